@@ -1,0 +1,57 @@
+package addadvert;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+
+import app.concurrent.c0_2;
+
+public final class AddAdvertArgs implements g1.e_2 {
+    public final String uidAdvert;
+
+    public AddAdvertArgs(String uidAdvert) {
+        this.uidAdvert = uidAdvert;
+    }
+
+    /**
+     * Builds args from a navigation bundle. The uidAdvert key must be present, or
+     * IllegalArgumentException is thrown. A key that is present but holds null still yields args
+     * with a null uidAdvert.
+     */
+    public static final AddAdvertArgs fromBundle(Bundle bundle) {
+        String str;
+        if (BundleExtKt.containsArgument(bundle, "bundle", AddAdvertArgs.class, "uidAdvert")) {
+            str = bundle.getString("uidAdvert");
+        } else {
+            throw new IllegalArgumentException("Required argument \"uidAdvert\" is missing and does not have an android:defaultValue");
+        }
+        return new AddAdvertArgs(str);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddAdvertArgs)) {
+            return false;
+        }
+        AddAdvertArgs that = (AddAdvertArgs) other;
+        if (!c0_2.c(this.uidAdvert, that.uidAdvert)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.uidAdvert;
+        // A null uidAdvert hashes to 0.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("AddAdvertFragmentArgs(uidAdvert="), uidAdvert, ')');
+    }
+}

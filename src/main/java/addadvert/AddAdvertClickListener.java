@@ -1,0 +1,53 @@
+package addadvert;
+
+import android.view.View;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
+
+import launcher.FragmentLaunchers;
+import navigation.ActionDirections;
+
+/**
+ * One listener class serves three buttons, and type selects the action. Any type other than 0 or 1
+ * launches fragment.launcher.
+ */
+public final class AddAdvertClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final AddAdvertFragment fragment;
+
+    /**
+     * Every branch stores the same fragment; only type differs.
+     */
+    public AddAdvertClickListener(AddAdvertFragment fragment, int type) {
+        switch (type) {
+            case 0:
+                this.fragment = fragment;
+                break;
+            case 1:
+                this.fragment = fragment;
+                break;
+            default:
+                this.fragment = fragment;
+        }
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+            case 0:
+                androidx.activity.k_2.g(fragment).o();
+                break;
+            case 1: {
+                // Opens the add-payment destination
+                ActionDirections directions = new ActionDirections(R.id.nav_add_payment);
+                androidx.activity.k_2.g(fragment).n(directions);
+                break;
+            }
+            default:
+                FragmentLaunchers.launch(fragment, fragment.launcher);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package addadvert;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.ralsafen.android.R;
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment$completeSetupAdvertInfo$1;
+import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$addUri$1;
+
+import java.util.List;
+
+import app.concurrent.c0_2;
+import util.ContextExtKt;
+import v1.ViewModelExtensions;
+
+/**
+ * One callback class serves two result launchers. Kind 0 handles picked media, and any other kind
+ * handles a returned location.
+ */
+public final class AdvertResultCallback implements ActivityResultCallback<Object> {
+    public final int kind;
+    public final AddAdvertFragment fragment;
+
+    public AdvertResultCallback(AddAdvertFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object object) {
+        switch (kind) {
+            case 0: {
+                ActivityResult result = (ActivityResult) object;
+                int resultCode = result.getResultCode();
+                // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored
+                // without a toast.
+                if (resultCode != -1) {
+                    if (resultCode == 0) {
+                        ContextExtKt.showToast(fragment, R.string.txt_operation_cancel);
+                    }
+                } else {
+                    // All uris picked in this result are handed to the view model as one list.
+                    List<Uri> uris = ContextExtKt.getSelectedUris(fragment, result.getData());
+                    MavericksViewModel model = fragment.getViewModel();
+                    model.f(new AddAdvertViewModel$addUri$1(uris));
+                }
+                break;
+            }
+            default: {
+                ActivityResult result = (ActivityResult) object;
+                // Only RESULT_OK with a non-null data intent is used; any other result leaves
+                // state untouched. A missing latitude or longitude extra becomes 0.0.
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
+                    if (data != null) {
+                        double latitude = data.getDoubleExtra("latitude", 0.0);
+                        Intent resultData = result.getData();
+                        c0_2.e(resultData);
+                        double longitude = resultData.getDoubleExtra("longitude", 0.0);
+                        ViewModelExtensions.withState(fragment.getViewModel(),
+                                new AddAdvertFragment$completeSetupAdvertInfo$1(latitude, longitude, fragment));
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package addadvert;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.ktx.AuthKt;
+import com.google.firebase.ktx.Firebase;
+
+import app.concurrent.c0_2;
+
+public final class FirebaseUserKt {
+    /**
+     * getCurrentUser returns null when nobody is signed in. That value goes to c0_2.e before
+     * getUid is called, and the uid goes to c0_2.f with message.
+     */
+    public static String getCurrentUserUid(Firebase firebase, String message) {
+        FirebaseUser currentUser = AuthKt.getAuth(firebase).getCurrentUser();
+        c0_2.e(currentUser);
+        String uid = currentUser.getUid();
+        c0_2.f(uid, message);
+        return uid;
+    }
+}

@@ -1,0 +1,61 @@
+package advert;
+
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+public final class NavDetailAdvertArgs implements o_2 {
+	public final String uidAdvert;
+	public final int actionId;
+
+	public NavDetailAdvertArgs(String uidAdvert) {
+		this.uidAdvert = uidAdvert;
+		this.actionId = R.id.nav_detail_advert;
+	}
+
+	/**
+	 * The bundle carries only uidAdvert under that key; actionId is returned separately by b().
+	 */
+	@Override
+	public Bundle a() {
+		Bundle bundle = new Bundle();
+		bundle.putString("uidAdvert", this.uidAdvert);
+		return bundle;
+	}
+
+	@Override
+	public int b() {
+		return this.actionId;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		// Equality and the hash use only uidAdvert; actionId is the same for every instance.
+		if (this == o) return true;
+		else {
+			if (!(o instanceof NavDetailAdvertArgs)) {
+				return false;
+			} else {
+				NavDetailAdvertArgs other = (NavDetailAdvertArgs) o;
+				return c0_2.c(this.uidAdvert, other.uidAdvert);
+			}
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		return this.uidAdvert.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return x_2.a(d_2.a("NavDetailAdvert(uidAdvert="),
+				this.uidAdvert, ')');
+	}
+}

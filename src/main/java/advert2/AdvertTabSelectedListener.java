@@ -1,0 +1,44 @@
+package advert2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralsafen.android.ui.adverts.AdvertFragment;
+
+import app.concurrent.Intrinsics;
+
+import reflect.KProperty;
+
+public final class AdvertTabSelectedListener implements TabLayout.d_2 {
+    public final AdvertFragment fragment;
+
+    public AdvertTabSelectedListener(AdvertFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+    }
+
+    // Reloads the adverts of the newly selected tab without a filter
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        KProperty[] properties = AdvertFragment.properties;
+        int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
+        // Tab 0 uses the default-argument helper. Tabs 1 and 2 pass -1, which is not a valid
+        // dialog item index. Positions above 2 change nothing.
+        if (selectedTabPosition == 0) {
+            AdvertFragment.filterAllAdverts$default(this.fragment, 0, 1);
+        } else if (selectedTabPosition == 1) {
+            this.fragment.filterPublicAdverts(-1);
+        } else {
+            if (selectedTabPosition != 2) {
+                return;
+            }
+            this.fragment.filterPrivateAdverts(-1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package advert2;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import app.concurrent.Intrinsics;
+
+import navigation.NavDirections;
+
+/**
+ * Directions to the advert detail screen, carrying the advert's uid.
+ */
+public final class NavDetailAdvertArgs implements NavDirections {
+    public final int actionId;
+    public final String uidAdvert;
+
+    public NavDetailAdvertArgs(String str) {
+        this.uidAdvert = str;
+        this.actionId = R.id.nav_detail_advert;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hashCode use only uidAdvert, because actionId is the same for every
+        // instance.
+        return (obj instanceof NavDetailAdvertArgs) && Intrinsics.areEqual(this.uidAdvert, ((NavDetailAdvertArgs) obj).uidAdvert);
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.uidAdvert.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("NavDetailAdvert(uidAdvert="), this.uidAdvert, ')');
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        // The destination reads the id back under the key "uidAdvert".
+        bundle.putString("uidAdvert", this.uidAdvert);
+        return bundle;
+    }
+}

@@ -1,0 +1,24 @@
+package app.advert.usecase;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import repository.CreditCostRepository;
+
+import app.flow.util.Flow;
+
+public final class SearchAdvertsUseCase extends FlowUseCase {
+    public final CreditCostRepository repository;
+
+    public SearchAdvertsUseCase(CreditCostRepository repository, kotlinx.coroutines.a_2 dispatcher) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+
+    @Override
+    public Flow execute(Object parameters) {
+        // The parameters must be the query String; any other non-null type throws
+        // ClassCastException.
+        String query = (String) parameters;
+        return repository.query(query);
+    }
+}

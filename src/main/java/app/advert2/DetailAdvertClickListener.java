@@ -1,0 +1,103 @@
+package app.advert2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Advert;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment$callAdvertiser$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment$setupViewClickListener$9$1;
+
+import java.util.List;
+
+import app.gallery.ImageGallery;
+
+import app.concurrent.c0_2;
+
+import v1.h_2;
+
+/**
+ * One class serves several views of the advert detail screen. caseIndex is fixed at construction
+ * and picks the action: 0 to 5 have their own branches, and any other value takes the default
+ * branch.
+ */
+public final class DetailAdvertClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final DetailAdvertFragment fragment;
+
+    public DetailAdvertClickListener(DetailAdvertFragment detailAdvertFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = detailAdvertFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
+                return;
+            case 1: {
+                // Open the advert editor
+                Advert advert = this.fragment.getBinding().advert;
+                c0_2.e(advert);
+                String uid = advert.getUid();
+                NavEditAction action = new NavEditAction(uid);
+                k_2.g(this.fragment).n(action);
+                return;
+            }
+            // The same advert is read from the binding twice, once for the link and once for the
+            // title.
+            case 2: {
+                // Share a text with the advert title and its link
+                Advert advert = this.fragment.getBinding().advert;
+                c0_2.e(advert);
+                // The advert uid is filled into the resource's format argument, so each link
+                // points at this advert.
+                String url = this.fragment.getString(R.string.txt_uri_detail_advert_generic, advert.getUid());
+                Advert sharedAdvert = this.fragment.getBinding().advert;
+                c0_2.e(sharedAdvert);
+                String text = this.fragment.getString(R.string.txt_discover, sharedAdvert.getTitle(), url);
+                Intent intent = new Intent();
+                // ACTION_SEND with a text/plain type lets the system chooser offer every app that
+                // accepts shared text. The chooser is given no title.
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", text);
+                intent.setType("text/plain");
+                this.fragment.startActivity(Intent.createChooser(intent, null));
+                return;
+            }
+            case 3:
+                k_2.g(this.fragment).o();
+                return;
+            case 4: {
+                // Open the advertiser's profile
+                Advert advert = this.fragment.getBinding().advert;
+                c0_2.e(advert);
+                String uidAdvertiser = advert.getUidAdvertiser();
+                // membershipType is the two-character text of a pair of quote marks, not an empty
+                // string.
+                NavDetailAdvertiserAction action = new NavDetailAdvertiserAction(uidAdvertiser, false, "\"\"");
+                k_2.g(this.fragment).n(action);
+                return;
+            }
+            // Unlike the other branches, a null advert or a null image list makes the tap do
+            // nothing.
+            case 5: {
+                Advert advert = this.fragment.getBinding().advert;
+                if (advert != null) {
+                    List<String> images = advert.getImages();
+                    if (images != null) {
+                        ImageGallery.show(this.fragment, images, 0, 2);
+                    }
+                }
+                return;
+            }
+            default:
+                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.advert2;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.ralsafen.android.domain.entity.Advert;
+import com.ralsafen.android.domain.entity.User;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$addFavoriteAdvert$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$dislikeAdvert$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$likeAdvert$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$removeFavoriteAdvert$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$removeFavoriteAdvert$2;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$subscribeToAdvert$1;
+import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$unsubscribeFromAdvert$1;
+import com.ralsafen.android.ui.userinfo.UserInfoFragment;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel$followUser$1;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel$subscribeToAdvertiser$1;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unfollowUser$1;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unsubscribeFromAdvertiser$1;
+
+import app.concurrent.f_2;
+
+/**
+ * Reacts to checked changes on MaterialButtons for both the advert detail screen (kinds 0 and 1)
+ * and the user info screen (any other kind). The type of target must match the kind, or the cast
+ * in the matching branch throws ClassCastException.
+ */
+public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DetailAdvertToggleListener(DetailAdvertFragment fragment, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+    }
+
+    /**
+     * The user info screen always gets kind 2, so its toggles reach the default branch.
+     */
+    public DetailAdvertToggleListener(UserInfoFragment fragment) {
+        this.kind = 2;
+        this.target = fragment;
+    }
+
+    /**
+     * checked is the button's new state: true leads to like, favorite or follow, and false to the
+     * reverse.
+     */
+    @Override
+    public final void a(MaterialButton materialButton, boolean checked) {
+        switch (this.kind) {
+            case 0: {
+                // Like or dislike the advert
+                DetailAdvertFragment fragment = (DetailAdvertFragment) this.target;
+                Advert advert = fragment.getBinding().advert;
+                // With no advert bound yet, the button still changes state but no request is made,
+                // so the two can drift apart.
+                if (advert != null) {
+                    DetailAdvertViewModel viewModel = fragment.getViewModel();
+                    if (checked) {
+                        f_2.b(viewModel.c, null, null, new DetailAdvertViewModel$likeAdvert$1(viewModel, advert, null), 3,
+                                null);
+                    } else {
+                        f_2.b(viewModel.c, null, null, new DetailAdvertViewModel$dislikeAdvert$1(viewModel, advert, null),
+                                3, null);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                // Add or remove the advert from favorites and (un)subscribe to it
+                DetailAdvertFragment fragment = (DetailAdvertFragment) this.target;
+                Advert advert = fragment.getBinding().advert;
+                if (advert != null) {
+                    // Favorite and subscription are requested through two separate calls, and
+                    // nothing here makes one depend on the other.
+                    if (checked) {
+                        DetailAdvertViewModel viewModel = fragment.getViewModel();
+                        f_2.b(viewModel.c, null, null,
+                                new DetailAdvertViewModel$addFavoriteAdvert$1(viewModel, advert, null), 3, null);
+                        MavericksViewModel model = fragment.getViewModel();
+                        f_2.b(model.c, null, null, new DetailAdvertViewModel$subscribeToAdvert$1(advert, null), 3,
+                                null);
+                    } else {
+                        DetailAdvertViewModel viewModel = fragment.getViewModel();
+                        // Removing a favorite goes through MavericksViewModel.a with an extra
+                        // argument, unlike every other action here. Only the unsubscribe call
+                        // after it uses f_2.b.
+                        MavericksViewModel.a(viewModel,
+                                new DetailAdvertViewModel$removeFavoriteAdvert$1(viewModel, advert, null), null, null,
+                                DetailAdvertViewModel$removeFavoriteAdvert$2.h, 3, null);
+                        MavericksViewModel model = fragment.getViewModel();
+                        f_2.b(model.c, null, null, new DetailAdvertViewModel$unsubscribeFromAdvert$1(advert, null), 3,
+                                null);
+                    }
+                }
+                return;
+            }
+            // Any kind other than 0 or 1 lands here, so target must be a UserInfoFragment.
+            default: {
+                // Follow or unfollow the user and (un)subscribe to the advertiser
+                UserInfoFragment fragment = (UserInfoFragment) this.target;
+                User user = fragment.getBinding().user;
+                // With no user bound yet, the button still changes state but neither follow nor
+                // subscription is requested.
+                if (user != null) {
+                    if (checked) {
+                        UserInfoViewModel viewModel = fragment.getViewModel();
+                        f_2.b(viewModel.c, null, null, new UserInfoViewModel$followUser$1(viewModel, user, null), 3,
+                                null);
+                        MavericksViewModel model = fragment.getViewModel();
+                        f_2.b(model.c, null, null, new UserInfoViewModel$subscribeToAdvertiser$1(user, null), 3, null);
+                    } else {
+                        UserInfoViewModel viewModel = fragment.getViewModel();
+                        f_2.b(viewModel.c, null, null, new UserInfoViewModel$unfollowUser$1(viewModel, user, null), 3,
+                                null);
+                        MavericksViewModel model = fragment.getViewModel();
+                        f_2.b(model.c, null, null, new UserInfoViewModel$unsubscribeFromAdvertiser$1(user, null), 3,
+                                null);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

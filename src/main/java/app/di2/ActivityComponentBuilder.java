@@ -1,0 +1,21 @@
+package app.di2;
+
+import android.app.Activity;
+
+import builders.ActivityBuilder;
+
+/**
+ * Holds the parents for building an activity component. activity starts null, and the module
+ * argument is not kept.
+ */
+public final class ActivityComponentBuilder implements ActivityBuilder {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public Activity activity;
+
+    public ActivityComponentBuilder(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityModule module) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

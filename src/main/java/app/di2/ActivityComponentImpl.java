@@ -1,0 +1,77 @@
+package app.di2;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.SingletonImmutableSet;
+import com.ralsafen.android.ui.auth.AuthActivity;
+import com.ralsafen.android.ui.main.MainActivity;
+import com.ralsafen.android.ui.splash.SplashActivity;
+
+import java.util.Objects;
+
+import app.lock.base.PinGuardActivity;
+import appcontext.AppContexts;
+import builders.FragmentBuilder;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Injects preferences into activities and builds the view model factory and fragment builders.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl self = this;
+
+    public ActivityComponentImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Builds a new holder on every call, with a single allowed view model name.
+     */
+    @Override
+    public ViewModelFactories.FactoryHolder getViewModelFactory() {
+        Application application = AppContexts.getApplication(this.singletonComponent.appModule.application);
+        // A null application throws a NullPointerException here with this message.
+        Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        int unusedSize = ImmutableSet.j;
+        // The name in this set must match the key in SplashViewModelComponent.getViewModelMap. The
+        // builder gets no module (null).
+        return new ViewModelFactories.FactoryHolder(application, new SingletonImmutableSet<>("com.ralsafen.android.ui.splash.SplashViewModel"), new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent, null));
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity instance) {
+        instance.sharedPreferences = this.singletonComponent.providePreferences();
+    }
+
+    /**
+     * AuthActivity, MainActivity and PinGuardActivity all get preferences from the singleton
+     * component. PinGuardActivity's field is named prefs.
+     */
+    @Override
+    public void inject(AuthActivity instance) {
+        instance.sharedPreferences = this.singletonComponent.providePreferences();
+    }
+	
+    @Override
+    public void injectActivity(PinGuardActivity instance) {
+        instance.prefs = this.singletonComponent.providePreferences();
+    }
+
+    @Override
+    public void inject(SplashActivity instance) {
+        // Nothing to inject.
+    }
+
+    /**
+     * Each call returns a new builder that shares this activity component and its parents.
+     */
+    @Override
+    public FragmentBuilder f() {
+        return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, self, null);
+    }
+}

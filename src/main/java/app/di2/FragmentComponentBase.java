@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.core.supplier.ComponentProvider;
+import app.establishment.EstablishmentFragmentInjector;
+import app.home.HomeFragmentInjector;
+import app.fenleza.FenleZaInjector;
+import app.profile.support.ProfileInjector;
+import app.promotions.PromotionsInjector;
+import app.ui.common.CategoryFragmentInjector;
+import app.ui.shared.FavoritesFragmentInjector;
+import app.ui.subcategory.DetailSubCategoryEstablishInjector;
+import advert2.AdvertFragmentInjector;
+import ui.event.EventFragmentInjector;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Joins every fragment injector interface, so one fragment component type can inject each listed
+ * fragment. It also joins the view model factory entry, which FragmentComponentImpl serves by
+ * delegating to the activity.
+ */
+public abstract class FragmentComponentBase implements
+        AdvertFragmentInjector,
+        CategoryFragmentInjector,
+        DetailSubCategoryEstablishInjector,
+        EstablishmentFragmentInjector,
+        EventFragmentInjector,
+        FavoritesFragmentInjector,
+        HomeFragmentInjector,
+        FenleZaInjector,
+        ProfileInjector,
+        PromotionsInjector,
+        ViewModelFactories.FragmentEntry,
+        ComponentProvider {
+}

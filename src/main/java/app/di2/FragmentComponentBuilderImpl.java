@@ -1,0 +1,23 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentBuilder;
+
+/**
+ * Carries the three parent components for fragment components. fragment starts null, and the
+ * module argument is not kept.
+ */
+public final class FragmentComponentBuilderImpl implements FragmentBuilder {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public Fragment fragment;
+
+    public FragmentComponentBuilderImpl(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, FragmentModule module) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import android.app.Service;
+
+import builders.ServiceBuilder;
+
+/**
+ * Keeps only the singleton component. The module argument is not stored, and service starts null.
+ */
+public final class ServiceComponentImpl implements ServiceBuilder {
+    public final AppComponent singletonComponent;
+    public Service service;
+
+    public ServiceComponentImpl(AppComponent singletonComponent, ApplicationModule module) {
+        this.singletonComponent = singletonComponent;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import builders.ViewModelBuilder;
+
+/**
+ * Holds the parents for building a view model component. savedStateHandle starts null, and the
+ * module argument is not kept.
+ */
+public final class ViewModelComponentBuilder implements ViewModelBuilder {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public androidx.lifecycle.d0_2 savedStateHandle;
+
+    public ViewModelComponentBuilder(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateModule module) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

@@ -1,0 +1,201 @@
+package app.epoxy.models;
+
+import android.location.Location;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Establishment;
+
+/**
+ * Binds a long-click listener, a click listener, an Establishment and a Location into
+ * R.layout.item_establishment_full through the builder.
+ */
+public class EstablishmentFullBindingModel
+    extends com.airbnb.epoxy.k_2
+    implements com.airbnb.epoxy.z_2,
+        EstablishmentFullBindingModelBuilder {
+
+  public View.OnLongClickListener onLongClickListener;
+
+  public View.OnClickListener clickListener;
+
+  public Establishment establishment;
+
+  public Location location;
+
+  @Override
+  public EstablishmentFullBindingModelBuilder setOnLongClickListener(
+      View.OnLongClickListener onLongClickListener) {
+    // Every field setter calls q() before assigning and returns this for chaining. setId hands the
+    // key to m() instead.
+    q();
+    this.onLongClickListener = onLongClickListener;
+    return this;
+  }
+
+  @Override
+  public EstablishmentFullBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
+    q();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  @Override
+  public EstablishmentFullBindingModelBuilder setEstablishment(Establishment establishment) {
+    q();
+    this.establishment = establishment;
+    return this;
+  }
+
+  @Override
+  public EstablishmentFullBindingModelBuilder setLocation(Location location) {
+    q();
+    this.location = location;
+    return this;
+  }
+
+  @Override
+  public EstablishmentFullBindingModelBuilder setId(CharSequence key) {
+    m(key);
+    return this;
+  }
+
+  @Override
+  public void a(Object viewHolder,
+      int position) {
+    u("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void b(com.airbnb.epoxy.y_2 holder,
+      Object dataBinding, int position) {
+    u("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void c(com.airbnb.epoxy.q_2 controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public com.airbnb.epoxy.v_2 l(long id) {
+    super.l(id);
+    return this;
+  }
+
+  @Override
+  public void t(Object object) {
+    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  }
+
+  @Override
+  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
+    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
+  }
+
+  @Override
+  public void A(ViewDataBinding binding) {
+    // The four ids (28, 5, 8, 26) must each match the one B uses for the same field. The first
+    // false result throws, so the variables after it are not bound.
+    if (!binding.t(28, onLongClickListener)) {
+      throw new IllegalStateException("The attribute onLongClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.t(5, clickListener)) {
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.t(8, establishment)) {
+      throw new IllegalStateException("The attribute establishment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.t(26, location)) {
+      throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+    // A previous model of another type gives no baseline, so all four variables are bound again.
+    if (!(previousModel instanceof EstablishmentFullBindingModel)) {
+      A(binding);
+      return;
+    }
+
+    EstablishmentFullBindingModel that = (EstablishmentFullBindingModel) previousModel;
+    // Listeners are compared only by presence, not by identity
+    if ((onLongClickListener == null) != (that.onLongClickListener == null)) {
+      binding.t(28, onLongClickListener);
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.t(5, clickListener);
+    }
+    // Data fields are rebound only when they differ, and two nulls count as equal.
+    if ((establishment != null ? !establishment.equals(that.establishment) : that.establishment != null)) {
+      binding.t(8, establishment);
+    }
+    if ((location != null ? !location.equals(that.location) : that.location != null)) {
+      binding.t(26, location);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof EstablishmentFullBindingModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    EstablishmentFullBindingModel that = (EstablishmentFullBindingModel) o;
+    if ((onLongClickListener == null) != (that.onLongClickListener == null)) {
+      return false;
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    if ((establishment != null ? !establishment.equals(that.establishment) : that.establishment != null)) {
+      return false;
+    }
+    if ((location != null ? !location.equals(that.location) : that.location != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (0);
+    result = 31 * result + (0);
+    result = 31 * result + (0);
+    result = 31 * result + (0);
+    // Each listener adds 1 or 0, so hashes agree with the presence-only equals. With only the
+    // click listener set and super.hashCode() of h, the result is h * 31^8 + 961, and 31^8 wraps
+    // in int arithmetic.
+    result = 31 * result + (onLongClickListener != null ? 1 : 0);
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (establishment != null ? establishment.hashCode() : 0);
+    result = 31 * result + (location != null ? location.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public int i() {
+    return R.layout.item_establishment_full;
+  }
+
+  @Override
+  public String toString() {
+    // Listeners print through their own toString, and unset fields print as null.
+    return "EstablishmentFullBindingModel_{"
+        + "onLongClickListener=" + onLongClickListener
+        + ", clickListener=" + clickListener
+        + ", establishment=" + establishment
+        + ", location=" + location
+        + "}" + super.toString();
+  }
+}

@@ -1,0 +1,24 @@
+package app.group.usecase;
+
+import com.ralsafen.android.util.usecase.CoroutineUseCase;
+
+import kotlinx.coroutines.a_2;
+import users.UserRepository;
+import xh.c_2;
+
+public final class CreateGroupUseCase extends CoroutineUseCase {
+    public final UserRepository repository;
+
+    public CreateGroupUseCase(
+            UserRepository repository,
+            a_2 coroutineDispatcher
+    ) {
+        super(coroutineDispatcher);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object parameters, c_2 continuation) {
+        return repository.createGroup(continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.group.usecase;
+
+import com.ralsafen.android.util.usecase.CoroutineUseCase;
+
+import kotlinx.coroutines.a_2;
+import users.UserRepository;
+import xh.c_2;
+
+public final class LeaveGroupUseCase extends CoroutineUseCase {
+    public final UserRepository repository;
+
+    public LeaveGroupUseCase(
+            UserRepository repository,
+            a_2 coroutineDispatcher
+    ) {
+        super(coroutineDispatcher);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object parameters, c_2 continuation) {
+        // parameters must be a String or null; other types throw ClassCastException.
+        String groupId = (String) parameters;
+        return repository.leaveGroup(groupId, continuation);
+    }
+}

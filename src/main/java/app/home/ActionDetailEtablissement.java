@@ -1,0 +1,63 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Carries one establishment id to the action_detail_etablissement destination.
+ */
+public final class ActionDetailEtablissement implements o_2 {
+
+    public final String uidEstablishment;
+
+    public final int actionId = R.id.action_detail_etablissement;
+
+    public ActionDetailEtablissement(String uidEstablishment) {
+        this.uidEstablishment = uidEstablishment;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The bundle key is the literal "uidEstablishment"; the receiving side must read that
+        // exact key.
+        bundle.putString("uidEstablishment", this.uidEstablishment);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    /**
+     * Only uidEstablishment is compared; actionId is the same constant in every instance.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ActionDetailEtablissement)) {
+                return false;
+            }
+            ActionDetailEtablissement actionDetailEtablissement = (ActionDetailEtablissement) obj;
+            if (!c0_2.c(this.uidEstablishment, actionDetailEtablissement.uidEstablishment)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hashes only uidEstablishment, the same field that equals compares.
+        return this.uidEstablishment.hashCode();
+    }
+
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("ActionDetailEtablissement(uidEstablishment="), this.uidEstablishment, ')');
+    }
+}

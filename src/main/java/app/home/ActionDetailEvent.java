@@ -1,0 +1,62 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Carries one event id to the action_detail_event destination.
+ */
+public final class ActionDetailEvent implements o_2 {
+
+    public final String uidEvent;
+
+    public final int actionId = R.id.action_detail_event;
+
+    public ActionDetailEvent(String uidEvent) {
+        this.uidEvent = uidEvent;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The bundle key is the literal "uidEvent"; the receiving side must read that exact key.
+        bundle.putString("uidEvent", this.uidEvent);
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    /**
+     * Only uidEvent is compared; actionId is the same constant in every instance.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ActionDetailEvent)) {
+                return false;
+            }
+            ActionDetailEvent actionDetailEvent = (ActionDetailEvent) obj;
+            if (!c0_2.c(this.uidEvent, actionDetailEvent.uidEvent)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hashes only uidEvent, the same field that equals compares.
+        return this.uidEvent.hashCode();
+    }
+
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("ActionDetailEvent(uidEvent="), this.uidEvent, ')');
+    }
+}

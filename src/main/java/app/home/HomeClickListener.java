@@ -1,0 +1,88 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.ui.home.HomeFragment;
+
+import app.concurrent.c0_2;
+
+import advert2.FilterDialogClickListener;
+
+/**
+ * One listener class for several home buttons; which chooses the action taken on click.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int which;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens all promotions, 1 events, 2 the filter dialog, 3 city editing, 4 all adverts;
+        // any other value opens establishments.
+        switch (this.which) {
+            case 0: {
+                HomeFragment homeFragment = this.fragment;
+                ji.i_2[] properties = HomeFragment.delegatedProperties;
+                c0_2.g(homeFragment, "this$0");
+                g1.a_2 navAction = new g1.a_2(R.id.action_all_promotions);
+                k_2.g(homeFragment).n(navAction);
+                return;
+            }
+            case 1: {
+                HomeFragment homeFragment = this.fragment;
+                ji.i_2[] properties = HomeFragment.delegatedProperties;
+                c0_2.g(homeFragment, "this$0");
+                g1.a_2 navAction = new g1.a_2(R.id.action_to_event);
+                k_2.g(homeFragment).n(navAction);
+                return;
+            }
+            case 2: {
+                HomeFragment homeFragment = this.fragment;
+                ji.i_2[] properties = HomeFragment.delegatedProperties;
+                c0_2.g(homeFragment, "this$0");
+                // The saved filter index under key_filter_home, falling back to 0, picks the
+                // preselected entry of filters_arrays.
+                int checkedItem = homeFragment.getPreferences().getInt(homeFragment.getString(R.string.key_filter_home), 0);
+                h8.b_2 dialogBuilder = new h8.b_2(homeFragment.requireContext());
+                dialogBuilder.g(R.string.btn_filter);
+                // The click handler is built with homeFragment, so the choice is handled by that
+                // fragment.
+                dialogBuilder.f(R.array.filters_arrays, checkedItem, new FilterDialogClickListener(homeFragment));
+                dialogBuilder.b();
+                return;
+            }
+            case 3: {
+                HomeFragment homeFragment = this.fragment;
+                ji.i_2[] properties = HomeFragment.delegatedProperties;
+                c0_2.g(homeFragment, "this$0");
+                g1.a_2 navAction = new g1.a_2(R.id.action_dashboardFragment_to_editCityFragment);
+                k_2.g(homeFragment).n(navAction);
+                return;
+            }
+            case 4: {
+                HomeFragment homeFragment = this.fragment;
+                ji.i_2[] properties = HomeFragment.delegatedProperties;
+                c0_2.g(homeFragment, "this$0");
+                g1.a_2 navAction = new g1.a_2(R.id.action_all_adverts);
+                k_2.g(homeFragment).n(navAction);
+                return;
+            }
+            // Every value outside 0 to 4 ends up here, so an unknown index opens establishments
+            // instead of failing.
+            default:
+                HomeFragment homeFragment = this.fragment;
+                c0_2.g(homeFragment, "this$0");
+                g1.a_2 navAction = new g1.a_2(R.id.action_to_establishment);
+                k_2.g(homeFragment).n(navAction);
+                return;
+        }
+    }
+
+    public HomeClickListener(HomeFragment homeFragment, int which) {
+        this.which = which;
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,116 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.k0_2;
+
+import com.ralsafen.android.ui.home.HomeFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.core.supplier.b_2;
+
+/**
+ * Base fragment that wraps its context and inflater and injects a HomeFragment once, on attach.
+ */
+public abstract class InjectableFragment extends Fragment implements b_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public InjectableFragment() {
+    }
+
+    public InjectableFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on a volatile field creates componentManager at most once, even
+        // with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    /**
+     * Views inflated by this fragment get a context tied to the fragment, not just the activity.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public void inject() {
+        // The flag is set first, so a second onAttach never injects again.
+        if (!injected) {
+            injected = true;
+            // Casting this to HomeFragment means only HomeFragment can take this path.
+            HomeFragmentInjector injector = (HomeFragmentInjector) c();
+            injector.inject((HomeFragment) this);
+        }
+    }
+
+    private void initContext() {
+        // Built once; every later attach reuses the first wrapper.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = df.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless contextInjected was set during an earlier
+        // initContext.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public k0_2.b_2 getDefaultViewModelProviderFactory() {
+        return gf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, when no wrapper exists yet; the message covers
+        // a later attach to a different activity.
+        ef.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+}

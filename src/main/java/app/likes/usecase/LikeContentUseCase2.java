@@ -1,0 +1,29 @@
+package app.likes.usecase;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import app.flow.util.Flow;
+
+import kotlinx.coroutines.a_2;
+
+import repository.VueContentRepository;
+
+public final class LikeContentUseCase2 extends FlowUseCase {
+    public final VueContentRepository repository;
+
+    public LikeContentUseCase2(final a_2 bgDispatcher,
+                               final VueContentRepository repository) {
+        super(bgDispatcher);
+        this.repository = repository;
+    }
+
+    /**
+     * Returns VueContentRepository's content flow for the id, not a list of likes.
+     */
+    @Override
+    public Flow execute(Object parameters) {
+        // parameters must be a String content id, otherwise this cast throws ClassCastException.
+        String contentId = (String)parameters;
+        return this.repository.fetchContent(contentId);
+    }
+}

@@ -1,0 +1,88 @@
+package app.profile.support;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import advert.FindFavoriteAdvertAsyncUseCase;
+import establishment.FindFavoriteEstablishmentAsyncUseCase;
+import event.FindFavoriteEventAsyncUseCase;
+import intrinsics.RuntimeChecks;
+import markers.ConstructorMarker;
+import mavericks.ViewModelCreationContext;
+import mavericks.ViewModelFactory;
+import promotion.FindFavoritePromotionAsyncUseCase;
+import user.GetFollowingAsyncUseCase;
+import user.GetUserUseCase;
+import ui.viewmodel.ViewModelClassHolder;
+
+/**
+ * Mavericks view model for the profile screen, holding the user, following and four
+ * favorite-lookup use cases.
+ */
+public final class ProfileViewModel extends MavericksViewModel<ProfileViewState> {
+    public final GetUserUseCase getUserUseCase;
+    public final GetFollowingAsyncUseCase getFollowingUseCase;
+    public final FindFavoriteAdvertAsyncUseCase findFavoriteAdvertUseCase;
+    public final FindFavoriteEstablishmentAsyncUseCase findFavoriteEstablishmentUseCase;
+    public final FindFavoriteEventAsyncUseCase findFavoriteEventUseCase;
+    public final FindFavoritePromotionAsyncUseCase findFavoritePromotionUseCase;
+
+    static {
+        new ProfileViewModelFactory(null);
+    }
+
+    public ProfileViewModel(ProfileViewState initialState, GetUserUseCase getUserUseCase, GetFollowingAsyncUseCase getFollowingAsyncUseCase, FindFavoriteAdvertAsyncUseCase findFavoriteAdvertAsyncUseCase, FindFavoriteEstablishmentAsyncUseCase findFavoriteEstablishmentAsyncUseCase, FindFavoriteEventAsyncUseCase findFavoriteEventAsyncUseCase, FindFavoritePromotionAsyncUseCase findFavoritePromotionAsyncUseCase) {
+        // All seven arguments are checked before the superclass receives the initial state. A null
+        // argument fails with its parameter name.
+        RuntimeChecks.checkNotNullParameter(initialState, "initialState");
+        RuntimeChecks.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+        RuntimeChecks.checkNotNullParameter(getFollowingAsyncUseCase, "getFollowingAsyncUseCase");
+        RuntimeChecks.checkNotNullParameter(findFavoriteAdvertAsyncUseCase, "findFavoriteAdvertAsyncUseCase");
+        RuntimeChecks.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
+        RuntimeChecks.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
+        RuntimeChecks.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
+        super(initialState);
+        this.getUserUseCase = getUserUseCase;
+        this.getFollowingUseCase = getFollowingAsyncUseCase;
+        this.findFavoriteAdvertUseCase = findFavoriteAdvertAsyncUseCase;
+        this.findFavoriteEstablishmentUseCase = findFavoriteEstablishmentAsyncUseCase;
+        this.findFavoriteEventUseCase = findFavoriteEventAsyncUseCase;
+        this.findFavoritePromotionUseCase = findFavoritePromotionAsyncUseCase;
+    }
+
+    /**
+     * Factory used by Mavericks. Both creation and the initial state are delegated to a holder
+     * keyed on ProfileViewModel.class.
+     */
+    public static final class ProfileViewModelFactory implements ViewModelFactory<ProfileViewModel, ProfileViewState> {
+        public final ViewModelClassHolder<ProfileViewModel, ProfileViewState> delegate;
+
+        public ProfileViewModelFactory() {
+            this.delegate = new ViewModelClassHolder<>(ProfileViewModel.class);
+        }
+
+        /**
+         * The marker argument is ignored and only gives this constructor a distinct signature.
+         */
+        public ProfileViewModelFactory(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Both arguments must be non-null. The holder builds the instance from the context and
+         * state.
+         */
+        public ProfileViewModel create(ViewModelCreationContext viewModelContext, ProfileViewState state) {
+            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
+            RuntimeChecks.checkNotNullParameter(state, "state");
+            return this.delegate.create(viewModelContext, state);
+        }
+
+        /**
+         * The initial state comes from the holder, not from defaults written here.
+         */
+        public ProfileViewState initialState(ViewModelCreationContext viewModelContext) {
+            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
+            return this.delegate.initialState(viewModelContext);
+        }
+    }
+}

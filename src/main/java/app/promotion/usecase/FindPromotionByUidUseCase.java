@@ -1,0 +1,24 @@
+package app.promotion.usecase;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import repository.PromotionRepository;
+
+/**
+ * Stream use case for the promotion with the given uid String.
+ */
+public final class FindPromotionByUidUseCase extends FlowUseCase {
+    public final PromotionRepository repository;
+
+    public FindPromotionByUidUseCase(kotlinx.coroutines.a_2 injectionContext, PromotionRepository repository) {
+        super(injectionContext);
+        this.repository = repository;
+    }
+
+    @Override
+    public pi.c_2 execute(Object parameters) {
+        // Non-String parameters throw ClassCastException; null reaches the repository unchanged.
+        String str = (String) parameters;
+        return this.repository.findPromotionByUid(str);
+    }
+}

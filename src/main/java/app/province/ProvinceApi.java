@@ -1,0 +1,16 @@
+package app.province;
+
+import com.ralsafen.android.domain.entity.Province;
+
+import java.util.List;
+
+import app.ui.binding.Result2;
+
+import app.flow.util.c_2;
+
+/**
+ * Takes one string and yields the Province list wrapped in Result2.
+ */
+public interface ProvinceApi {
+    c_2<Result2<List<Province>>> getProvinces(String str);
+}

@@ -1,0 +1,110 @@
+package app.repository.bridge;
+
+import android.net.Uri;
+
+import app.ui.binding.Result2;
+import app.flow.util.Flow;
+import repository.AdvertRepository;
+
+import com.ralsafen.android.domain.entity.Advert;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Adapts advert.AdvertRepository to the repository interface. Every method forwards to dataSource,
+ * some to a method with another name.
+ */
+public final class AdvertDelegate implements AdvertRepository {
+    public final advert.AdvertRepository dataSource;
+
+    public AdvertDelegate(advert.AdvertRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<List<Advert>>> getAdverts() {
+        return dataSource.getAdverts();
+    }
+
+    @Override
+    public Flow<Result2<List<Advert>>> getAdvertsByCategory(String category) {
+        // The category is passed as the search query of searchAdverts.
+        return dataSource.searchAdverts(category);
+    }
+
+    @Override
+    public Flow<Result2<Advert>> getAdvert(String advertId) {
+        return dataSource.getAdvert(advertId);
+    }
+
+    @Override
+    public Object uploadImage(Uri imageUri, Continuation<? super String> continuation) {
+        // Returns the data source's result as is, which may be COROUTINE_SUSPENDED rather than a
+        // String.
+        return dataSource.uploadImage(imageUri, continuation);
+    }
+
+    @Override
+    public Flow<Result2<List<Advert>>> getAdvertsByEstablishment(String establishmentId) {
+        // Adverts for an establishment are looked up by passing the establishment id as the user
+        // id.
+        return dataSource.getAdvertsByUser(establishmentId);
+    }
+
+    @Override
+    public Object saveAdvert(Advert advert, Continuation<? super Unit> continuation) {
+        // COROUTINE_SUSPENDED passes through so the caller suspends and resumes via the
+        // continuation; any other return is replaced by Unit.INSTANCE.
+        Object unit = dataSource.saveAdvert(advert, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object fetchAdverts(String question, Continuation<? super List<Advert>> continuation) {
+        return dataSource.fetchAdverts(question, continuation);
+    }
+
+    @Override
+    public Object deleteAdvert(Advert advert, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.deleteAdvert(advert, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateAdvert(Pair<String, Advert> kyAdvent, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.updateAdvert(kyAdvent, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object addAdvert(Advert advert, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.addAdvert(advert, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateAdvertStatus(Pair<String, Advert> kyAdvert, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.updateAdvertStatus(kyAdvert, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+}

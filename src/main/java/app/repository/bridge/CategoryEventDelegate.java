@@ -1,0 +1,27 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import app.category.CategoryEventsSource;
+import app.flow.util.Flow;
+import repository.CategoryEventRepository;
+
+import com.ralsafen.android.domain.entity.CategoryEvent;
+
+import java.util.List;
+
+/**
+ * Maps getCategoryEvents onto observeCategoryEvents; the Flow is passed through without caching or
+ * transformation.
+ */
+public final class CategoryEventDelegate implements CategoryEventRepository {
+    public final CategoryEventsSource dataSource;
+
+    public CategoryEventDelegate(CategoryEventsSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<List<CategoryEvent>>> getCategoryEvents() {
+        return dataSource.observeCategoryEvents();
+    }
+}

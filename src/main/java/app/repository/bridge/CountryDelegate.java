@@ -1,0 +1,26 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import country.CountryRepository;
+import app.flow.util.Flow;
+
+import com.ralsafen.android.domain.entity.Country;
+
+import java.util.List;
+
+/**
+ * Bridges country.CountryRepository to repository.CountryRepository, two interfaces with the same
+ * simple name; calls pass straight through.
+ */
+public final class CountryDelegate implements repository.CountryRepository {
+    public final CountryRepository dataSource;
+
+    public CountryDelegate(CountryRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<List<Country>>> getCountries() {
+        return dataSource.getCountries();
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import app.credit.CreditCostSource;
+import app.flow.util.Flow;
+import repository.CreditCostRepository;
+
+import com.ralsafen.android.domain.entity.CreditCost;
+
+/**
+ * Looks up the cost for one credit cost type; the type string reaches fetchCreditCost unchanged.
+ */
+public final class CreditCostDelegate implements CreditCostRepository {
+    public final CreditCostSource dataSource;
+
+    public CreditCostDelegate(CreditCostSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<CreditCost>> getCreditCost(
+            String creditCostType
+    ) {
+        return dataSource.fetchCreditCost(creditCostType);
+    }
+}

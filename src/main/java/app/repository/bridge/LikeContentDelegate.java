@@ -1,0 +1,60 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import app.flow.util.Flow;
+import app.likes.LikeRepository;
+import repository.LikeContentRepository;
+
+import com.ralsafen.android.domain.entity.LikeContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Adapts app.likes.LikeRepository to LikeContentRepository; reads are flows, writes are
+ * suspending.
+ */
+public final class LikeContentDelegate implements LikeContentRepository {
+    public final LikeRepository dataSource;
+
+    public LikeContentDelegate(LikeRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<List<LikeContent>>> getLikeContents(String contentIds) {
+        // contentIds is one string, forwarded unchanged to fetchLikes.
+        return dataSource.fetchLikes(contentIds);
+    }
+
+    @Override
+    public Object addLike(LikeContent likeContent,
+                                               Continuation<? super Unit> continuation) {
+        // COROUTINE_SUSPENDED passes through so the caller waits; a completed add always reports
+        // Unit.INSTANCE.
+        Object unit = dataSource.addLike(likeContent, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow<Result2<List<LikeContent>>> getLikesByUser(String query) {
+        // The user query goes to observeLikes as given.
+        return dataSource.observeLikes(query);
+    }
+
+    @Override
+    public Object removeLike(LikeContent likeContent,
+                                                  Continuation<? super Unit> continuation) {
+        Object unit = dataSource.removeLike(likeContent, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+}

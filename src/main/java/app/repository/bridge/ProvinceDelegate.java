@@ -1,0 +1,26 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import app.flow.util.Flow;
+import app.province.ProvinceApi;
+import repository.ProvinceRepository;
+
+import com.ralsafen.android.domain.entity.Province;
+
+import java.util.List;
+
+/**
+ * Forwards province lookup by country id to ProvinceApi; the returned Flow is not wrapped.
+ */
+public final class ProvinceDelegate implements ProvinceRepository {
+    public final ProvinceApi dataSource;
+
+    public ProvinceDelegate(ProvinceApi dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Flow<Result2<List<Province>>> getProvinces(String countryId) {
+        return dataSource.getProvinces(countryId);
+    }
+}

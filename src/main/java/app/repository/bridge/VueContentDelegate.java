@@ -1,0 +1,41 @@
+package app.repository.bridge;
+
+import app.ui.binding.Result2;
+import app.flow.util.Flow;
+import repository.VueContentRepository;
+
+import com.ralsafen.android.domain.entity.VueContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Adapts vue.VueContentRepository; posting is suspending and listing is a Flow from
+ * observeContents.
+ */
+public final class VueContentDelegate implements VueContentRepository {
+    public final vue.VueContentRepository dataSource;
+
+    public VueContentDelegate(vue.VueContentRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Object postContent(VueContent vueContent, Continuation<? super Unit> continuation) {
+        // Keeps COROUTINE_SUSPENDED intact so the caller suspends; a finished post always yields
+        // Unit.INSTANCE.
+        Object unit = dataSource.postContent(vueContent, continuation);
+        if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return unit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow<Result2<List<VueContent>>> getVueContents(String query) {
+        return dataSource.observeContents(query);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.common;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.NavDirections;
+
+import app.concurrent.Intrinsics;
+
+/**
+ * These are navigation directions to R.id.action_detail_category carrying one uid. The action id
+ * is constant, so equality and hashing use the uid alone.
+ */
+public final class ActionDetailCategory implements NavDirections {
+    public final String uidSubCategory;
+    public final int actionId;
+
+    public ActionDetailCategory(String uid) {
+        this.uidSubCategory = uid;
+        this.actionId = R.id.action_detail_category;
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        // The receiving side must read the key "uidSubCategory".
+        bundle.putString("uidSubCategory", this.uidSubCategory);
+        return bundle;
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionDetailCategory)) {
+            return false;
+        }
+        ActionDetailCategory actionDetailCategory = (ActionDetailCategory) other;
+        return Intrinsics.areEqual(this.uidSubCategory, actionDetailCategory.uidSubCategory);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashing requires a non-null uid. equals alone tolerates null.
+        return this.uidSubCategory.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("ActionDetailCategory(uidSubCategory="), this.uidSubCategory, ')');
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.common;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralsafen.android.domain.entity.CategoryEstablishment;
+import com.ralsafen.android.ui.category.CategoryFragment;
+
+import java.util.List;
+
+import reflect.KProperty;
+
+import app.concurrent.Intrinsics;
+
+/**
+ * Holds the category list the tabs were built from. Tab n (n ≥ 1) maps to list index n - 1, so the
+ * list must stay in tab order.
+ */
+public final class CategoryTabListener implements TabLayout.d_2 {
+    public final CategoryFragment fragment;
+    public final List<CategoryEstablishment> establishments;
+
+    public CategoryTabListener(CategoryFragment fragment, List<CategoryEstablishment> establishments) {
+        this.fragment = fragment;
+        this.establishments = establishments;
+    }
+
+    // The first tab shows every category; the others filter by the establishment category at (tab - 1).
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        KProperty[] delegatedProperties = CategoryFragment.propertyDelegates;
+        if (fragment.getBinding().tabs.getSelectedTabPosition() == 0) {
+            CategoryFragment.applyFilterOrDefault(fragment, 0, 1);
+        } else {
+            // Tab 2 reads index 1, so the list needs at least as many entries as there are tabs
+            // after the first.
+            CategoryEstablishment establishment = establishments.get(tab.d - 1);
+            fragment.applyUidFilter(establishment.getUid(), -1);
+        }
+    }
+
+    /**
+     * Left empty: only b reacts.
+     */
+    @Override
+    public void a(TabLayout.g_2 tab) {
+
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+
+    }
+}

@@ -1,0 +1,268 @@
+package app.ui.common;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Advert;
+import com.ralsafen.android.domain.entity.CategoryEstablishment;
+import com.ralsafen.android.domain.entity.CategoryEvent;
+import com.ralsafen.android.domain.entity.Establishment;
+import com.ralsafen.android.domain.entity.Event;
+import com.ralsafen.android.domain.entity.Group;
+import com.ralsafen.android.domain.entity.Promotion;
+import com.ralsafen.android.ui.category.CategoryFragment;
+import com.ralsafen.android.ui.establishment.EstablishmentFragment;
+import com.ralsafen.android.ui.event.EventFragment;
+import com.ralsafen.android.ui.main.MainActivity;
+import com.ralsafen.android.ui.myadvert.MyAdvertFragment;
+import com.ralsafen.android.ui.myadvert.MyAdvertViewModel;
+import com.ralsafen.android.ui.myadvert.MyAdvertViewModel$delete$1;
+import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentFragment;
+import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel;
+import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel$delete$1;
+import com.ralsafen.android.ui.myevent.MyEventFragment;
+import com.ralsafen.android.ui.myevent.MyEventViewModel;
+import com.ralsafen.android.ui.myevent.MyEventViewModel$delete$1;
+import com.ralsafen.android.ui.mygroupe.MyGroupeFragment;
+import com.ralsafen.android.ui.mygroupe.MyGroupeViewModel$delete$1;
+import com.ralsafen.android.ui.mypromo.MyPromoFragment;
+import com.ralsafen.android.ui.mypromo.MyPromoViewModel;
+import com.ralsafen.android.ui.mypromo.MyPromoViewModel$delete$1;
+import com.ralsafen.android.ui.profile.ProfileFragment;
+
+import java.util.List;
+import java.util.Locale;
+
+import reflect.KProperty;
+
+import app.concurrent.CoroutineBuilders;
+import app.concurrent.Intrinsics;
+import app.establishment.EstablishmentState;
+import app.locale.LocaleHelper;
+import app.localization.LocalizationDelegate;
+import app.ui.group.GroupViewModel;
+import ui.event.EventState;
+
+/**
+ * One dialog listener serves nine screens. Each constructor fixes kind and what target and state
+ * hold, and onClick casts them back by kind, so a constructor and its case must change together.
+ * Kinds 0–2 apply a list filter, kinds 3–7 delete an item, and kind 8 switches language.
+ */
+public final class FilterDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object state;
+    public final Object target;
+
+    public FilterDialogClickListener(CategoryFragment categoryFragment, CategoryState state) {
+        this.kind = 0;
+        this.target = categoryFragment;
+        this.state = state;
+    }
+
+    public FilterDialogClickListener(EstablishmentFragment establishmentFragment, EstablishmentState establishmentState) {
+        this.kind = 1;
+        this.target = establishmentFragment;
+        this.state = establishmentState;
+    }
+
+    public FilterDialogClickListener(EventFragment eventFragment, EventState eventState) {
+        this.kind = 2;
+        this.target = eventFragment;
+        this.state = eventState;
+    }
+
+    public FilterDialogClickListener(MyAdvertFragment myAdvertFragment, Advert advert) {
+        this.kind = 3;
+        this.target = myAdvertFragment;
+        this.state = advert;
+    }
+
+    public FilterDialogClickListener(MyEstablishmentFragment myEstablishmentFragment, Establishment establishment) {
+        this.kind = 4;
+        this.target = myEstablishmentFragment;
+        this.state = establishment;
+    }
+
+    public FilterDialogClickListener(MyEventFragment myEventFragment, Event event) {
+        this.kind = 5;
+        this.target = myEventFragment;
+        this.state = event;
+    }
+
+    public FilterDialogClickListener(MyGroupeFragment myGroupeFragment, Group group) {
+        this.kind = 6;
+        this.target = myGroupeFragment;
+        this.state = group;
+    }
+
+    public FilterDialogClickListener(MyPromoFragment myPromoFragment, Promotion promotion) {
+        this.kind = 7;
+        this.target = myPromoFragment;
+        this.state = promotion;
+    }
+
+    /**
+     * The argument order is reversed here: target holds the locale list and state holds the
+     * fragment, unlike the other constructors.
+     */
+    public FilterDialogClickListener(List list, ProfileFragment profileFragment) {
+        this.kind = 8;
+        this.target = list;
+        this.state = profileFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // For kinds 0–2 and 8, i is the index of the picked item. The delete kinds ignore it.
+        switch (this.kind) {
+            case 0:
+                CategoryFragment categoryFragment = (CategoryFragment) this.target;
+                // state is captured when the dialog is built, but its category list is only read
+                // at click time.
+                final CategoryState state = (CategoryState) this.state;
+                KProperty[] categoryProperties = CategoryFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
+                int selectedTabPosition = categoryFragment.getBinding().tabs.getSelectedTabPosition();
+                // Tab 0 filters across all categories. Any other tab filters by the category at
+                // index tab - 1, so tab 3 uses index 2.
+                if (selectedTabPosition == 0) {
+                    categoryFragment.applyFilter(i);
+                } else {
+                    List<CategoryEstablishment> values = state.establishments.a();
+                    // With no category list yet, this returns before both filtering and saving, so
+                    // the stored filter stays as it was.
+                    if (values == null) {
+                        return;
+                    }
+                    // The list must hold at least selectedTabPosition entries, or get throws
+                    // IndexOutOfBoundsException.
+                    categoryFragment.applyUidFilter(values.get(selectedTabPosition - 1).getUid(), i);
+                }
+                // The choice is saved under a per-screen key whichever tab is active. apply()
+                // writes asynchronously.
+                SharedPreferences.Editor edit = categoryFragment.getSharedPreferences().edit();
+                Intrinsics.checkNotNullExpressionValue(edit, "editor");
+                edit.putInt(categoryFragment.getString(R.string.key_filter_category), i);
+                edit.apply();
+                return;
+            case 1:
+                EstablishmentFragment establishmentFragment = (EstablishmentFragment) this.target;
+                final EstablishmentState establishmentState = (EstablishmentState) this.state;
+                KProperty[] establishmentProperties = EstablishmentFragment.properties;
+                Intrinsics.checkNotNullParameter(establishmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(establishmentState, "$state");
+                int establishmentTabPosition = establishmentFragment.getBinding().tabs.getSelectedTabPosition();
+                // Same flow as kind 0, with the establishment filter and its own preference key.
+                if (establishmentTabPosition == 0) {
+                    establishmentFragment.applyFilter(i);
+                } else {
+                    List<CategoryEstablishment> establishmentCategories = establishmentState.establishments.a();
+                    if (establishmentCategories == null) {
+                        return;
+                    }
+                    establishmentFragment.applyFilterByUidCategory(establishmentCategories.get(establishmentTabPosition - 1).getUid(), i);
+                }
+                SharedPreferences.Editor establishmentEditor = establishmentFragment.getSharedPreferences().edit();
+                Intrinsics.checkNotNullExpressionValue(establishmentEditor, "editor");
+                establishmentEditor.putInt(establishmentFragment.getString(R.string.key_filter_establishment), i);
+                establishmentEditor.apply();
+                return;
+            case 2:
+                EventFragment eventFragment = (EventFragment) this.target;
+                final EventState eventState = (EventState) this.state;
+                KProperty[] eventProperties = EventFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(eventFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventState, "$state");
+                int eventTabPosition = eventFragment.getBinding().tabs.getSelectedTabPosition();
+                // Same flow again, using the event categories and the event preference key.
+                if (eventTabPosition == 0) {
+                    eventFragment.applyFilter(i);
+                } else {
+                    List<CategoryEvent> eventCategories = eventState.events.a();
+                    if (eventCategories == null) {
+                        return;
+                    }
+                    eventFragment.applyFilterByUidCategory(eventCategories.get(eventTabPosition - 1).getUid(), i);
+                }
+                SharedPreferences.Editor eventEditor = eventFragment.getSharedPreferences().edit();
+                Intrinsics.checkNotNullExpressionValue(eventEditor, "editor");
+                eventEditor.putInt(eventFragment.getString(R.string.key_filter_event), i);
+                eventEditor.apply();
+                return;
+            case 3:
+                MyAdvertFragment myAdvertFragment = (MyAdvertFragment) this.target;
+                Advert advert = (Advert) this.state;
+                KProperty[] advertProperties = MyAdvertFragment.properties;
+                Intrinsics.checkNotNullParameter(myAdvertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(advert, "$item");
+                // The delete runs in the view model's coroutine scope, not in the dialog's.
+                MyAdvertViewModel advertViewModel = myAdvertFragment.getViewModel();
+                CoroutineBuilders.launch(advertViewModel.coroutineScope, null, null, new MyAdvertViewModel$delete$1(advertViewModel, advert, null), 3, null);
+                return;
+            // Kinds 4–7 repeat kind 3 for their own item type and view model.
+            case 4:
+                MyEstablishmentFragment myEstablishmentFragment = (MyEstablishmentFragment) this.target;
+                Establishment establishment = (Establishment) this.state;
+                KProperty[] myEstablishmentProperties = MyEstablishmentFragment.properties;
+                Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(establishment, "$item");
+                MyEstablishmentViewModel establishmentViewModel = myEstablishmentFragment.getViewModel();
+                CoroutineBuilders.launch(establishmentViewModel.coroutineScope, null, null, new MyEstablishmentViewModel$delete$1(establishmentViewModel, establishment, null), 3, null);
+                return;
+            case 5:
+                MyEventFragment myEventFragment = (MyEventFragment) this.target;
+                Event event = (Event) this.state;
+                KProperty[] myEventProperties = MyEventFragment.properties;
+                Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
+                Intrinsics.checkNotNullParameter(event, "$item");
+                MyEventViewModel eventViewModel = myEventFragment.getViewModel();
+                CoroutineBuilders.launch(eventViewModel.coroutineScope, null, null, new MyEventViewModel$delete$1(eventViewModel, event, null), 3, null);
+                return;
+            case 6:
+                MyGroupeFragment myGroupeFragment = (MyGroupeFragment) this.target;
+                Group group = (Group) this.state;
+                KProperty[] groupProperties = MyGroupeFragment.properties;
+                Intrinsics.checkNotNullParameter(myGroupeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "$item");
+                GroupViewModel groupViewModel = myGroupeFragment.getViewModel();
+                CoroutineBuilders.launch(groupViewModel.coroutineScope, null, null, new MyGroupeViewModel$delete$1(groupViewModel, group, null), 3, null);
+                return;
+            case 7:
+                MyPromoFragment myPromoFragment = (MyPromoFragment) this.target;
+                Promotion promotion = (Promotion) this.state;
+                KProperty[] promoProperties = MyPromoFragment.properties;
+                Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(promotion, "$item");
+                MyPromoViewModel promoViewModel = myPromoFragment.getViewModel();
+                CoroutineBuilders.launch(promoViewModel.coroutineScope, null, null, new MyPromoViewModel$delete$1(promoViewModel, promotion, null), 3, null);
+                return;
+            default:
+                List list = (List) this.target;
+                ProfileFragment profileFragment = (ProfileFragment) this.state;
+                KProperty[] profileProperties = ProfileFragment.properties;
+                Intrinsics.checkNotNullParameter(list, "$language");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                // The list is indexed by i, so its order must match the entries shown in the
+                // dialog.
+                Locale locale = (Locale) list.get(i);
+                MainActivity mainActivity = (MainActivity) profileFragment.mainActivityLazy.getValue();
+                Intrinsics.checkExpressionValueIsNotNull(locale, "currentLanguage");
+                LocalizationDelegate localeDelegate = mainActivity.localeDelegate;
+                LocaleHelper localeHelper = LocaleHelper.instance;
+                // Persist the chosen language, apply it and restart the activity so the UI picks it up.
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences(LocaleHelper.class.getName(), 0);
+                sharedPreferences.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage())
+                        .putString("Locale.Helper.Selected.Country", locale.getCountry()).apply();
+                // The default locale, the resources and the delegate are all updated before
+                // recreate(), so the rebuilt activity starts with the new locale.
+                Locale.setDefault(locale);
+                LocaleHelper.applyLocale(mainActivity, locale);
+                localeDelegate.currentLocale = locale;
+                // This must be the last step, because recreate() tears down this activity.
+                mainActivity.recreate();
+                return;
+        }
+    }
+}

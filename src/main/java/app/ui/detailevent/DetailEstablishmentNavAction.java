@@ -1,0 +1,60 @@
+package app.ui.detailevent;
+
+import android.os.Bundle;
+
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Navigation action to the establishment detail screen, carrying only the establishment uid.
+ */
+public final class DetailEstablishmentNavAction implements o_2 {
+    public final int actionId;
+    public final String uidEstablishment;
+
+    public DetailEstablishmentNavAction(String uidEstablishment) {
+        this.uidEstablishment = uidEstablishment;
+        this.actionId = R.id.nav_detail_establishment;
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // Key must match the argument name the destination reads.
+        bundle.putString("uidEstablishment", this.uidEstablishment);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof DetailEstablishmentNavAction) && c0_2.c(this.uidEstablishment, ((DetailEstablishmentNavAction) obj).uidEstablishment)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // uidEstablishment must be non-null here, or this throws NullPointerException.
+        return this.uidEstablishment.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.d_2.a("NavDetailEstablishment(uidEstablishment=");
+        builder.append(this.uidEstablishment);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.detailevent;
+
+import android.os.Bundle;
+
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Navigation action to the edit screen. uidEvent may be null: hashCode then returns 0 and toString
+ * prints "null".
+ */
+public final class EditNavAction implements o_2 {
+    public final String uidEvent;
+
+    public EditNavAction(String uidEvent) {
+        this.uidEvent = uidEvent;
+    }
+
+    @Override
+    public int b() {
+        // Action id is read from R on each call rather than stored in a field.
+        return R.id.nav_edit;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("uidEvent", this.uidEvent);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof EditNavAction) && c0_2.c(this.uidEvent, ((EditNavAction) obj).uidEvent)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.uidEvent;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.d_2.a("NavEdit(uidEvent=");
+        builder.append((Object) this.uidEvent);
+        builder.append(')');
+        return builder.toString();
+    }
+}

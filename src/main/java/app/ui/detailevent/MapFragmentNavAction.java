@@ -1,0 +1,62 @@
+package app.ui.detailevent;
+
+import android.os.Bundle;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Mappable;
+
+import navigation.o_2;
+
+import java.util.Arrays;
+
+import app.concurrent.c0_2;
+
+/**
+ * Navigation action to the map screen, passing the mappable array as a parcelable array.
+ */
+public final class MapFragmentNavAction implements o_2 {
+    public final int actionId;
+    public final Mappable[] mappable;
+
+    public MapFragmentNavAction(Mappable[] mappable) {
+        this.mappable = mappable;
+        this.actionId = R.id.nav_map_fragment;
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArray("mappable", this.mappable);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof MapFragmentNavAction) && c0_2.c(this.mappable, ((MapFragmentNavAction) obj).mappable)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash depends on every element and on their order. A null array hashes to 0.
+        return Arrays.hashCode(this.mappable);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.d_2.a("NavMapFragment(mappable=");
+        builder.append(Arrays.toString(this.mappable));
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.detailevent;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.ralsafen.android.domain.entity.Event;
+import com.ralsafen.android.ui.detailevent.DetailEventFragment;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$addFavoriteEvent$1;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$dislikeContent$1;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$likeContent$1;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$removeFavoriteEvent$1;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$subscribeToEvent$1;
+import com.ralsafen.android.ui.detailevent.DetailEventViewModel$unsubscribeFromEvent$1;
+
+/**
+ * Checked-state listener for the toggle buttons of the event detail screen. The mode chosen at
+ * construction decides which toggle it serves.
+ */
+public final class ToggleClickListener implements MaterialButton.OnCheckedChangeListener {
+    // 0: like button, anything else: favorite button
+    public final int mode;
+    public final DetailEventFragment fragment;
+
+    
+    public ToggleClickListener(DetailEventFragment detailEventFragment, int mode) {
+        this.mode = mode;
+        this.fragment = detailEventFragment;
+    }
+    
+    @Override 
+    public final void onCheckedChanged(MaterialButton materialButton, boolean isChecked) {
+        // Mode 0 handles the like toggle. Every other value falls to the favorite branch.
+        switch (mode) {
+            case 0: {
+                Event event = fragment.getBinding().event;
+                // Until the binding holds an event, toggle changes are ignored and no view-model
+                // call is made.
+                if (event != null) {
+                    DetailEventViewModel viewModel = fragment.getViewModel();
+                    // Checking sends a like and unchecking sends a dislike, both for the same
+                    // bound event.
+                    if (isChecked) {
+                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$likeContent$1(viewModel, event, null), 3, null);
+                    } else {
+                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$dislikeContent$1(viewModel, event, null), 3, null);
+                    }
+                }
+                return;
+            }
+            default: {
+                Event event = fragment.getBinding().event;
+                if (event != null) {
+                    // Favoriting also subscribes to the event, and unfavoriting also unsubscribes.
+                    // Each pair is issued as two separate calls, the favorite change first.
+                    if (isChecked) {
+                        DetailEventViewModel viewModel = fragment.getViewModel();
+                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$addFavoriteEvent$1(viewModel, event, null), 3, null);
+                        MavericksViewModel subscriptionModel = fragment.getViewModel();
+                        mi.f_2.b(subscriptionModel.c, null, null, new DetailEventViewModel$subscribeToEvent$1(event, null), 3, null);
+                    } else {
+                        DetailEventViewModel viewModel = fragment.getViewModel();
+                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$removeFavoriteEvent$1(viewModel, event, null), 3, null);
+                        MavericksViewModel subscriptionModel = fragment.getViewModel();
+                        mi.f_2.b(subscriptionModel.c, null, null, new DetailEventViewModel$unsubscribeFromEvent$1(event, null), 3, null);
+                    }
+                }
+                return;
+            }
+        }
+    }
+    
+}

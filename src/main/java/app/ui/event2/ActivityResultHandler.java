@@ -1,0 +1,73 @@
+package app.ui.event2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.ralsafen.android.R;
+import com.ralsafen.android.ui.addevent.AddEventFragment;
+import com.ralsafen.android.ui.addevent.AddEventViewModel;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$addUri$1;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$saveOrUpdateEvent$1;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.media3.MediaUtils;
+
+public final class ActivityResultHandler implements androidx.activity.result.a_2 {
+    // 0 handles picked media, any other value a picked location
+    public final int mode;
+    public final AddEventFragment fragment;
+
+    @Override
+    public final void a(Object o) {
+        switch (this.mode) {
+            case 0:
+                {
+                    ActivityResult result = (ActivityResult) o;
+                    int resultCode = result.h;
+                    // -1 equals Activity.RESULT_OK and 0 RESULT_CANCELED. Only a cancel shows a
+                    // toast; any other code is dropped silently.
+                    if (resultCode != -1) {
+                        if (resultCode == 0) {
+                            MediaUtils.showToast(fragment, R.string.txt_operation_cancel);
+                        }
+                    } else {
+                        // All extracted uris go to the view model together in one addUri update.
+                        List<Uri> list = MediaUtils.extractUris(fragment, result.i);
+                        MavericksViewModel viewModel = fragment.getViewModel();
+                        viewModel.f(new AddEventViewModel$addUri$1(list));
+                    }
+                    return;
+                }
+            default:
+                {
+                    ActivityResult result = (ActivityResult) o;
+                    // Any result other than RESULT_OK, or one without data, leaves the event
+                    // untouched.
+                    if (result.h == -1) {
+                        Intent data = result.i;
+                        if (data != null) {
+                            // A missing extra reads as 0.0, so an absent coordinate is
+                            // indistinguishable from a real 0.0.
+                            double latitude = data.getDoubleExtra("latitude", 0.0);
+                            Intent sameData = result.i;
+                            Objects.requireNonNull(sameData);
+                            double longitude = sameData.getDoubleExtra("longitude", 0.0);
+                            AddEventViewModel viewModel = fragment.getViewModel();
+                            viewModel.g(new AddEventViewModel$saveOrUpdateEvent$1(latitude, longitude, viewModel));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ActivityResultHandler(AddEventFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.event2;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.google.android.material.datepicker.p_2;
+import com.ralsafen.android.ui.addevent.AddEventFragment;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$addDate$1;
+
+import java.util.Date;
+
+public final class DateSelectedListener implements p_2 {
+    public final AddEventFragment fragment;
+
+    @Override
+    public final void a(Object o) {
+        // new Date(long) treats the selection as epoch milliseconds. A null selection throws
+        // NullPointerException when unboxed.
+        long selection = (Long) o;
+        Date date = new Date(selection);
+        MavericksViewModel viewModel = fragment.getViewModel();
+        viewModel.f(new AddEventViewModel$addDate$1(date));
+    }
+
+    public DateSelectedListener(AddEventFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.event2;
+
+import android.view.View;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.ralsafen.android.ui.addevent.AddEventFragment;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$setEndingTime$1;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$setStartingTime$1;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Turns the picker's values into a Date and passes it to the view model, as a starting time for
+ * mode 0 and an ending time for any other mode.
+ */
+public final class TimePickerListener implements View.OnClickListener {
+    // 0 sets the starting time, any other value the ending time
+    public final int mode;
+    public final AddEventFragment fragment;
+    public final com.google.android.material.timepicker.d_2 picker;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                {
+                    // Only hour of day and minute are replaced, so the Date keeps today's date and
+                    // the current seconds and milliseconds. Picking 14:30 at 09:12:45 gives today
+                    // at 14:30:45.
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.HOUR_OF_DAY, picker.a());
+                    calendar.set(Calendar.MINUTE, picker.w.l);
+                    MavericksViewModel viewModel = fragment.getViewModel();
+                    Date time = calendar.getTime();
+                    viewModel.f(new AddEventViewModel$setStartingTime$1(time));
+                    return;
+                }
+            default:
+                {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.set(Calendar.HOUR_OF_DAY, picker.a());
+                    calendar.set(Calendar.MINUTE, picker.w.l);
+                    MavericksViewModel viewModel = fragment.getViewModel();
+                    Date time = calendar.getTime();
+                    viewModel.f(new AddEventViewModel$setEndingTime$1(time));
+                    return;
+                }
+        }
+    }
+
+    public TimePickerListener(AddEventFragment fragment, com.google.android.material.timepicker.d_2 picker, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.picker = picker;
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase;
+
+import android.net.Uri;
+
+import com.ralsafen.android.util.usecase.CoroutineUseCase;
+
+import coroutines.Continuation;
+
+import repository.AdvertRepository;
+
+public final class UploadEventImage extends CoroutineUseCase {
+    public final AdvertRepository repository;
+
+    @Override
+    public Object execute(Object parameters, Continuation continuation) {
+        // parameters must be a Uri or null; another type throws ClassCastException before any
+        // upload starts.
+        Uri uri = (Uri) parameters;
+        return repository.uploadImage(uri, continuation);
+    }
+
+    public UploadEventImage(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase5;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repository.EventRepository;
+
+import intrinsics.Checks;
+
+import flow.DataFlow;
+
+public final class GetEstablishmentDetailUseCase extends FlowUseCase {
+    public final EventRepository repository;
+
+    @Override
+    public DataFlow execute(Object obj) {
+        String str = (String) obj;
+        // A non-String argument fails at the cast and a null id at this check, before the detail
+        // stream is requested.
+        Checks.checkNotNullParameter(str, "parameters");
+        return this.repository.getEstablishmentDetail(str);
+    }
+
+    public GetEstablishmentDetailUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+}

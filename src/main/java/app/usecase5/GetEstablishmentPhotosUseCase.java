@@ -1,0 +1,29 @@
+package app.usecase5;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repository.EventRepository;
+
+import intrinsics.Checks;
+
+import flow.DataFlow;
+
+public final class GetEstablishmentPhotosUseCase extends FlowUseCase {
+    public final EventRepository repository;
+
+    @Override
+    public DataFlow execute(Object obj) {
+        String str = (String) obj;
+        // A wrong argument type fails at the cast and a null id fails here, before any photo
+        // stream is requested.
+        Checks.checkNotNullParameter(str, "parameters");
+        return this.repository.getEstablishmentPhotos(str);
+    }
+
+    public GetEstablishmentPhotosUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase5;
+
+import com.ralsafen.android.util.usecase.FlowUseCase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repository.EventRepository;
+
+import intrinsics.Checks;
+
+import flow.DataFlow;
+
+public final class GetEstablishmentUseCase extends FlowUseCase {
+    public final EventRepository repository;
+
+    @Override
+    public DataFlow execute(Object obj) {
+        String str = (String) obj;
+        // A non-String argument already fails at the cast, and a null id fails here, so the
+        // repository only sees a real id.
+        Checks.checkNotNullParameter(str, "parameters");
+        return this.repository.getEstablishment(str);
+    }
+
+    public GetEstablishmentUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,28 @@
+package app.usecase5;
+
+import android.net.Uri;
+
+import com.ralsafen.android.util.usecase.CoroutineUseCase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import repository.EventRepository;
+
+import coroutine.SuspendCallback;
+
+public final class UploadEstablishmentImageUseCase extends CoroutineUseCase {
+    public final EventRepository repository;
+
+    @Override
+    public Object execute(Object obj, SuspendCallback continuation) {
+        // A non-Uri argument fails at this cast. The Uri goes on with the continuation, and the
+        // repository's result is returned unchanged.
+        Uri uri = (Uri) obj;
+        return this.repository.uploadEstablishmentImage(uri, continuation);
+    }
+
+    public UploadEstablishmentImageUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {
+        super(dispatcher);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,36 @@
+package com.draveren.leku.utils;
+
+import android.content.Context;
+import android.location.Location;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Objects;
+
+import mh.i_2;
+
+public final class ReactiveLocationProvider
+{
+    private final Context context;
+
+    public final Single<Location> getLastKnownLocation ()
+    {
+        // A new Observable on each call, so each returned Single asks for the last location
+        // separately.
+        Observable<Location> observable = LastKnownLocationObservableOnSubscribe.createObservable(context);
+        Objects.requireNonNull(observable);
+        return new i_2<>(observable, null);
+    }
+
+    public ReactiveLocationProvider (Context context)
+    {
+        super();
+        this.context = context;
+    }
+
+    public final Context getContext ()
+    {
+        return this.context;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralsafen.android.app.initializer;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.mvrx.DefaultViewModelDelegateFactory;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import mavericks.Mavericks;
+import mavericks.MavericksConfig;
+import mavericks.ViewModelDelegateFactory;
+
+import startup.Initializer;
+
+import lang.Unit;
+
+/** A {@link Initializer} for initialize Mavericks. */
+public final class MavericksInitializer implements Initializer {
+
+    @Override
+    public Object create(@NonNull Context context) {
+        Mavericks.config = new MavericksConfig(false, null, null, null, 14);
+        ViewModelDelegateFactory factory = Mavericks.viewModelDelegateFactory;
+        // Keeps an existing DefaultViewModelDelegateFactory and replaces any other factory,
+        // including null, with a new default one, so a default factory installed earlier survives
+        // this call.
+        Mavericks.viewModelDelegateFactory = factory instanceof DefaultViewModelDelegateFactory ? factory : new DefaultViewModelDelegateFactory();
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // No dependencies are declared, so startup does not have to run any other initializer
+        // before this one.
+        return EmptyList.INSTANCE;
+    }
+
+}

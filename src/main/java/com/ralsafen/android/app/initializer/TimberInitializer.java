@@ -1,0 +1,29 @@
+package com.ralsafen.android.app.initializer;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import startup.Initializer;
+
+import lang.Unit;
+
+/**
+ * Startup initializer whose create only returns Unit and which depends on no other initializer.
+ */
+public final class TimberInitializer implements Initializer {
+
+    @Override
+    public Object create(@NonNull Context context) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return EmptyList.INSTANCE;
+    }
+}

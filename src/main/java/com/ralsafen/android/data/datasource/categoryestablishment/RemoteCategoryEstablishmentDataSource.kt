@@ -1,0 +1,46 @@
+package com.ralsafen.android.data.datasource.categoryestablishment
+
+import app.establishment.categories.EstablishmentCategories
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.ralsafen.android.domain.entity.CategoryEstablishment
+import com.ralsafen.android.util.VerificationState
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import app.ui.binding.Result2
+import snapshots.SnapshotErrors
+import snapshots.SnapshotResults
+
+class RemoteCategoryEstablishmentDataSource(
+  private val firestore: FirebaseFirestore,
+) : EstablishmentCategories {
+
+  override fun findAll(): Flow<Result2<List<CategoryEstablishment>>> {
+    // Only VALID categories, sorted by title; filtering and ordering on different fields can need
+    // a Firestore composite index.
+    val query = firestore
+      .collection("establishment-categories")
+      .orderBy("title", Query.Direction.ASCENDING)
+      .whereEqualTo("verificationState", VerificationState.VALID)
+    return callbackFlow {
+      query.addSnapshotListener { snapshot, e ->
+        if (e == null && snapshot != null) {
+          // The listener can still fire after the flow closed, so sends are skipped then.
+          if (!isClosedForSend) {
+            val list = snapshot.toObjects(CategoryEstablishment::class.java)
+            SnapshotResults.sendList(list, "toObjects(T::class.java)", list, this)
+          }
+        } else {
+          if (!isClosedForSend) {
+            SnapshotErrors.report(e, e, "exception")
+          }
+          // Ends the flow with the error, or normally if e is null but the snapshot is missing.
+          close(e)
+        }
+      }
+      // Keep the flow open until the collector stops
+      awaitClose()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.ralsafen.android.data.datasource.city
+
+import app.advert.AdvertResultDispatcher
+import app.advert.FirestoreErrors
+import app.domain.city.CityLookup
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralsafen.android.domain.entity.City
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import result.Result
+
+class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityLookup {
+
+    override fun fetchCities(uids: Pair<String, String>): Flow<Result<List<City>>> {
+        // The pair's first value is the country uid and its second is the province uid, e.g.
+        // ("ar", "ba") reads countries/ar/provinces/ba/cities.
+        val collectionReference = firestore.collection("countries/${uids.first}/provinces/${uids.second}/cities")
+
+        return callbackFlow {
+            // Fires again on every change, resending the full city list each time.
+            collectionReference.addSnapshotListener { snapshot, exception ->
+                if (exception == null && snapshot != null) {
+                    if (!isClosedForSend) {
+                        val list = snapshot.toObjects(City::class.java)
+                        AdvertResultDispatcher.deliverAdverts(list, "toObjects(T::class.java)", list, this)
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        FirestoreErrors.logFirestoreError(exception, exception, "exception")
+                    }
+                    // Ends this collection with the error; collecting again registers a new
+                    // listener.
+                    close(exception)
+                }
+            }
+            awaitClose()
+        }
+    }
+}

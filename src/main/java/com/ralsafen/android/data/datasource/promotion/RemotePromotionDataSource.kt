@@ -1,0 +1,216 @@
+package com.ralsafen.android.data.datasource.promotion
+
+import android.net.Uri
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.storage.FirebaseStorage
+import com.ralsafen.android.domain.entity.Promotion
+import com.ralsafen.android.util.VerificationState
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.tasks.await
+import promotion.repository.PromotionRepository
+import resource.Resource
+import java.util.UUID
+
+class RemotePromotionDataSource(
+    private val firestore: FirebaseFirestore,
+    private val storage: FirebaseStorage,
+) : PromotionRepository {
+
+    override fun getPromotions(): Flow<Resource<List<Promotion>>> {
+        // The equality filter plus three orderBy clauses need a Firestore composite index. Ties on
+        // updatedAt are broken by createdAt, then by likeCount. Only promotions in the VALID state
+        // are listed.
+        val query = firestore.collection("promotions")
+            .orderBy("updatedAt", Query.Direction.DESCENDING)
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+            .orderBy("likeCount", Query.Direction.DESCENDING)
+            .whereEqualTo("verificationState", VerificationState.VALID)
+
+        return callbackFlow<Resource<List<Promotion>>> {
+            // The listener first delivers the current result, then a new snapshot after every
+            // change to a matching document.
+            query.addSnapshotListener { snapshot, error ->
+                if (error == null && snapshot != null) {
+                    // trySend does not suspend, so it can be called from this callback. The check
+                    // skips sending once the channel has closed.
+                    if (!isClosedForSend) {
+                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        Resource.Error(error)
+                    }
+                    // Closing with the error fails the flow for the collector. If the error is
+                    // null, the flow completes normally.
+                    close(error)
+                }
+            }
+            // Keeps the flow open until the collector cancels it or the channel is closed.
+            awaitClose()
+        }
+    }
+
+    override fun getPromotionById(promotionId: String): Flow<Resource<Promotion>> {
+        val ref = firestore.document("promotions/${promotionId}")
+        return callbackFlow<Resource<Promotion>> {
+            ref.addSnapshotListener { snapshot, error ->
+                if (error == null && snapshot != null) {
+                    if (!isClosedForSend) {
+                        val promotion = snapshot.toObject(Promotion::class.java)
+                        // toObject returns null for a document that does not exist, so a missing
+                        // or deleted promotion emits nothing.
+                        if (promotion != null) {
+                            trySend(Resource.Success(promotion))
+                        }
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        Resource.Error(error)
+                    }
+                    close(error)
+                }
+            }
+            awaitClose()
+        }
+    }
+
+    override suspend fun deletePromotion(promotion: Promotion) {
+        val ref = firestore.document("promotions/${promotion.uid}")
+        // Firestore treats deleting a document that does not exist as a success.
+        ref.delete().await()
+    }
+
+    override fun getPromotionsByCategory(categoryId: String): Flow<Resource<List<Promotion>>> {
+        val query = firestore.collection("promotions")
+            .whereEqualTo("uidAdvertiser", categoryId)
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+
+        return callbackFlow<Resource<List<Promotion>>> {
+            query.addSnapshotListener { snapshot, error ->
+                if (error == null && snapshot != null) {
+                    if (!isClosedForSend) {
+                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        Resource.Error(error)
+                    }
+                    close(error)
+                }
+            }
+            awaitClose()
+        }
+    }
+
+    override fun getPromotionsByOwner(establishmentId: String): Flow<Resource<List<Promotion>>> {
+        val query = firestore.collection("promotions")
+            .whereEqualTo("uidEstablishment", establishmentId)
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+
+        return callbackFlow<Resource<List<Promotion>>> {
+            query.addSnapshotListener { snapshot, error ->
+                if (error == null && snapshot != null) {
+                    if (!isClosedForSend) {
+                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        Resource.Error(error)
+                    }
+                    close(error)
+                }
+            }
+            awaitClose()
+        }
+    }
+
+    override fun getFavoritePromotions(userId: String): Flow<Resource<List<Promotion>>> {
+        val query = firestore.collection("users/${userId}/favorite-promotions")
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+
+        return callbackFlow<Resource<List<Promotion>>> {
+            query.addSnapshotListener { snapshot, error ->
+                if (error == null && snapshot != null) {
+                    if (!isClosedForSend) {
+                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                    }
+                } else {
+                    if (!isClosedForSend) {
+                        Resource.Error(error)
+                    }
+                    close(error)
+                }
+            }
+            awaitClose()
+        }
+    }
+
+    override suspend fun fetchFavoritePromotions(userId: String): List<Promotion> {
+        val query = firestore.collection("users/${userId}/favorite-promotions")
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+        return try {
+            query.get().await().toObjects(Promotion::class.java)
+        } catch (e: Exception) {
+            // Any failure reaches the caller as an IllegalStateException carrying the failure's
+            // text.
+            throw IllegalStateException(e.toString())
+        }
+    }
+
+    override suspend fun resolvePromotionImage(uri: Uri): String {
+        return try {
+            // A random name per call means an upload never overwrites an earlier image.
+            val storageRef = storage.getReference("promotions").child(UUID.randomUUID().toString())
+            val uploadTask = storageRef.putFile(uri)
+            uploadTask.await()
+            // The download URL is requested only after the upload has finished, because the object
+            // does not exist before then.
+            val downloadUrl = storageRef.downloadUrl
+            val url = downloadUrl.await().toString()
+            url
+        } catch (e: Exception) {
+            throw IllegalStateException(e.toString())
+        }
+    }
+
+    override suspend fun savePromotion(promotion: Promotion) {
+        // document() with no path generates the ID on the client. That ID is also written into
+        // uid, so the field matches the document ID.
+        val ref = firestore.collection("promotions").document()
+        val uid = ref.id
+        ref.set(promotion.copy(uid = uid)).await()
+    }
+
+    override suspend fun updatePromotion(userPromotion: Pair<String?, Promotion>) {
+        val (userId, promotion) = userPromotion
+        return try {
+            // A null userId is interpolated as the text "null" in this path.
+            val docRef = firestore.document("users/${userId}/favorite-promotions/${promotion.uid}")
+            // Without merge, this replaces the whole favorite document.
+            docRef.set(promotion).await()
+        } catch (e: Exception) {
+            throw IllegalStateException(e.toString())
+        }
+    }
+
+    override suspend fun updatePromotionStatus(userPromotion: Pair<String?, Promotion>) {
+        val (userId, promotion) = userPromotion
+        return try {
+            val docRef = firestore.document("users/${userId}/favorite-promotions/${promotion.uid}")
+            docRef.delete().await()
+        } catch (e: Exception) {
+            throw IllegalStateException(e.toString())
+        }
+    }
+
+    override suspend fun submitPromotion(promotion: Promotion) {
+        val ref = firestore.document("promotions/${promotion.uid}")
+        // Merge leaves fields absent from the object untouched. The state is forced to PENDING, so
+        // the promotion drops out of getPromotions until it is marked VALID again.
+        ref.set(promotion.copy(verificationState = VerificationState.PENDING), SetOptions.merge()).await()
+    }
+}

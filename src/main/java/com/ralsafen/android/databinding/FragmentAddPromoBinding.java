@@ -1,0 +1,76 @@
+package com.ralsafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Promotion;
+
+/**
+ * Base class for the promotion form, made up of four dropdowns, two text inputs, an Epoxy recycler
+ * view, a card, a toolbar and a save button.
+ */
+public abstract class FragmentAddPromoBinding extends ViewDataBinding {
+    public final MaterialButton btnSave;
+    public final MaterialAutoCompleteTextView firstDropdown;
+    public final MaterialAutoCompleteTextView secondDropdown;
+    public final TextInputEditText firstTextInput;
+    public final MaterialAutoCompleteTextView thirdDropdown;
+    public final TextInputEditText secondTextInput;
+    public final MaterialAutoCompleteTextView fourthDropdown;
+    public final MaterialCardView card;
+    public final EpoxyRecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+    /**
+     * Holds the Promotion passed to setPromotion, which is implemented in a subclass.
+     */
+    public Promotion mPromotion;
+    /**
+     * Parameters are positional, so the subclass must pass the views in exactly this order. The
+     * first to fourth dropdown names only record their position in this list.
+     */
+    public FragmentAddPromoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialButton btnSave, MaterialAutoCompleteTextView firstDropdown,
+        MaterialAutoCompleteTextView secondDropdown, TextInputEditText firstTextInput,
+        MaterialAutoCompleteTextView thirdDropdown, TextInputEditText secondTextInput,
+        MaterialAutoCompleteTextView fourthDropdown, ConstraintLayout formView,
+        LinearLayoutCompat lyPromoContainer, MaterialCardView card,
+        CircularProgressIndicator progressBar, EpoxyRecyclerView recyclerView,
+        MaterialToolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.firstDropdown = firstDropdown;
+        this.secondDropdown = secondDropdown;
+        this.firstTextInput = firstTextInput;
+        this.thirdDropdown = thirdDropdown;
+        this.secondTextInput = secondTextInput;
+        this.fourthDropdown = fourthDropdown;
+        this.card = card;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setPromotion(Promotion promotion);
+
+    public static FragmentAddPromoBinding bind(View view) {
+        b_2 component = androidx.databinding.d_2.a;
+        return (FragmentAddPromoBinding)ViewDataBinding.b(null, view, R.layout.fragment_add_promo);
+    }
+
+    public static FragmentAddPromoBinding inflate(LayoutInflater inflater) {
+        b_2 component = androidx.databinding.d_2.a;
+        return (FragmentAddPromoBinding)ViewDataBinding.j(inflater, R.layout.fragment_add_promo, null, false, null);
+    }
+}

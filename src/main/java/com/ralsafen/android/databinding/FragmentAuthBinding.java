@@ -1,0 +1,49 @@
+package com.ralsafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+import com.ralsafen.android.R;
+
+/**
+ * Has no bound variables and no setter. linearLayout, progressBar, textView and textView2 are
+ * accepted but not stored.
+ */
+public abstract class FragmentAuthBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final MaterialButton btnLoginWithGoogle;
+    public final MaterialButton btnLoginWithPhone;
+    public final MaterialCardView cardView;
+    public final MaterialTextView tvNotice;
+
+    public FragmentAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, MaterialButton btnLoginWithGoogle, MaterialButton btnLoginWithPhone, LinearLayoutCompat linearLayout, MaterialCardView cardView, CircularProgressIndicator progressBar, MaterialTextView textView, MaterialTextView textView2, MaterialTextView tvNotice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.btnLoginWithGoogle = btnLoginWithGoogle;
+        this.btnLoginWithPhone = btnLoginWithPhone;
+        this.cardView = cardView;
+        this.tvNotice = tvNotice;
+    }
+
+    public static FragmentAuthBinding inflate(LayoutInflater inflater) {
+        b_2 mapper = androidx.databinding.d_2.a;
+        // The cast requires fragment_auth to produce a subclass of this type.
+        return (FragmentAuthBinding) ViewDataBinding.j(inflater, R.layout.fragment_auth, null, false, null);
+    }
+
+    public static FragmentAuthBinding bind(View view) {
+        b_2 mapper = androidx.databinding.d_2.a;
+        // The view must belong to fragment_auth, or the cast throws.
+        return (FragmentAuthBinding) ViewDataBinding.b(null, view, R.layout.fragment_auth);
+    }
+}

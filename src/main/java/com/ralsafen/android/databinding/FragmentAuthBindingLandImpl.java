@@ -1,0 +1,84 @@
+package com.ralsafen.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+import com.ralsafen.android.R;
+
+/**
+ * Uses the same slot map and base argument order as FragmentAuthBindingImpl. The two must stay in
+ * step, since both fill FragmentAuthBinding.
+ */
+public class FragmentAuthBindingLandImpl extends FragmentAuthBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.textView, 1);
+        viewIds.put(R.id.textView2, 2);
+        viewIds.put(R.id.btnLoginWithGoogle, 3);
+        viewIds.put(R.id.btnLoginWithPhone, 4);
+        viewIds.put(R.id.linearLayout, 5);
+        viewIds.put(R.id.tvNotice, 6);
+        viewIds.put(R.id.placeHolder, 7);
+        viewIds.put(R.id.progressBar, 8);
+    }
+
+    public long dirtyFlags;
+
+    public FragmentAuthBindingLandImpl(c_2 bindingComponent, View root) {
+        // 9 slots cover indexes 0 to 8; slot 0 is rootLayout.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private FragmentAuthBindingLandImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        // Same casts and order as FragmentAuthBindingImpl. A different slot here would hand the
+        // wrong view to the base fields.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (LinearLayoutCompat) bindings[5], (MaterialCardView) bindings[7], (CircularProgressIndicator) bindings[8], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6]);
+        this.dirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.k();
+    }
+
+    @Override
+    public void e() {
+        // No variables are bound, so this only clears the pending bits.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // A single bit is enough, because only the first pass is ever queued.
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean t(int variableId, Object variable) {
+        boolean handled = true;
+        return handled;
+    }
+
+}

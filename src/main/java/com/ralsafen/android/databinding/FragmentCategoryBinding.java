@@ -1,0 +1,56 @@
+package com.ralsafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.User;
+
+/**
+ * The user value is stored by the subclass's setUser. Unlike FragmentAdvertBinding, this layout
+ * has no filter button.
+ */
+public abstract class FragmentCategoryBinding extends ViewDataBinding {
+
+    public final AppCompatImageButton btnBack;
+    public final TextInputEditText edSearch;
+    public final EpoxyRecyclerView rvCategory;
+    public final TabLayout tabLayoutType;
+    public final ViewFlipper viewFlipper;
+
+    public User user;
+
+    /**
+     * All five views are kept. Layout views not passed here are not reachable through this type.
+     */
+    public FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton btnBack, TextInputEditText edSearch, EpoxyRecyclerView rvCategory, TabLayout tabLayoutType, ViewFlipper viewFlipper) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.edSearch = edSearch;
+        this.rvCategory = rvCategory;
+        this.tabLayoutType = tabLayoutType;
+        this.viewFlipper = viewFlipper;
+    }
+
+    public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
+        b_2 mapper = androidx.databinding.d_2.a;
+        // The cast requires fragment_category to produce a subclass of this type.
+        return (FragmentCategoryBinding) ViewDataBinding.j(inflater, R.layout.fragment_category, null, false, null);
+    }
+
+    public static FragmentCategoryBinding bind(View view) {
+        b_2 mapper = androidx.databinding.d_2.a;
+        // The view must belong to fragment_category, or the cast throws.
+        return (FragmentCategoryBinding) ViewDataBinding.b(null, view, R.layout.fragment_category);
+    }
+
+    public abstract void setUser(User user);
+}

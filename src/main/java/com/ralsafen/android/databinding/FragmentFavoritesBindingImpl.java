@@ -1,0 +1,132 @@
+package com.ralsafen.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.User;
+
+import app.ui.binding.ViewBindings;
+
+public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
+
+    /**
+     * Slot 0 is the root, slot 1 the toolbar and slot 2 the avatar, so the slots listed here start
+     * at 3.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ed_search, 3);
+        sViewsWithIds.put(R.id.btnFilter, 4);
+        sViewsWithIds.put(R.id.tabLayoutCategory, 5);
+        sViewsWithIds.put(R.id.rvListFavorites, 6);
+    }
+    // views
+    @NonNull
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
+
+    public FragmentFavoritesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array has 7 slots: the root, the toolbar, the avatar, and the ids above (3–6).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private FragmentFavoritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (android.widget.ViewFlipper) bindings[0]
+            );
+        // Both views below are updated from the user on every pass.
+        this.toolbar = (com.google.android.material.appbar.MaterialToolbar) bindings[1];
+        this.toolbar.setTag(null);
+        this.avatarImage = (com.makeramen.roundedimageview.RoundedImageView) bindings[2];
+        this.avatarImage.setTag(null);
+        this.viewFlipper.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts with the invalidate flag so the first pass runs even if setUser is never called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Uses the same id as the notifyPropertyChanged call in setUser. Any other id returns
+        // false.
+        if (39 == variableId) {
+            setUser((User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setUser(@Nullable User User) {
+        this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared in one locked step, so a change arriving mid-pass
+            // schedules another pass instead of being dropped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String userProfile = null;
+        java.lang.String userDisplayName = null;
+        com.ralsafen.android.domain.entity.User user = mUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null user leaves both the profile and the display name null.
+                if (user != null) {
+                    // read user.profile
+                    userProfile = user.getProfile();
+                    // read user.displayName
+                    userDisplayName = user.getDisplayName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null display name is passed straight to setSubtitle.
+            this.toolbar.setSubtitle(userDisplayName);
+            ViewBindings.loadRoundedImage(this.avatarImage, userProfile);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): user
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

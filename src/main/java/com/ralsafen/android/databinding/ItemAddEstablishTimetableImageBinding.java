@@ -1,0 +1,79 @@
+package com.ralsafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
+
+import ca.fentatec.materialdaypicker.MaterialDayPicker;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Establishment;
+
+/**
+ * Typed view handles for the timetable and images form. The generated subclass fills these fields
+ * from its bindings array.
+ */
+public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBinding {
+
+  public final TextInputEditText closingDate;
+
+  public final TextInputEditText closingDateSaturday;
+
+  public final TextInputEditText openingDate;
+
+  public final TextInputEditText openingDateSaturday;
+
+  public final ConstraintLayout rootLayout;
+
+  public final EpoxyRecyclerView imagesRecyclerView;
+
+  public final MaterialDayPicker weekdayPicker;
+
+  public Establishment mEstablishment;
+
+  /**
+   * Argument order must match the casts in the subclass constructor. It interleaves each time
+   * field with a TextInputLayout.
+   */
+  public ItemAddEstablishTimetableImageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextInputEditText closingDate, TextInputLayout closingDateLayout,
+      TextInputLayout closingDateSaturdayLayout, TextInputEditText closingDateSaturday,
+      TextInputEditText openingDate, TextInputLayout openingDateLayout,
+      TextInputLayout openingDateSaturdayLayout, TextInputEditText openingDateSaturday,
+      ConstraintLayout rootLayout, EpoxyRecyclerView imagesRecyclerView,
+      MaterialDayPicker weekdayPicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closingDate = closingDate;
+    this.closingDateSaturday = closingDateSaturday;
+    this.openingDate = openingDate;
+    this.openingDateSaturday = openingDateSaturday;
+    this.rootLayout = rootLayout;
+    this.imagesRecyclerView = imagesRecyclerView;
+    this.weekdayPicker = weekdayPicker;
+  }
+
+  /**
+   * Implementations store the entity and mark the time fields and weekday picker for a rebind.
+   */
+  public abstract void setEstablishment(Establishment establishment);
+
+  public static ItemAddEstablishTimetableImageBinding inflate(LayoutInflater inflater) {
+    b_2 component = d_2.a;
+    // Inflates with no parent and without attaching, so the caller must add the returned root view
+    // itself.
+    return (ItemAddEstablishTimetableImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_establish_timetable_image, null, false, null);
+  }
+
+  public static ItemAddEstablishTimetableImageBinding bind(View view) {
+    b_2 component = d_2.a;
+    // Expects the root view of this layout, already inflated.
+    return (ItemAddEstablishTimetableImageBinding) ViewDataBinding.bind(null, view, R.layout.item_add_establish_timetable_image);
+  }
+}

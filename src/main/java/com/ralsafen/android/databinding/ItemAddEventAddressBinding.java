@@ -1,0 +1,74 @@
+package com.ralsafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.Event;
+
+/**
+ * Typed view handles for the event address form. The generated subclass fills these fields from
+ * its bindings array.
+ */
+public abstract class ItemAddEventAddressBinding extends ViewDataBinding {
+
+  public final MaterialAutoCompleteTextView city;
+
+  public final MaterialAutoCompleteTextView country;
+
+  public final TextInputEditText detailedAddress;
+
+  public final MaterialAutoCompleteTextView establishment;
+
+  public final MaterialAutoCompleteTextView state;
+
+  public final ConstraintLayout rootLayout;
+
+  public final EpoxyRecyclerView imagesRecyclerView;
+
+  public Event mEvent;
+
+  /**
+   * Argument order must match the casts in the subclass constructor, slot for slot.
+   */
+  public ItemAddEventAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialAutoCompleteTextView city, MaterialAutoCompleteTextView country,
+      TextInputEditText detailedAddress, MaterialAutoCompleteTextView establishment,
+      MaterialAutoCompleteTextView state, ConstraintLayout rootLayout,
+      EpoxyRecyclerView imagesRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.city = city;
+    this.country = country;
+    this.detailedAddress = detailedAddress;
+    this.establishment = establishment;
+    this.state = state;
+    this.rootLayout = rootLayout;
+    this.imagesRecyclerView = imagesRecyclerView;
+  }
+
+  /**
+   * Implementations store the event and mark the address field for a rebind.
+   */
+  public abstract void setEvent(Event event);
+
+  public static ItemAddEventAddressBinding inflate(LayoutInflater inflater) {
+    b_2 component = d_2.a;
+    // Inflates with no parent and without attaching, so the caller must add the returned root view
+    // itself.
+    return (ItemAddEventAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_event_address, null, false, null);
+  }
+
+  public static ItemAddEventAddressBinding bind(View view) {
+    b_2 component = d_2.a;
+    // Expects the root view of this layout, already inflated.
+    return (ItemAddEventAddressBinding) ViewDataBinding.bind(null, view, R.layout.item_add_event_address);
+  }
+}

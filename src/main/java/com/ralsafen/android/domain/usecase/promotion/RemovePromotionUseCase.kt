@@ -1,0 +1,19 @@
+package com.ralsafen.android.domain.usecase.promotion
+
+import com.ralsafen.android.domain.entity.Promotion
+import com.ralsafen.android.util.usecase.CoroutineUseCase
+import kotlinx.coroutines.a_2
+import repository.PromotionRepository
+
+class RemovePromotionUseCase(
+    context: a_2,
+    private val promotionRepository: PromotionRepository
+) : CoroutineUseCase<Promotion, Unit>(context) {
+
+    /**
+     * Forwards the Promotion unchanged, with no check here that it exists before remove.
+     */
+    override suspend fun execute(parameter: Promotion) {
+        promotionRepository.remove(parameter)
+    }
+}

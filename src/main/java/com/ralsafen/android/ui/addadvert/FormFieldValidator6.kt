@@ -1,0 +1,12 @@
+package com.ralsafen.android.ui.addadvert
+
+import com.afollestad.vvalidator.field.input.InputField
+
+/**
+ * Stateless singleton; each call applies f to the given input field.
+ */
+object FormFieldValidator6 : Function1<InputField, Unit> {
+    override fun invoke(input: InputField) {
+        input.f()
+    }
+}

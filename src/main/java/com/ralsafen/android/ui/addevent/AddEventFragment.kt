@@ -1,0 +1,316 @@
+package com.ralsafen.android.ui.addevent
+
+import app.ui.event2.AddEventFragmentArgs
+import app.ui.event2.AddEventViewState
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.viewbinding.library.fragment.viewBinding
+import android.widget.ArrayAdapter
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.UniqueOnly
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.ralsafen.android.R
+import com.ralsafen.android.databinding.FragmentAddEventBinding
+import com.ralsafen.android.itemEventDate
+import com.ralsafen.android.itemEventImage
+import extensions.showToast
+import logging.Logger
+import validation.addFormValidation
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Two-page event form. Page 0 shows the identity layout and page 1 the address layout. It saves
+ * through the view model and then returns to the main screen.
+ */
+class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
+
+    private val binding: FragmentAddEventBinding by viewBinding()
+
+    private val viewModel: AddEventViewModel by fragmentViewModel()
+
+    private val navArgs by navArgs<AddEventFragmentArgs>()
+
+    private val pickImagesHandler =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only the single URI in the result is read. A result without one adds nothing and
+                // shows no toast.
+                result.data?.data?.let { viewModel.addImageUri(it) }
+            } else {
+                // Any result other than OK counts as a cancel.
+                showToast(getString(R.string.txt_operation_cancel))
+            }
+        }
+
+    private val pickLocationHandler =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val data = result.data
+            // A cancelled result or one without data is ignored without any message.
+            if (result.resultCode == Activity.RESULT_OK && data != null) {
+                // A missing extra yields 0.0 for that coordinate, and the value is passed on
+                // unchanged.
+                val latitude = data.getDoubleExtra("latitude", 0.0)
+                val longitude = data.getDoubleExtra("longitude", 0.0)
+                viewModel.setLocation(latitude, longitude)
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // These loads run every time the view is created, including after the view is recreated.
+        viewModel.fetchCurrentUser()
+
+        viewModel.findEventByUid(navArgs.uidEvent)
+
+        viewModel.fetchCategoryEvent()
+
+        viewModel.fetchCurrentUserEstablishment()
+
+        viewModel.fetchEventCreditCost()
+
+        viewModel.findAllCountry()
+
+        // Each subscription gets its own id so that it is delivered only once per value.
+        viewModel.onAsync(AddEventViewState::event, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { event ->
+                binding.event = event
+                viewModel.fetchProvincesAndCities()
+                setupDateRecyclerView(event.dates)
+                binding.identityLayout.autoCompleteCountry.setText(event.country, false)
+                binding.identityLayout.autoCompleteLocality.setText(event.state, false)
+                binding.identityLayout.autoCompleteAdminAreaLevel1.setText(event.city, false)
+                withState(viewModel) { state ->
+                    val imagesUri = state.imagesUri()?.map { it.toString() } ?: emptyList()
+                    // Stored event images come first, then any images already picked in this
+                    // session. For example, 2 stored URLs plus 1 picked URI give 3 items in that
+                    // order.
+                    setupImageRecyclerView(event.images + imagesUri)
+                }
+            })
+
+        viewModel.onAsync(AddEventViewState::pageIndex, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { pageIndex ->
+                binding.identityLayout.root.isVisible = pageIndex == 0
+                binding.addressLayout.root.isVisible = pageIndex == 1
+            })
+
+        viewModel.onAsync(AddEventViewState::imagesUri, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { imagesUri ->
+                setupImageRecyclerView(imagesUri.map { it.toString() })
+            })
+
+        viewModel.onAsync(AddEventViewState::eventCategories, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { eventCategories ->
+                binding.identityLayout.autoCompleteCategory.setAdapter(ArrayAdapter(requireContext(),
+                        R.layout.item_simple_dropdown, eventCategories))
+            })
+
+        viewModel.onAsync(AddEventViewState::establishments, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { establishments ->
+                val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, establishments)
+                binding.identityLayout.autoCompleteEstablishment.setAdapter(adapter)
+                binding.identityLayout.autoCompleteEstablishment.setOnItemClickListener { _, _, position, _ ->
+                    viewModel.selectEstablishment(establishments[position])
+                }
+            }
+        )
+
+        viewModel.onAsync(AddEventViewState::savingEvent, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { entityId ->
+                showToast(getString(R.string.txt_success_add_event, entityId))
+
+                findNavController().navigate(R.id.mainFragment, null,
+                    navOptions {
+                        // Removing this screen from the back stack, itself included, means Back
+                        // from the main screen does not reopen the saved form.
+                        popUpTo(R.id.addEventFragment) { inclusive = true }
+                    })
+            })
+
+        // Calling filter(null) on the new adapter resets its filter, so the dropdown offers the
+        // full list even when the field already holds text. The province and city adapters below
+        // do the same.
+        viewModel.onAsync(AddEventViewState::countries, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { countries ->
+                binding.identityLayout.autoCompleteCountry.setAdapter(ArrayAdapter(requireContext(),
+                        R.layout.item_simple_dropdown, countries).also { adapter ->
+                            adapter.filter.filter(null)
+                        })
+            }
+        )
+
+        viewModel.onAsync(AddEventViewState::provinces, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { provinces ->
+                binding.identityLayout.autoCompleteLocality.setAdapter(ArrayAdapter(requireContext(),
+                        R.layout.item_simple_dropdown, provinces).also { adapter ->
+                            adapter.filter.filter(null)
+                    })
+            }
+        )
+
+        viewModel.onAsync(AddEventViewState::cities, UniqueOnly(UUID.randomUUID().toString()),
+            onFail = { throwable ->
+                Logger.error(throwable)
+                showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { cities ->
+                binding.identityLayout.autoCompleteAdminAreaLevel1.setAdapter(ArrayAdapter(requireContext(),
+                        R.layout.item_simple_dropdown, cities).also { adapter ->
+                    adapter.filter.filter(null)
+                })
+            }
+        )
+
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        binding.btnPrev.setOnClickListener {
+            viewModel.prevPage()
+        }
+
+        binding.addressLayout.btnNext.setOnClickListener {
+            viewModel.nextPage()
+        }
+
+        binding.addressLayout.btnPrev.setOnClickListener {
+            viewModel.prevPage()
+        }
+
+        binding.addressLayout.btnPickImages.setOnClickListener {
+            // ACTION_GET_CONTENT with an image MIME type lets the user pick one image from any
+            // content provider.
+            pickImagesHandler.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+        }
+
+        setupFormValidation()
+    }
+
+    private fun setupDateRecyclerView(dates: List<Date>) {
+        binding.addressLayout.recyclerDates.withModels {
+            dates.forEach { date ->
+                itemEventDate {
+                    // The model id is the timestamp in milliseconds, so each date in the list must
+                    // be distinct for the ids to stay unique.
+                    id(date.time)
+                    date(date)
+                }
+            }
+        }
+    }
+
+    private fun setupImageRecyclerView(images: List<String>) {
+        binding.identityLayout.recyclerImages.withModels {
+            images.forEach { image ->
+                itemEventImage {
+                    // The string itself is the model id, so the same image listed twice would
+                    // repeat an id.
+                    id(image)
+                    imageUrl(image)
+                }
+            }
+        }
+    }
+
+    private fun setupFormValidation() {
+        // Begin for text validation
+        addFormValidation { utils ->
+            with(binding) {
+                // The title gets no message id, unlike the required fields below.
+                utils.setUpTextInputLayoutValidation(eventTitle)
+                // This field and the others given R.string.txt_error_required_field show the
+                // required-field error.
+                utils.setUpTextInputLayoutValidation(eventDescription, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutValidation(eventDate, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutMaxLength(eventTitle)
+                utils.setUpTextInputLayoutMaxLength(eventDescription)
+            }
+        }
+
+        // This group covers fields on both pages, so it spans the identity and address layouts.
+        addFormValidation { utils ->
+            with(binding.identityLayout) {
+                utils.setUpTextInputLayoutValidation(eventCategory, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutValidation(establishmentLayout, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutMaxLength(eventSummary)
+            }
+
+            with(binding.addressLayout) {
+                utils.setUpTextInputLayoutValidation(countryLayout, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutValidation(addressLine, R.string.txt_error_required_field)
+                utils.setUpTextInputLayoutValidation(localityLayout, R.string.txt_error_required_field)
+
+                utils.setUpTextInputLayoutValidation(adminAreaLevel1Layout, R.string.txt_error_required_field)
+            }
+        }
+        // End for text validation
+    }
+
+    /**
+     * Only the requests named below block the form. The establishment list, page index and picked
+     * images never show the placeholder or disable the buttons.
+     */
+    override fun invalidate() = withState(viewModel) { state ->
+        val isLoading = state.run {
+            currentUser is Loading
+                    || event is Loading
+                    || eventCategories is Loading
+                    || savingEvent is Loading
+                    || countries is Loading
+                    || provinces is Loading
+                    || cities is Loading
+        }
+
+        binding.placeHolder.isVisible = isLoading
+
+        // The buttons stay disabled while any of those requests is loading, which stops a second
+        // save while one is still running.
+        binding.btnSave.isEnabled = !isLoading
+        binding.btnPrev.isEnabled = !isLoading
+        binding.btnNext.isEnabled = !isLoading
+    }
+}

@@ -1,0 +1,113 @@
+package com.ralsafen.android.ui.addevent
+
+import android.net.Uri
+import app.usecase3.PromotionFlowUseCase
+import app.usecase4.ParamsUseCase
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.ralsafen.android.domain.entity.Event
+import com.ralsafen.android.domain.usecase.event.AddEventUseCase
+import com.ralsafen.android.domain.usecase.event.UpdateEventUseCase
+import app.domain.usecase3.ObserveFlowUseCase
+import app.advert.usecase.SearchAdvertsUseCase
+import establishment.FindEstablishmentByUidOwnerUseCase
+import app.usecase5.GetEstablishmentPhotosUseCase
+import app.usecase5.UploadEstablishmentImageUseCase
+import factory.hiltMavericksViewModelFactory
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.domain.usecase.EstablishmentQueryUseCase
+import app.group.usecase.GetUserGroupsFlowUseCase
+import util.data
+import app.ui.event2.AddEventViewState
+import java.util.Date
+
+class AddEventViewModel(
+    initialState: AddEventViewState,
+    private val getUserUseCase: GetUserGroupsFlowUseCase,
+    private val findEventByUidUseCase: GetEstablishmentPhotosUseCase,
+    private val addEventUseCase: AddEventUseCase,
+    private val uploadImageEventUseCase: UploadEstablishmentImageUseCase,
+    private val updateEventUseCase: UpdateEventUseCase,
+    private val findEstablishmentByUidOwnerUseCase: FindEstablishmentByUidOwnerUseCase,
+    private val getAllCategoryEventUseCase: PromotionFlowUseCase,
+    private val findAllCountryUseCase: ObserveFlowUseCase,
+    private val getProvinceByUidCountryUseCase: EstablishmentQueryUseCase,
+    private val getCityByUidsUseCase: ParamsUseCase,
+    private val getCreditCostUseCase: SearchAdvertsUseCase,
+) : MavericksViewModel<AddEventViewState>(initialState) {
+
+    // Inserts the date into the event's sorted date list; the first date becomes the start date.
+    fun addDate(date: Date) = setState {
+        // With no event loaded yet, the first date starts a blank Event.
+        var event =
+            this.event() ?: Event()
+        // toMutableList works on a new list, so sorting never reorders the list held by the
+        // current state.
+        event.dates.toMutableList().apply {
+            this.add(date)
+            this.sort()
+            // first() cannot fail because the new date was just added. Example: dates [10 May, 2
+            // May] plus 5 May gives [2, 5, 10 May] and a start date of 2 May.
+            event = event.copy(dates = this).copy(startDate = this.first())
+        }
+        copy(event = Success(event))
+    }
+
+    fun addUri(uris: List<Uri>) = setState {
+        copy(
+            imagesUri = Success(
+                (this.imagesUri()?.toMutableList() ?: mutableListOf()).apply {
+                    // Earlier picks are kept and duplicates are not filtered.
+                    addAll(uris)
+                }
+            )
+        )
+    }
+
+    // Uploads the picked images first, then saves the event owned by the signed-in user.
+    fun addEvent(
+        imageUris: List<Uri>,
+        event: Event,
+        dates: List<Date>
+    ) = viewModelScope.launch {
+        suspend {
+            // Uploads run one after another. A null result or a missing signed-in user throws, and
+            // execute records that as Fail in saveEvent, so the event is not added.
+            val uploadedImages = imageUris.map { uploadImageEventUseCase(it).data!! }
+            addEventUseCase(
+                event.copy(
+                    images = event.images + uploadedImages,
+                    dates = dates,
+                    uidOwner = Firebase.auth.currentUser!!.uid
+                )
+            ).data!!
+            // saveEvent only signals completion and carries no saved data.
+            Unit
+        }.execute { copy(saveEvent = it) }
+    }
+
+    fun fetchCategoryEvent() = viewModelScope.launch {
+        // A null data value throws inside the flow, and execute turns it into Fail for categories.
+        getAllCategoryEventUseCase(Unit)
+            .map { it.data!! }
+            .execute { copy(categories = it) }
+    }
+
+    fun fetchCityByUids(uids: Pair<String, String>) = viewModelScope.launch {
+        getCityByUidsUseCase(uids)
+            .map { it.data!! }
+            .execute { copy(cities = it) }
+    }
+
+    fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
+        getProvinceByUidCountryUseCase(uidCountry)
+            .map { it.data!! }
+            .execute { copy(provinces = it) }
+    }
+
+    companion object : MavericksViewModelFactory<AddEventViewModel, AddEventViewState> by hiltMavericksViewModelFactory()
+}

@@ -1,0 +1,15 @@
+package com.ralsafen.android.ui.addevent
+
+import app.ui.event2.AddEventViewState
+import com.ralsafen.android.domain.entity.Event
+import m3.d0_2
+
+class UpdateStateUidEstablishmentEvent(private val uidEstablishment: String?): (AddEventViewState) -> AddEventViewState {
+    override fun invoke(viewState: AddEventViewState): AddEventViewState {
+        // With no event yet, a fresh Event is started; a null uid clears any earlier
+        // establishment.
+        val event: Event =  viewState.event.a() ?: Event()
+        event.uidEstablishment = uidEstablishment
+        return viewState.copy(event = d0_2(event))
+    }
+}

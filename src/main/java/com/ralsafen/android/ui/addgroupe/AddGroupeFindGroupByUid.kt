@@ -1,0 +1,19 @@
+package com.ralsafen.android.ui.addgroupe
+
+import kotlinx.coroutines.flow.map
+import result.unwrap
+import viewmodel.AddGroupeViewModel
+
+internal fun AddGroupeViewModel.findGroupByUid(uid: String?) {
+    // A null uid does nothing, so group keeps its previous value.
+    if (uid == null) return
+    val flow = findGroupByUidUseCase.invoke(uid).map { result ->
+        result.unwrap()!!
+    }
+    flow
+        .execute {
+            copy(
+                group = it
+            )
+        }
+}

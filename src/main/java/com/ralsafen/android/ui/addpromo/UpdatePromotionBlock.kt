@@ -1,0 +1,24 @@
+package com.ralsafen.android.ui.addpromo
+
+import com.ralsafen.android.domain.entity.Promotion
+import java.util.Date
+import result.resultValue
+import app.ui.addpromo.AddPromoViewState
+
+class UpdatePromotionBlock(private val model: AddPromoViewModel, private val promotion:  Promotion) : (AddPromoViewState) -> Unit {
+
+    override fun invoke(viewState: AddPromoViewState) {
+        model.run {
+            suspend {
+                // Uploads run one after another. A null result throws, so execute sets addingPromo
+                // to Fail and the update is not sent.
+                val images = viewState.imagesUri()?.map { model.uploadImagePromotionUseCase(it).resultValue()!! }.orEmpty()
+                // New images are added after the existing ones.
+                val imgs = promotion.images.plus(images)
+                val updatePromo = promotion.copy(date = Date(), images = imgs)
+
+                model.updatePromotionUseCase(updatePromo).resultValue()!!
+            }.execute { copy(addingPromo = it) }
+        }
+    }
+}

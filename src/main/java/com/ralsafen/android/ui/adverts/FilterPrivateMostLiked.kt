@@ -1,0 +1,11 @@
+package com.ralsafen.android.ui.adverts
+
+import com.airbnb.mvrx.execute
+
+class FilterPrivateMostLiked(private val viewModel: AdvertViewModel) {
+    suspend operator fun invoke() {
+        // Each call builds its own combined source and starts its own execute.
+        val combined = AdvertViewModel.combineAdvertSources(viewModel)
+        viewModel.execute(FilterPrivateMostLikedFlow(combined), reducer = FilterPrivateMostLikedReducer)
+    }
+}

@@ -1,0 +1,135 @@
+package com.ralsafen.android.ui.category
+
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.AssistedViewModelFactory
+import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import app.ui.common.CategoryState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import app.domain.usecase2.GetAllEventsUseCase
+import app.domain.usecase2.GetEventsByCategoryUseCase
+import app.group.usecase.GetUserGroupsFlowUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import payment.GetAllPaymentFlowUseCase
+import result.unwrap
+
+class CategoryViewModel @AssistedInject constructor(
+    @Assisted initialState: CategoryState,
+    private val userUseCase: GetUserGroupsFlowUseCase,
+    private val getAllCategoryEstablishmentUseCase: GetAllPaymentFlowUseCase,
+    private val getAllSubCategoryEstablishmentUseCase: GetAllEventsUseCase,
+    private val getSubCategoryEstablishByUidCategoryUseCase: GetEventsByCategoryUseCase,
+) : MavericksViewModel<CategoryState>(initialState) {
+
+    // Fetch SubCategory Establishments
+
+    fun filterMostRecent() = viewModelScope.launch {
+        getAllSubCategoryEstablishmentUseCase(Unit)
+            .map { it.unwrap()!! }
+            .execute {
+                // execute wraps the flow in Async states, so this field goes through Loading
+                // before each Success.
+                copy(subCategoryEstablishments = it)
+            }
+    }
+
+    /**
+     * Launching again does not cancel earlier collections, and all of them write
+     * subCategoryEstablishments.
+     */
+    fun filterMostRecentByUidCategory(uidCategory: String) = viewModelScope.launch {
+        getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
+            .map { it.unwrap()!! }
+            .execute {
+                copy(subCategoryEstablishments = it)
+            }
+    }
+
+    // Fetch CategoryEstablishments
+
+    fun fetchAllCategoryEstablish() = viewModelScope.launch {
+        getAllCategoryEstablishmentUseCase(Unit)
+            .map { it.unwrap()!! }
+            .execute { copy(categoryEstablishments = it) }
+    }
+
+    //OBTENER USUARIO ACTUAL
+
+    fun fetchCurrentUser(): Job = viewModelScope.launch {
+        // With no signed-in user, state is left unchanged and no flow is collected.
+        val firebaseUser = Firebase.auth.currentUser ?: return@launch
+        val uid = firebaseUser.uid ?: return@launch
+
+        userUseCase(uid)
+            .map { it.unwrap()!! }
+            .execute {
+                copy(user = it)
+            }
+    }
+
+
+
+    //FILTAR POR PALABRA CLAVE
+
+    fun fetchSubCategoryEstablishByKeyword(keyword: String) = viewModelScope.launch {
+
+        getAllSubCategoryEstablishmentUseCase(Unit)
+            .map {
+                // Matches whole titles only, ignoring case: "pizza" keeps "Pizza" but drops "Pizza
+                // Bar".
+                it.unwrap()!!.filter { subCategoryEstablishment -> subCategoryEstablishment.title.equals(keyword,ignoreCase = true) }
+            }
+            .execute {
+                copy(subCategoryEstablishments = it)
+            }
+
+    }
+
+
+    // Filtrar SubCategoryEstablishments por orden alfabético
+
+
+    fun filterAlphabetically() = viewModelScope.launch {
+        // sortedBy on titles uses case-sensitive String order, so "Zoo" sorts before "apple".
+        getAllSubCategoryEstablishmentUseCase(Unit)
+            .map { subCategoryEstablishments ->
+                subCategoryEstablishments.unwrap()!!.sortedBy { it.title }
+            }
+            .execute {
+                copy(subCategoryEstablishments = it)
+            }
+    }
+
+    fun filterAlphabeticallyByUidCategory(uidCategory: String) = viewModelScope.launch {
+        getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
+            .map { subCategoryEstablishments ->
+                subCategoryEstablishments.unwrap()!!.sortedBy { it.title }
+            }
+            .execute {
+                copy(subCategoryEstablishments = it)
+            }
+    }
+
+
+    /**
+     * Hilt supplies the use cases while Mavericks passes in the initial state.
+     */
+    @AssistedFactory
+    interface CategoryViewModelFactory : AssistedViewModelFactory<CategoryViewModel, CategoryState> {
+        override fun create(state: CategoryState): CategoryViewModel
+    }
+
+
+    /**
+     * Mavericks looks up this companion to build the view model through the Hilt factory above.
+     */
+    companion object : MavericksViewModelFactory<CategoryViewModel, CategoryState>
+    by hiltMavericksViewModelFactory()
+
+}

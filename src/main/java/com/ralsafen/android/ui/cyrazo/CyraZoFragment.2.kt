@@ -1,0 +1,258 @@
+package com.ralsafen.android.ui.cyrazo
+
+import android.os.Bundle
+import android.view.View
+import android.viewbinding.library.fragment.viewBinding
+import android.widget.ArrayAdapter
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.UniqueOnly
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.ralsafen.android.R
+import com.ralsafen.android.databinding.FragmentCyraZoBinding
+import fragments.onViewLifecycle
+import cyrazo.handlers.ActivityResultHandler
+import cyrazo.handlers.CyraZoViewState
+import cyrazo.handlers.EstablishmentArgs
+import cyrazo.handlers.EstablishmentClickListener
+import cyrazo.handlers.SelectionItemClickListener
+import logging.Logger
+import app.media3.MediaUtils
+import views.setOnTextChangedDebounce
+import java.util.UUID
+
+class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksView {
+
+    val binding by viewBinding<FragmentCyraZoBinding>()
+    private val navArgs: EstablishmentArgs by navArgs()
+    val viewModel: CyraZoViewModel by fragmentViewModel()
+
+    /**
+     * Registered as a property initializer because AndroidX only accepts registerForActivityResult
+     * before the fragment reaches STARTED. The second argument tells the shared handler which
+     * picker returned.
+     */
+    private val imagePickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this,0)
+    )
+
+    private val locationPickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this,1)
+    )
+
+    /**
+     * Runs on every view creation, so all fetches are repeated after each view rebuild.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.fetchCurrentUser()
+        viewModel.fetchCategoryEstablishment()
+        viewModel.fetchEstablishmentByUid(navArgs.uidEstablishment)
+        viewModel.fetchEstablishmentCreditCost()
+        viewModel.findAllCountry()
+
+        // Each view gets a fresh random subscription id, so the current value is delivered again
+        // to a rebuilt view instead of being skipped as already seen.
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::pageIndex,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { pageIndex -> showStep(pageIndex) }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::imagesUri,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { imagesUri ->
+                binding.timetableImageBinding.imagesRecycler.setImageItems(
+                    setupImageRecyclerView(imagesUri.map { it.toString() }, this)
+                )
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::categoryEstablishment,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { categories ->
+                val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, categories)
+                binding.lytIdentity.edCategoryEstablish.setAdapter(adapter)
+                withState(viewModel, setupCategoryEstablish(categories, this))
+                binding.lytIdentity.edCategoryEstablish.setOnItemClickListener(
+                    SelectionItemClickListener(categories, this, 0)
+                )
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::subCategoryEstablishment,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { subCategories ->
+                binding.lytIdentity.edSubCategoryEstablish.setAdapter(
+                    ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, subCategories)
+                )
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::adding,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.error(it)
+                MediaUtils.showToast(this, it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { findNavController().navigateUp() }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::establishment,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.error(it)
+                MediaUtils.showToast(this,it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { establishment ->
+                withState(viewModel, ObserveEstablishImagesHandler(establishment, this))
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::countries,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { countries ->
+                binding.lytAddress.edCountry.setAdapter(
+                    ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, countries)
+                )
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::provinces,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { provinces ->
+                binding.lytAddress.edProvince.setAdapter(
+                    ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, provinces)
+                )
+            }
+        )
+
+        viewModel.onAsync(
+            asyncProp = CyraZoViewState::cities,
+            deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
+            onFail = {
+                Logger.message(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            },
+            onSuccess = { cities ->
+                binding.lytAddress.edCity.setAdapter(
+                    ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, cities)
+                )
+            }
+        )
+
+        // The integers are dispatch codes read by the shared listener. Each button must keep its
+        // own code.
+        binding.toolbar.setNavigationOnClickListener(EstablishmentClickListener(this,0))
+        binding.btnStepTimetable.setOnClickListener(EstablishmentClickListener(this,1))
+        binding.btnStepImage.setOnClickListener(EstablishmentClickListener(this,2))
+        binding.timetableImageBinding.apply {
+            btnAddImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,3))
+            btnCamera.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,4))
+            btnGallery.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,5))
+            btnDeleteImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,6))
+        }
+
+        binding.lytIdentity.edEmailEstablish.setOnTextChangedDebounce(300) { viewModel.setEmail(it) }
+        binding.lytIdentity.edDescriptionEstablish.setOnTextChangedDebounce(300) { viewModel.setDescription(it) }
+        binding.lytIdentity.edNameEstablish.setOnTextChangedDebounce(300) { viewModel.setName(it) }
+        binding.lytIdentity.edPhoneEstablish.setOnTextChangedDebounce(300) { viewModel.setPhone(it) }
+        binding.lytAddress.edDetailedAddress.setOnTextChangedDebounce(300) { viewModel.setDetailedAddress(it) }
+        binding.timetableImageBinding.daySelector.setDaySelectionChangedListener { viewModel.setOpeningDays(it) }
+
+        onViewLifecycle { viewModel.validateIdentity() }
+        onViewLifecycle { viewModel.validateAddress() }
+        onViewLifecycle { viewModel.validateTimetable() }
+
+        // Sets the first step as the default. A pageIndex value delivered later by the
+        // subscription above replaces it.
+        showStep(0)
+    }
+
+    /**
+     * pageIndex and imagesUri are not in this list, so their loading never shows the placeholder
+     * or disables buttons.
+     */
+    override fun invalidate() = withState(viewModel) { state ->
+        val loadingStates = listOf(
+            state.user,
+            state.adding,
+            state.categoryEstablishment,
+            state.subCategoryEstablishment,
+            state.establishment,
+            state.countries,
+            state.provinces,
+            state.cities
+        )
+        // If any listed request is still Loading, the placeholder is shown and moving to the image
+        // step or finishing is blocked until all have settled.
+        val between = loadingStates.any { it is Loading }
+        binding.placeHolder.isVisible = between
+        binding.btnStepImage.isEnabled = !between
+        binding.btnStepFinish.isEnabled = !between
+    }
+
+    fun showStep(pageIndex: Int){
+        // ViewAnimator wraps an out-of-range child index. It shows the first child at or above the
+        // child count and the last child below zero.
+        binding.viewFlipper.displayedChild = pageIndex
+
+        // Only 0 to 2 change the navigation bars. Any other index leaves their visibility as it
+        // was.
+        when(pageIndex){
+            0 -> {
+                binding.lytNavigation0.visibility = View.VISIBLE
+                binding.lytNavigation1.visibility = View.GONE
+                binding.lytNavigation2.visibility = View.GONE
+            }
+
+            1 -> {
+                binding.lytNavigation0.visibility = View.GONE
+                binding.lytNavigation1.visibility = View.VISIBLE
+                binding.lytNavigation2.visibility = View.GONE
+            }
+
+            2 -> {
+                binding.lytNavigation0.visibility = View.GONE
+                binding.lytNavigation1.visibility = View.GONE
+                binding.lytNavigation2.visibility = View.VISIBLE
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.ralsafen.android.ui.cyrazo
+
+import com.ralsafen.android.domain.entity.Establishment
+import v1.ViewModelExtensions
+
+/**
+ * Restores a saved establishment into the form. Its subcategories, provinces and cities are
+ * requested before the address fields are filled.
+ */
+suspend fun observeEstablish(value: Establishment, fragment : CyraZoFragment ){
+
+    fragment.viewModel.fetchSubCategoryByUidCategory(value.uidCategory)
+
+    fragment.viewModel.fetchProvincesAndCities()
+
+    fragment.binding.setEstablishment(value)
+    // Passing false keeps the dropdown from filtering, so restoring saved text opens no suggestion
+    // list.
+    fragment.binding.addressForm.countryInput.setText(value.country,false)
+    fragment.binding.addressForm.stateInput.setText(value.state,false)
+    fragment.binding.addressForm.cityInput.setText(value.city,false)
+    ViewModelExtensions.subscribe(fragment.viewModel, fragment.establishSubscriber(value, fragment))
+
+}

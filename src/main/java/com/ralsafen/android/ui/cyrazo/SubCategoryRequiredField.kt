@@ -1,0 +1,12 @@
+package com.ralsafen.android.ui.cyrazo
+
+import com.afollestad.vvalidator.field.input.InputField
+
+/**
+ * Rule builder for the subcategory field in PersonalInfoFormValidation.
+ */
+internal object SubCategoryRequiredField : Function1<InputField, Unit> {
+	override operator fun invoke(requiredField: InputField) {
+		requiredField.f()
+	}
+}

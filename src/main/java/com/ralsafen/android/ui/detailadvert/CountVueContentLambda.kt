@@ -1,0 +1,12 @@
+package com.ralsafen.android.ui.detailadvert
+
+import com.ralsafen.android.util.unwrap
+import kotlinx.coroutines.flow.map
+
+internal fun DetailAdvertViewModel.countVueContentLambda(uidContent: String) =
+    findVueContentByUidContentUseCase(
+        uidContent
+    ).map {
+        // Recounted on every emission; a null unwrap result throws rather than counting zero.
+        it.unwrap()!!.size.toLong()
+    }.execute { copy(vueCount = it) }

@@ -1,0 +1,12 @@
+package com.ralsafen.android.ui.detailadvert
+
+import ext.extractValue
+import kotlinx.coroutines.flow.FlowCollector
+import model.Result
+
+class FindAdvertByUidCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<Result<T>> {
+  override suspend fun emit(value: Result<T>) {
+    // A null extracted value makes !! throw, which fails the whole collection.
+    collector.emit(extractValue(value)!!)
+  }
+}

@@ -1,0 +1,21 @@
+package com.ralsafen.android.ui.detailadvert
+
+import app.advert2.DetailAdvertViewModel
+
+class FindLikeContentByUidContentAction(
+    private val viewModel: DetailAdvertViewModel,
+    private val uidContent: String
+) {
+    fun run() {
+        val likeCountFlow = viewModel
+            .findLikeContentByUidContentUseCase
+            .execute(uidContent)
+        // Runs in the viewModel's scope so its execute applies; SetLikeOperation reduces each
+        // emitted count.
+        with(viewModel) {
+            LikeCountFlow(likeCountFlow).execute(
+                reducer = SetLikeOperation
+            )
+        }
+    }
+}

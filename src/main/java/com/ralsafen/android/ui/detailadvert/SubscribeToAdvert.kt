@@ -1,0 +1,12 @@
+package com.ralsafen.android.ui.detailadvert
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ralsafen.android.domain.entity.Advert
+import kotlinx.coroutines.launch
+
+internal fun DetailAdvertViewModel.subscribeToAdvert(advert: Advert) {
+    viewModelScope.launch {
+        // The topic name must match the one used when unsubscribing.
+        FirebaseMessaging.getInstance().subscribeToTopic("advert-${advert.uid}")
+    }
+}

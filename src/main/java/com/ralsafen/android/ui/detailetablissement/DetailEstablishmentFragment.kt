@@ -1,0 +1,255 @@
+package com.ralsafen.android.ui.detailetablissement
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.telephony.PhoneNumberUtils
+import android.view.View
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import ca.fentatec.materialdaypicker.MaterialDayPicker
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.UniqueOnly
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.ralsafen.android.R
+import com.ralsafen.android.databinding.FragmentDetailEstablishmentBinding
+import com.ralsafen.android.domain.entity.Establishment
+import ui.detailestablishment.DetailEstablishmentViewState
+import ui.detailestablishment.EstablishmentDetailArgs
+import epoxymodels.pictureItem
+import extensions.showToast
+import java.util.UUID
+import kotlin.properties.Delegates
+
+/**
+ * Shows one establishment, identified by navArgs.uidEstablishment, and redraws from
+ * DetailEstablishmentViewState through the onAsync subscriptions and invalidate.
+ */
+class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishment), MavericksView {
+
+    val navArgs: EstablishmentDetailArgs by navArgs()
+    val viewModel: DetailEstablishmentViewModel by fragmentViewModel()
+
+    val binding by FragmentViewBindingDelegate(FragmentDetailEstablishmentBinding::class.java, this)
+
+    /**
+     * Reading this before the first establishment success throws IllegalStateException, and both
+     * dialPhone and the image clicks read it.
+     */
+    var currentEstablishment: Establishment by Delegates.notNull()
+
+    /**
+     * Runs every time the fragment becomes visible again, so coming back from a pushed destination
+     * reloads every async field.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.fetchEstablishmentInfo(navArgs.uidEstablishment)
+        viewModel.isFavoriteEvent(navArgs.uidEstablishment)
+        viewModel.findCurrentUserLikeContent(navArgs.uidEstablishment)
+        viewModel.findLikeContentByUidContent(navArgs.uidEstablishment)
+        viewModel.findCurrentUserLikeContent(navArgs.uidEstablishment)
+        viewModel.findVueContentByUidContent(navArgs.uidEstablishment)
+        viewModel.countVueContentByUidContent(navArgs.uidEstablishment)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        MaterialDayPicker.Weekday.r.a().forEach {
+            binding.dayPicker.m(it, false)
+        }
+
+        binding.tvLabel.setOnClickListener {
+            activity?.onBackPressed()
+        }
+
+        binding.ivCover.setOnClickListener {
+
+        }
+
+        binding.tvEdit.setOnClickListener {
+            if (!Firebase.auth.currentUser?.isAnonymous!! && isAttachedToActivity) activity?.route(R.id.action_global_schedule, true, args = ScheduleArgs(uidContent = navArgs.uidEstablishment))
+        }
+
+        binding.btnContactEstablishment.setOnClickListener {
+
+        }
+
+        binding.tvUpdatedAt.setOnClickListener { }
+
+        binding.tvRatingLabel.setOnClickListener {
+
+        }
+
+        binding.tvReviews.setOnClickListener {
+
+        }
+
+        binding.tvPriceRange.setOnClickListener {
+
+        }
+
+        binding.tvCategory.setOnClickListener {
+
+        }
+
+        binding.fabEdit.setOnClickListener {
+            viewModel.fetchUserEstablishment()
+        }
+
+        binding.toolbar.apply {
+            setNavigationOnClickListener {
+                activity?.onBackPressed()
+            }
+        }
+
+        binding.btnCall.setOnClickListener {
+            dialPhone()
+        }
+
+        binding.btnDirections.apply {
+            addOnCheckedChangeListener(object: MaterialButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(
+                    button: MaterialButton?,
+                    isChecked: Boolean
+                ) {
+                    // Routing happens only when the button becomes checked; unchecking does
+                    // nothing.
+                    if (isChecked) {
+                        if (!Firebase.auth.currentUser?.isAnonymous!! && isAttachedToActivity) activity?.route(R.id.action_global_like, true, DirectionsArgs(
+                            uidEstablishment = navArgs.uidEstablishment,
+                            startingPoint = false,
+                            establishmentLat =  binding.establishment?.latitude ,
+                            establishmentLng = binding.establishment?.longitude
+                        ), button = button)
+                    }
+                }
+            })
+        }
+
+        binding.btnShareEstablishment.apply {
+            addOnCheckedChangeListener(object: MaterialButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(
+                    button: MaterialButton?,
+                    isChecked: Boolean
+                ) {
+                    // Fires on both checking and unchecking.
+                    viewModel.likeContent()
+                }
+
+            })
+        }
+
+        // Each view creation gets a fresh random id, so a recreated view counts as a new
+        // subscriber rather than the earlier one.
+        viewModel.onAsync(DetailEstablishmentViewState::isLiked, UniqueOnly(UUID.randomUUID().toString()), {
+            hj.a_2.b(it)
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        }) { binding.showShare = it }
+
+        viewModel.onAsync(DetailEstablishmentViewState::likeCount, UniqueOnly(UUID.randomUUID().toString()), {
+            hj.a_2.b(it)
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        }) { binding.rating = it }
+
+        viewModel.onAsync(DetailEstablishmentViewState::user, UniqueOnly(UUID.randomUUID().toString()), {
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            hj.a_2.b(it)
+        }) {
+            binding.user = it
+        }
+
+        viewModel.onAsync(DetailEstablishmentViewState::establishment, UniqueOnly(UUID.randomUUID().toString()), {
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            hj.a_2.b(it)
+        }) { establishment ->
+            viewModel.fetchOwnerEstablishment(establishment.uidAdvertiser)
+
+            // Random model ids mean no model is matched to one from an earlier build.
+            binding.rvServices.withModels {
+                establishment.images.forEachIndexed { index, s ->
+                    pictureItem {
+                        id(UUID.randomUUID().toString())
+                        imageUrl(s)
+                        // The clicked image is read from currentEstablishment by index at click
+                        // time, not from the captured s.
+                        clickListener { v ->
+                            if (!Firebase.auth.currentUser?.isAnonymous!! && isAttachedToActivity) activity?.route(
+                                R.id.action_global_detail_image,
+                                true,
+                                DetailImageArgs(
+                                    url = currentEstablishment.images.elementAt(index), index = index
+                                ), v
+                            )
+                        }
+                    }
+                }
+            }
+
+            binding.establishment = establishment
+
+            // Set only after a successful load, which is what makes the notNull reads above valid.
+            currentEstablishment = establishment
+
+            // Editing is only offered to the advertiser who owns the establishment
+            binding.tvEdit.visibility = if (establishment.uidAdvertiser == Firebase.auth.currentUser?.uid) View.VISIBLE else View.GONE
+
+        }
+
+        viewModel.onAsync(DetailEstablishmentViewState::isFavorite, UniqueOnly(UUID.randomUUID().toString()), {
+            hj.a_2.b(it)
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        }) { binding.showEdit = it }
+
+        viewModel.onAsync(DetailEstablishmentViewState::vueCount, UniqueOnly(UUID.randomUUID().toString()), {
+            hj.a_2.b(it)
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        }) { binding.reviewCount = it }
+
+        // A views result is only acted on once an establishment is bound, so one arriving earlier
+        // records nothing.
+        viewModel.onAsync(DetailEstablishmentViewState::views, UniqueOnly(UUID.randomUUID().toString()), {
+            hj.a_2.b(it)
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        }) { views ->
+            binding.establishment?.let {
+                viewModel.vueContent(views, it)
+            }
+        }
+
+    }
+
+    fun dialPhone() {
+        // normalizeNumber drops formatting characters, e.g. "(555) 123-4567" becomes "5551234567".
+        val number = Uri.parse("tel:" + PhoneNumberUtils.normalizeNumber(currentEstablishment.phoneNumber).toString())
+        // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
+        // needed.
+        val intent = Intent(Intent.ACTION_DIAL, number)
+        // With no app able to dial, as on some tablets, this skips the launch instead of letting
+        // startActivity throw ActivityNotFoundException.
+        if (intent.resolveActivity(requireActivity().application.packageManager) != null) {
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Mavericks calls this on each state change, so the flipper follows the latest loading state.
+     */
+    override fun invalidate() {
+        withState(viewModel) { state ->
+            // First child while the establishment or its owner is in that async state, content otherwise
+            val shouldBeVisibleIndex = if (listOf(state.establishment, state.user).any { it is m3.f_2<*> }) 0 else 1
+            hj.a_2.a(state.hashCode().toString())
+
+            binding.viewFlipper.displayedChild = shouldBeVisibleIndex
+        }
+    }
+
+}

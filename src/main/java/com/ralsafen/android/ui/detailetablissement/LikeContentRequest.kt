@@ -1,0 +1,15 @@
+package com.ralsafen.android.ui.detailetablissement
+
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.ralsafen.android.domain.entity.Establishment
+import com.ralsafen.android.domain.entity.LikeContent
+import com.ralsafen.android.domain.entity.LikeContentType
+import result.valueOrNull
+
+suspend fun likeContentRequest(viewModel: DetailEstablishmentViewModel, establishment: Establishment) {
+    // Throws when no user is signed in.
+    val uidUser = Firebase.auth.currentUser !!.uid
+    // One id per establishment and user pair, e.g. "e1~u9"; !! throws when valueOrNull gives null.
+    valueOrNull(viewModel.likeContentUseCase(LikeContent(id = "${establishment.uid}~${uidUser}", contentId = establishment.uid, uidUser = uidUser, contentType = LikeContentType.PROMOTION))) !!
+}

@@ -1,0 +1,16 @@
+package com.ralsafen.android.ui.detailetablissement
+
+import com.ralsafen.android.domain.entity.VueContent
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result
+import util.unwrapResult
+
+internal class VueContentCollector(
+    private val collector: FlowCollector<List<@JvmSuppressWildcards VueContent>>
+) : FlowCollector<Result<@JvmSuppressWildcards List<@JvmSuppressWildcards VueContent>>> {
+    override suspend fun emit(value: Result<List<@JvmSuppressWildcards VueContent>>) {
+        // Passes the unwrapped list on unchanged; a null unwrap makes !! throw and ends collection
+        // with an error.
+        collector.emit(value.unwrapResult()!!)
+    }
+}

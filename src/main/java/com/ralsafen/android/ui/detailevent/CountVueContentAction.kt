@@ -1,0 +1,21 @@
+package com.ralsafen.android.ui.detailevent
+
+import kotlinx.coroutines.flow.map
+import util.unwrapResult
+import app.ui.detailevent.DetailEventViewModel
+
+class CountVueContentAction(
+        private val viewModel: DetailEventViewModel,
+        private val uid: String
+) {
+
+    suspend operator fun invoke() {
+        with(viewModel) {
+            // Each emission of the source becomes the count of its entries, so vueCount updates on
+            // every emission.
+            findVueContentByUidContentUseCase(uid).map { result ->
+                result.unwrapResult()!!.size.toLong()
+            }.execute { copy(vueCount = it) }
+        }
+    }
+}

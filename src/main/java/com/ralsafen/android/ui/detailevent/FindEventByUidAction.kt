@@ -1,0 +1,17 @@
+package com.ralsafen.android.ui.detailevent
+
+class FindEventByUidAction(
+    private val viewModel: DetailEventViewModel,
+    private val uid: String
+) {
+    /**
+     * Keeps state.event updated with every emission for this event uid.
+     */
+    suspend operator fun invoke() {
+        val flow = viewModel.findEventByUidUseCase.observe(uid)
+        viewModel.execute(
+            asyncFlow = FindEventByUidFlow(flow),
+            reducer = FindEventByUidReducer,
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package com.ralsafen.android.ui.establishment
+
+import android.location.Location
+import app.usecase2.ObservePaymentFlowUseCase
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import establishment.FindAllEstablishmentUseCase
+import establishment.FindEstablishmentByUidCategoryUseCase
+import extensions.unwrap
+import ui.viewmodel.ViewModelClassHolder
+import filter.filterByCity
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.launch
+import app.establishment.EstablishmentState
+import app.group.usecase.GetUserGroupsFlowUseCase
+
+class EstablishmentViewModel(
+    initialState: EstablishmentState,
+    private val getUserUseCase: GetUserGroupsFlowUseCase,
+    private val findAllEstablishmentUseCase: FindAllEstablishmentUseCase,
+    private val findEstablishmentByUidCategoryUseCase: FindEstablishmentByUidCategoryUseCase,
+    private val getAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
+) : MavericksViewModel<EstablishmentState>(initialState) {
+
+    /**
+     * Mavericks looks up the factory on the companion object to build this ViewModel.
+     */
+    companion object : MavericksViewModelFactory<EstablishmentViewModel, EstablishmentState> by ViewModelClassHolder(EstablishmentViewModel::class.java)
+
+    // Combines the establishments with the signed-in user; emits nothing when no user is signed in.
+    private fun fetchCommonEstablishments() =
+        Firebase.auth.currentUser?.uid?.let { uid ->
+            findAllEstablishmentUseCase.execute(Unit)
+                .zip(getUserUseCase.execute(uid)) { establishmentResult, userResult ->
+                    establishmentResult.unwrap()!!.filterByCity(userResult.unwrap()!!)
+                }
+        } ?: emptyFlow()
+
+    /**
+     * Same as fetchCommonEstablishments but limited to one category; zip pairs each establishment
+     * emission with one user emission and stops when either flow completes.
+     */
+    private fun fetchCommonEstablishmentByUidCategory(uidCategory: String) =
+        Firebase.auth.currentUser?.uid?.let { uid ->
+            findEstablishmentByUidCategoryUseCase.execute(uidCategory)
+                .zip(getUserUseCase.execute(uid)) { allEstablishmentResult, userResult ->
+                    allEstablishmentResult.unwrap()!!.filterByCity(userResult.unwrap()!!)
+                }
+        } ?: emptyFlow()
+
+    /**
+     * Each call launches its own collection in viewModelScope, which lasts until the ViewModel is
+     * cleared.
+     */
+    fun filterMostRecent() = viewModelScope.launch {
+        val paymentsFlow = fetchCommonEstablishments()
+        // Mavericks execute sets establishments to Loading, then Success with each emitted list,
+        // or Fail if the flow throws.
+        paymentsFlow.execute { copy(establishments = it) }
+    }
+
+    fun filterMostRecentByUidCategory(uidCategoryEstablishment: String) = viewModelScope.launch {
+        val paymentsFlow = fetchCommonEstablishmentByUidCategory(uidCategoryEstablishment)
+        paymentsFlow.execute { copy(establishments = it) }
+    }
+
+    fun filterNearest(userLocation: Location) = viewModelScope.launch {
+        val allEstablishmentFlow = fetchCommonEstablishments()
+        // Orders the establishments from the nearest to the farthest from the user.
+        val paymentsFlow = allEstablishmentFlow.map { establishments ->
+            establishments.sortedBy { establishment ->
+                val results = FloatArray(1)
+                // distanceBetween writes the great-circle distance in meters into results[0]; a
+                // one-element array is enough because only the distance is read.
+                Location.distanceBetween(
+                    userLocation.latitude, userLocation.longitude,
+                    establishment.latitude, establishment.longitude, results)
+                // sortedBy is stable, so establishments at equal distance keep the order the
+                // source emitted them in.
+                results[0]
+            }
+        }
+        paymentsFlow.execute { copy(establishments = it) }
+    }
+
+    fun filterNearestByUidCategory(uidCategoryEstablishment: String, userLocation: Location) = viewModelScope.launch {
+        val allEstablishmentFlow = fetchCommonEstablishmentByUidCategory(uidCategoryEstablishment)
+        // Orders the establishments from the nearest to the farthest from the user.
+        val paymentsFlow = allEstablishmentFlow.map { establishments ->
+            establishments.sortedBy { establishment ->
+                val results = FloatArray(1)
+                Location.distanceBetween(
+                    userLocation.latitude, userLocation.longitude,
+                    establishment.latitude, establishment.longitude, results)
+                results[0]
+            }
+        }
+        paymentsFlow.execute { copy(establishments = it) }
+    }
+
+    /**
+     * With no signed-in user nothing is collected and user keeps its previous value.
+     */
+    private fun fetchCurrentUser() = viewModelScope.launch {
+        Firebase.auth.currentUser?.uid?.let { uid ->
+            val currentUserFlow = getUserUseCase.execute(uid).map { it.unwrap()!! }
+            currentUserFlow.execute { copy(user = it) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralsafen.android.ui.establishment
+
+import com.ralsafen.android.domain.entity.Establishment
+import kotlinx.coroutines.flow.FlowCollector
+import search.filterByKeyword
+
+internal class KeywordFilterCollector<T>(
+    private val collector: FlowCollector<List<Establishment>>,
+    private val keyword: String,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        @Suppress("UNCHECKED_CAST")
+        val list = filterByKeyword(value as List<Establishment>, keyword)
+        collector.emit(list)
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralsafen.android.ui.favoris
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.binding.Result2
+import com.ralsafen.android.domain.entity.Establishment
+import extensions.filterEstablishmentsByKeyword
+import extensions.getResultValue
+
+@Suppress("RedundantSuspendModifier")
+internal class EstablishmentKeywordFilter(
+    private val downstream: FlowCollector<List<Establishment>>,
+    private val keyword: String
+) : FlowCollector<Result2> {
+
+    // Unwraps the result and passes on only the items matching the keyword
+    override suspend fun emit(value: Result2) {
+        // Emits exactly one filtered list per upstream value; a result holding no list throws
+        // instead, ending collection.
+        downstream.emit(value.getResultValue<List<Establishment>>()!!.filterEstablishmentsByKeyword(keyword))
+    }
+}

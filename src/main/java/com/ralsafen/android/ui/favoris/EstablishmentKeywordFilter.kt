@@ -1,0 +1,27 @@
+package com.ralsafen.android.ui.favoris
+
+import com.ralsafen.android.domain.entity.Establishment
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.binding.Result2
+import search.filterEstablishmentsByKeyword
+import utils.unwrapResult
+
+class EstablishmentKeywordFilter(
+
+  private val downstream: FlowCollector<List<Establishment>>,
+
+  private val keyword: String?
+
+) : FlowCollector<Result2<List<Establishment>>> {
+
+  /**
+   * A null from unwrapResult throws NullPointerException and ends collection; otherwise emits the
+   * list filtered by keyword.
+   */
+  override suspend fun emit(value: Result2<List<Establishment>>) {
+    downstream.emit(
+      value = value.unwrapResult()!!
+        .filterEstablishmentsByKeyword(keyword)
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralsafen.android.ui.favoris
+
+import com.airbnb.mvrx.Async
+import com.ralsafen.android.domain.entity.Promotion
+import app.ui.shared.FavoritesViewState
+
+internal fun FavoritesViewModel.runMostRecentFavoritesPromotion() {
+    // No sorting, so promotions keep the order the fetch emits
+    fetchFavoritesPromotionCommon().execute(reducer = filterMostRecentFavoritesPromotions)
+}
+
+/**
+ * Same update as the most liked reducer
+ */
+private val filterMostRecentFavoritesPromotions: FavoritesViewState.(Async<List<Promotion>>) ->
+FavoritesViewState = {
+    copy(favoritesPromotions = it)
+}

@@ -1,0 +1,14 @@
+package com.ralsafen.android.ui.fenleza
+
+import com.ralsafen.android.R
+import extensions.showToast
+import hj.a
+
+internal fun observePrivateAdvertError(
+    fragment: FenleZaFragment,
+    error: Throwable
+) {
+    a.b(error)
+    // localizedMessage may be null, so the generic txt_error_occure string is shown instead.
+    showToast(fragment, error.localizedMessage ?: fragment.getString(R.string.txt_error_occure))
+}

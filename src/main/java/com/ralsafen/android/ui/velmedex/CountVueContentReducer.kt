@@ -1,0 +1,14 @@
+package com.ralsafen.android.ui.velmedex
+
+import com.airbnb.mvrx.Async
+
+/**
+ * Each new count result replaces vueCount; earlier values are not kept.
+ */
+object CountVueContentReducer : (VelmeDexViewState, Async<Long>) -> VelmeDexViewState {
+    override fun invoke(state: VelmeDexViewState, result: Async<Long>): VelmeDexViewState {
+        return state.copy(
+            vueCount = result
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralsafen.android.ui.velmedex
+
+import extensions.valueOrNull
+import kotlinx.coroutines.flow.map
+
+class FindLikeContentByUidContent(
+    private val viewModel: VelmeDexViewModel,
+    private val uid: String,
+) {
+
+    suspend operator fun invoke() {
+
+        val likeContentUseCase = viewModel.findLikeContentByUidContentUseCase(uid)
+        with(viewModel) {
+            likeContentUseCase.map {
+                // The like count is the number of entries returned; a null value throws instead of
+                // counting zero.
+                it.valueOrNull()!!.size.toLong()
+            }.execute(
+                reducer = { copy(likeCount = it) }
+            )
+        }
+
+    }
+}

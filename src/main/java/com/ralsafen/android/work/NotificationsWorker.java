@@ -1,0 +1,45 @@
+package com.ralsafen.android.work;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.ralsafen.android.app.App;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.di2.NotificationStarter;
+
+import logging.Logger;
+
+public final class NotificationsWorker extends Worker
+{
+    @Override
+    public @NonNull Result doWork ()
+    {
+        Logger.tag (NotificationsWorker.class.getSimpleName ())
+                .info ("Work started");
+
+        var handler = App.handler;
+        // Null when no handler is set; false when post could not queue the starter.
+        var result = handler != null ? Boolean.valueOf (handler.post (NotificationStarter.startPlain)) : null;
+        // A missing handler and a failed post both end in retry. Success means only that the
+        // starter was queued, not that it ran.
+        if (!Intrinsics.areEqual (result, true))
+        {
+            Logger.tag (NotificationsWorker.class.getSimpleName ())
+                    .info ("Work retried");
+            return Result.retry ();
+        }
+
+        return Result.success();
+    }
+
+    public NotificationsWorker (
+            @NonNull Context ctx, @NonNull WorkerParameters workerParams
+    ) {
+        super (ctx, workerParams);
+    }
+}

@@ -1,0 +1,89 @@
+package cyrazo.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.ralsafen.android.R;
+import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel;
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$addUri$1;
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateOrSaveEstablish$1;
+
+import java.util.List;
+import java.util.Objects;
+
+import reflect.KProperty;
+
+import app.concurrent.Intrinsics;
+
+import app.media3.MediaUtils;
+
+/**
+ * One callback serves two launchers. Action 0 handles a media pick, and any other value handles a
+ * location result.
+ */
+public final class ActivityResultHandler extends Object implements ActivityResultCallback {
+   // 0: picked media, otherwise picked location.
+   public final int action;
+   public final CyraZoFragment fragment;
+
+   @Override
+   public final void onActivityResult(Object o) {
+      switch(this.action) {
+      case 0: {
+         CyraZoFragment fragment = this.fragment;
+         ActivityResult result = (ActivityResult)o;
+         KProperty[] delegatedProperties = CyraZoFragment.$$delegatedProperties;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int resultCode = result.getResultCode();
+         // -1 and 0 are Activity.RESULT_OK and Activity.RESULT_CANCELED. Only a cancel shows a
+         // toast, and any other non-OK code is dropped silently.
+         if (resultCode != -1) {
+            if (resultCode == 0) {
+               MediaUtils.showToast(fragment, R.string.txt_operation_cancel);
+            }
+         } else {
+            // All picked URIs are passed together to the view model as one list.
+            List<Uri> uris = MediaUtils.getUris(fragment, result.getData());
+            MavericksViewModel model = fragment.getViewModel();
+            Objects.requireNonNull(model);
+            model.f(new CyraZoViewModel$addUri$1(uris));
+         }
+         return;
+      }
+      default: {
+         CyraZoFragment fragment = this.fragment;
+         ActivityResult result = (ActivityResult)o;
+         KProperty[] delegatedProperties = CyraZoFragment.$$delegatedProperties;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            // A result without intent data is dropped. A missing extra reads as 0.0, so a result
+            // lacking one coordinate still saves 0.0 for it.
+            if (data != null) {
+               double lat = data.getDoubleExtra("latitude", 0.0);
+               Intent var10000 = result.getData();
+               Intrinsics.checkNotNull(var10000);
+               double lng = var10000.getDoubleExtra("longitude", 0.0);
+               CyraZoViewModel viewModel = fragment.getViewModel();
+               Objects.requireNonNull(viewModel);
+               // The update takes longitude before latitude, the reverse of the order in which
+               // they are read.
+               viewModel.g(new CyraZoViewModel$updateOrSaveEstablish$1(lng, lat, viewModel));
+            }
+         }
+         return;
+      }
+      }
+   }
+
+   public ActivityResultHandler(CyraZoFragment fragment, int action) {
+      super();
+      this.action = action;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,75 @@
+package follower;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.ralsafen.android.domain.usecase.advert.AddAdvertUseCase;
+import com.ralsafen.android.domain.usecase.advert.UpdateAdvertUseCase;
+import com.ralsafen.android.domain.usecase.group.AddUserToGroupUseCase;
+
+import m3.h0_2;
+import m3.t_2;
+
+import upload.UploadImageAdvertUseCase;
+
+import users.FindFollowerUseCase;
+import users.FindUsersByUidGroupUseCase;
+
+import ui.viewmodel.ViewModelClassHolder;
+
+/**
+ * Mavericks view model for the follower picker. Six use cases are passed to the constructor and
+ * kept as final fields.
+ */
+public final class SelectFollowerViewModel extends MavericksViewModel<SelectFollowerState> {
+  public final FindFollowerUseCase findFollowerUseCase;
+  public final UploadImageAdvertUseCase uploadImageAdvertUseCase;
+  public final AddAdvertUseCase addAdvertUseCase;
+  public final UpdateAdvertUseCase updateAdvertUseCase;
+  public final FindUsersByUidGroupUseCase findUsersByUidGroupUseCase;
+  public final AddUserToGroupUseCase addUserToGroupUseCase;
+
+  static {
+    new FactoryCompanion(null);
+  }
+
+  public SelectFollowerViewModel(SelectFollowerState initialState, FindFollowerUseCase findFollowerUseCase,
+      UploadImageAdvertUseCase uploadImageAdvertUseCase, AddAdvertUseCase addAdvertUseCase,
+      UpdateAdvertUseCase updateAdvertUseCase, FindUsersByUidGroupUseCase findUsersByUidGroupUseCase,
+      AddUserToGroupUseCase addUserToGroupUseCase) {
+    // The initial state must reach the superclass before any field is set, because Java requires
+    // the super call first.
+    super(initialState);
+    this.findFollowerUseCase = findFollowerUseCase;
+    this.uploadImageAdvertUseCase = uploadImageAdvertUseCase;
+    this.addAdvertUseCase = addAdvertUseCase;
+    this.updateAdvertUseCase = updateAdvertUseCase;
+    this.findUsersByUidGroupUseCase = findUsersByUidGroupUseCase;
+    this.addUserToGroupUseCase = addUserToGroupUseCase;
+  }
+
+  /**
+   * Implements t_2 by handing both view model creation and initial state lookup to a
+   * ViewModelClassHolder bound to this class.
+   */
+  public static final class FactoryCompanion implements t_2<SelectFollowerViewModel, SelectFollowerState> {
+    public final ViewModelClassHolder<SelectFollowerViewModel, SelectFollowerState> stateFactory =
+        new ViewModelClassHolder<>(SelectFollowerViewModel.class);
+
+    /**
+     * The parameter is ignored. This overload matches the null argument passed from the static
+     * block.
+     */
+    public FactoryCompanion(di.e_2 marker) {}
+
+    public FactoryCompanion() {}
+
+    @Override
+    public SelectFollowerViewModel create(h0_2 viewModelContext, SelectFollowerState state) {
+      return this.stateFactory.create(viewModelContext, state);
+    }
+
+    @Override
+    public SelectFollowerState initialState(h0_2 viewModelContext) {
+      return this.stateFactory.initialState(viewModelContext);
+    }
+  }
+}

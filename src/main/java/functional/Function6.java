@@ -1,0 +1,10 @@
+package functional;
+
+import core.Function;
+
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
+    /**
+     * Six-argument function; apply maps six parameters to an R.
+     */
+    R apply(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+}

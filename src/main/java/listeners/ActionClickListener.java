@@ -1,0 +1,740 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import com.airbnb.mvrx.MavericksViewModel;
+import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
+import com.ralsafen.android.domain.entity.Advert;
+import com.ralsafen.android.domain.entity.Establishment;
+import com.ralsafen.android.domain.entity.Event;
+import com.ralsafen.android.domain.entity.Promotion;
+import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
+import com.ralsafen.android.domain.entity.User;
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
+import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.addevent.AddEventFragment;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$removeDate$1;
+import com.ralsafen.android.ui.addevent.AddEventViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.addpromo.AddPromoFragment;
+import com.ralsafen.android.ui.addpromo.AddPromoViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.adverts.AdvertFragment;
+import com.ralsafen.android.ui.category.CategoryFragment;
+import com.ralsafen.android.ui.detailsubcategory.DetailSubCategoryEstablishFragment;
+import com.ralsafen.android.ui.establishment.EstablishmentFragment;
+import com.ralsafen.android.ui.event.EventFragment;
+import com.ralsafen.android.ui.favoris.FavoritesFragment;
+import com.ralsafen.android.ui.home.HomeFragment;
+import com.ralsafen.android.ui.membership.MemberShipFragment;
+import com.ralsafen.android.ui.myadvert.MyAdvertFragment;
+import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentFragment;
+import com.ralsafen.android.ui.myevent.MyEventFragment;
+import com.ralsafen.android.ui.mypromo.MyPromoFragment;
+import com.ralsafen.android.ui.fenleza.FenleZaFragment;
+
+import adverts.NavDetailAdvertArgs;
+import app.ui.common.ActionDetailCategory;
+import detailsubcategory.ActionDetailEstablishment;
+import establishment.ActionEstablishmentToDetail;
+import event.ActionEventToDetail;
+import favoris.NavDetailAdvert;
+import favoris.NavDetailEstablishment;
+import favoris.NavDetailEvent;
+import favoris.NavDetailPromotion;
+import app.home.ActionDetailEtablissement;
+import home.ActionDetailEvent;
+import app.home.ActionDetailPromotion;
+import home.ActionHomeToDetailAdvert;
+import membership.ActionMemberShipFragmentToUserInfoFragment;
+import myadvert.ActionMyAdvertToDetail;
+import myestablishment.MyEstablishmentAction;
+import app.ui.event.MyEventAction;
+import app.promo.NavVelmeDex;
+import fenleza.ActionPublicationToAdvert;
+import fenleza.ActionPublicationToEstablishment;
+import fenleza.ActionPublicationToEvent;
+import fenleza.ActionPublicationToPromotion;
+
+import java.util.Date;
+
+import ji.i_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * One listener class serves many screens. type records which constructor built it, and onClick
+ * casts first and second back to that constructor's parameter types.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+  // selects which click action onClick runs
+  public final int type;
+  /**
+   * Holds the first constructor argument. This is a screen for types 0 to 6, 16, 18 and 20, and
+   * the clicked entity for all other types.
+   */
+  public final Object first;
+  /**
+   * Holds the second constructor argument, in the same order the constructor received it.
+   */
+  public final Object second;
+
+  /**
+   * Type 0. On click, the string is passed to emailScreen.n.g.
+   */
+  public ActionClickListener(com.firebase.ui.auth.ui.email.d_2 emailScreen, String str) {
+    this.type = 0;
+    this.first = emailScreen;
+    this.second = str;
+  }
+
+  /**
+   * Types 2, 3, 5 and 6 pair an add-form fragment with an image URL. A click hands a removal
+   * request for that URL to the fragment's view model.
+   */
+  public ActionClickListener(AddAdvertFragment addAdvertFragment, String str) {
+    this.type = 2;
+    this.first = addAdvertFragment;
+    this.second = str;
+  }
+
+  public ActionClickListener(CyraZoFragment cyraZoFragment, String str) {
+    this.type = 3;
+    this.first = cyraZoFragment;
+    this.second = str;
+  }
+
+  /**
+   * Types 4 and 5 both take an AddEventFragment, so the overload is chosen by the second argument.
+   * A Date gives type 4, which removes a date; a String gives type 5, which removes an image URL.
+   */
+  public ActionClickListener(AddEventFragment addEventFragment, Date date) {
+    this.type = 4;
+    this.first = addEventFragment;
+    this.second = date;
+  }
+
+  public ActionClickListener(AddEventFragment addEventFragment, String str) {
+    this.type = 5;
+    this.first = addEventFragment;
+    this.second = str;
+  }
+
+  public ActionClickListener(AddPromoFragment addPromoFragment, String str) {
+    this.type = 6;
+    this.first = addPromoFragment;
+    this.second = str;
+  }
+
+  /**
+   * Types 7 to 15 and 21 to 28 store the entity first and the fragment second. A click reads the
+   * entity's uid, wraps it in a screen-specific action and passes it to k_2.g(fragment).n.
+   */
+  public ActionClickListener(Advert advert, AdvertFragment advertFragment) {
+    this.type = 7;
+    this.first = advert;
+    this.second = advertFragment;
+  }
+
+  public ActionClickListener(SubCategoryEstablishment subCategoryEstablishment, CategoryFragment categoryFragment) {
+    this.type = 8;
+    this.first = subCategoryEstablishment;
+    this.second = categoryFragment;
+  }
+
+  public ActionClickListener(Establishment establishment, DetailSubCategoryEstablishFragment detailSubCategoryEstablishFragment) {
+    this.type = 9;
+    this.first = establishment;
+    this.second = detailSubCategoryEstablishFragment;
+  }
+
+  public ActionClickListener(Establishment establishment, EstablishmentFragment establishmentFragment) {
+    this.type = 10;
+    this.first = establishment;
+    this.second = establishmentFragment;
+  }
+
+  public ActionClickListener(Event event, EventFragment eventFragment) {
+    this.type = 11;
+    this.first = event;
+    this.second = eventFragment;
+  }
+
+  public ActionClickListener(Advert advert, FavoritesFragment favoritesFragment) {
+    this.type = 12;
+    this.first = advert;
+    this.second = favoritesFragment;
+  }
+
+  public ActionClickListener(Establishment establishment, FavoritesFragment favoritesFragment) {
+    this.type = 13;
+    this.first = establishment;
+    this.second = favoritesFragment;
+  }
+
+  public ActionClickListener(Event event, FavoritesFragment favoritesFragment) {
+    this.type = 14;
+    this.first = event;
+    this.second = favoritesFragment;
+  }
+
+  public ActionClickListener(Promotion promotion, FavoritesFragment favoritesFragment) {
+    this.type = 15;
+    this.first = promotion;
+    this.second = favoritesFragment;
+  }
+
+  /**
+   * Types 16, 18 and 20 reverse that order and store the fragment first. onClick casts to match,
+   * so swapping arguments here without changing the matching case throws ClassCastException.
+   */
+  public ActionClickListener(HomeFragment homeFragment, Promotion promotion) {
+    this.type = 16;
+    this.first = homeFragment;
+    this.second = promotion;
+  }
+
+  /**
+   * Types 17 and 19 come from the same HomeFragment as types 16 and 18, but they keep the entity
+   * first.
+   */
+  public ActionClickListener(Event event, HomeFragment homeFragment) {
+    this.type = 17;
+    this.first = event;
+    this.second = homeFragment;
+  }
+
+  public ActionClickListener(HomeFragment homeFragment, Advert advert) {
+    this.type = 18;
+    this.first = homeFragment;
+    this.second = advert;
+  }
+
+  public ActionClickListener(Establishment establishment, HomeFragment homeFragment) {
+    this.type = 19;
+    this.first = establishment;
+    this.second = homeFragment;
+  }
+
+  /**
+   * Type 20 needs the User here and also the fragment's own arguments, which are read at click
+   * time rather than at construction.
+   */
+  public ActionClickListener(MemberShipFragment memberShipFragment, User user) {
+    this.type = 20;
+    this.first = memberShipFragment;
+    this.second = user;
+  }
+
+  public ActionClickListener(Advert advert, MyAdvertFragment myAdvertFragment) {
+    this.type = 21;
+    this.first = advert;
+    this.second = myAdvertFragment;
+  }
+
+  public ActionClickListener(Establishment establishment, MyEstablishmentFragment myEstablishmentFragment) {
+    this.type = 22;
+    this.first = establishment;
+    this.second = myEstablishmentFragment;
+  }
+
+  public ActionClickListener(Event event, MyEventFragment myEventFragment) {
+    this.type = 23;
+    this.first = event;
+    this.second = myEventFragment;
+  }
+
+  public ActionClickListener(Promotion promotion, MyPromoFragment myPromoFragment) {
+    this.type = 24;
+    this.first = promotion;
+    this.second = myPromoFragment;
+  }
+
+  public ActionClickListener(Advert advert, FenleZaFragment fenleZaFragment) {
+    this.type = 25;
+    this.first = advert;
+    this.second = fenleZaFragment;
+  }
+
+  public ActionClickListener(Establishment establishment, FenleZaFragment fenleZaFragment) {
+    this.type = 26;
+    this.first = establishment;
+    this.second = fenleZaFragment;
+  }
+
+  public ActionClickListener(Event event, FenleZaFragment fenleZaFragment) {
+    this.type = 27;
+    this.first = event;
+    this.second = fenleZaFragment;
+  }
+
+  public ActionClickListener(Promotion promotion, FenleZaFragment fenleZaFragment) {
+    this.type = 28;
+    this.first = promotion;
+    this.second = fenleZaFragment;
+  }
+
+  /**
+   * Type 1 is declared last, yet it is still its own value. Type values only need to be unique;
+   * they do not need to follow declaration order.
+   */
+  public ActionClickListener(WelcomeBackIdpPrompt welcomeBackIdpPrompt, String str) {
+    this.type = 1;
+    this.first = welcomeBackIdpPrompt;
+    this.second = str;
+  }
+
+  /**
+   * Dispatches on type. Each branch casts first and second to exactly the classes its constructor
+   * stored, so pairing a type value with other objects throws ClassCastException. Every branch
+   * returns, so no case falls through into the next.
+   */
+  @Override
+  public final void onClick(View view) {
+    switch (this.type) {
+      case 0: {
+        String str = (String) this.second;
+        ((com.firebase.ui.auth.ui.email.d_2) this.first)
+          .n.g(str);
+        return;
+      }
+      // The prompt is passed to i.f twice: once through its own B() result and once as itself,
+      // together with the string.
+      case 1: {
+        WelcomeBackIdpPrompt welcomeBackIdpPrompt =
+          (WelcomeBackIdpPrompt) this.first;
+        String str = (String) this.second;
+        welcomeBackIdpPrompt.i.f(
+          welcomeBackIdpPrompt.B(), welcomeBackIdpPrompt, str);
+        return;
+      }
+      // In each removal case, the fragment's view model receives a new request object built from
+      // the value captured at construction.
+      case 2: {
+        final AddAdvertFragment addAdvertFragment =
+          (AddAdvertFragment) this.first;
+        String str = (String) this.second;
+        c0_2.g(addAdvertFragment, "this$0");
+        c0_2.g(str, "$imageUrl");
+
+        i_2[] kProperties = AddAdvertFragment.properties;
+        MavericksViewModel viewModel = addAdvertFragment.getViewModel();
+        viewModel
+          .f(
+            new AddAdvertViewModel$removeImageUrl$1(str));
+        return;
+      }
+      case 3: {
+        final CyraZoFragment cyraZoFragment =
+          (CyraZoFragment) this.first;
+        String str = (String) this.second;
+
+        c0_2.g(cyraZoFragment, "this$0");
+        c0_2.g(str, "$imageUrl");
+
+        final i_2[] kProperties = CyraZoFragment.properties;
+        final MavericksViewModel cyraZoViewModel = cyraZoFragment.getViewModel();
+        // This is the only case that tests the view model for null. A null view model ends in a
+        // NullPointerException from throw null before f is reached.
+        if (cyraZoViewModel == null) {
+          throw null;
+        }
+        cyraZoViewModel
+          .f(
+            new CyraZoViewModel$removeImageUrl$1(str));
+        return;
+      }
+      // Only case 4 passes a Date rather than a URL, and it builds a date-removal request instead
+      // of an image-removal one.
+      case 4: {
+        AddEventFragment addEventFragment = (AddEventFragment) this.first;
+        Date date = (Date) this.second;
+        c0_2.g(addEventFragment, "this$0");
+        c0_2.g(date, "$date");
+
+        i_2[] kProperties = AddEventFragment.properties;
+        MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
+        addEventViewModel.f(new com.ralsafen.android.ui.addevent.AddEventViewModel$removeDate$1(date));
+        return;
+      }
+      case 5: {
+        AddEventFragment addEventFragment = (AddEventFragment) this.first;
+        String str = (String) this.second;
+        c0_2.g(addEventFragment, "this$0");
+        c0_2.g(str, "$imageUrl");
+
+        i_2[] kProperties = AddEventFragment.properties;
+        MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
+        addEventViewModel
+          .f(
+            new AddEventViewModel$removeImageUrl$1(str));
+        return;
+      }
+      case 6: {
+        final AddPromoFragment addPromoFragment =
+          (AddPromoFragment) this.first;
+        String str = (String) this.second;
+
+        c0_2.g(addPromoFragment, "this$0");
+        c0_2.g(str, "$imageUrl");
+
+        i_2[] kProperties = AddPromoFragment.properties;
+        MavericksViewModel addPromoViewModel = addPromoFragment.getViewModel();
+        addPromoViewModel.f(new AddPromoViewModel$removeImageUrl$1(str));
+        return;
+      }
+      case 7: {
+        Advert advert = (Advert) this.first;
+        AdvertFragment advertFragment = (AdvertFragment) this.second;
+
+        i_2[] kPropertyArr = AdvertFragment.properties;
+        c0_2.g(advert, "$advert");
+        c0_2.g(advertFragment, "this$0");
+        // getUid is called once. The same value given to c0_2.g is the one wrapped in
+        // NavDetailAdvertArgs.
+        String uid = advert.getUid();
+        c0_2.g(uid, "uidAdvert");
+        k_2.g(
+          advertFragment)
+          .n(
+            new NavDetailAdvertArgs(uid));
+        return;
+      }
+      // A category click carries the subcategory's uid, not a category uid, into
+      // ActionDetailCategory.
+      case 8: {
+        final SubCategoryEstablishment subCategoryEstablishment = (SubCategoryEstablishment) this.first;
+        final CategoryFragment categoryFragment =
+          (CategoryFragment) this.second;
+
+        i_2[] propertyDelegates = CategoryFragment.propertyDelegates;
+
+        c0_2.g(subCategoryEstablishment, "$subCategory");
+        c0_2.g(categoryFragment, "this$0");
+
+        final String uid = subCategoryEstablishment.getUid();
+
+        c0_2.g(uid, "uidSubCategory");
+        k_2
+          .g(
+            categoryFragment)
+          .n(new ActionDetailCategory(uid));
+        return;
+      }
+      case 9: {
+        Establishment establishment = (Establishment) this.first;
+        DetailSubCategoryEstablishFragment detailSubCategoryEstablishFragment =
+          (DetailSubCategoryEstablishFragment) this.second;
+        c0_2.g(establishment, "$establishment");
+        c0_2.g(detailSubCategoryEstablishFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          detailSubCategoryEstablishFragment)
+          .n(new ActionDetailEstablishment(uid));
+        return;
+      }
+      case 10: {
+        Establishment establishment = (Establishment) this.first;
+        EstablishmentFragment establishmentFragment =
+          (EstablishmentFragment) this.second;
+        c0_2.g(establishment, "$establishment");
+        c0_2.g(establishmentFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          establishmentFragment)
+          .n(
+            new ActionEstablishmentToDetail(uid));
+        return;
+      }
+      case 11: {
+        Event event = (Event) this.first;
+        EventFragment eventFragment = (EventFragment) this.second;
+        i_2[] kPropertyArr = EventFragment.delegatedProperties;
+        c0_2.g(event, "$event");
+        c0_2.g(eventFragment, "this$0");
+        String uid = event.getUid();
+        c0_2.g(uid, "uidEvent");
+        k_2.g(eventFragment)
+          .n(new ActionEventToDetail(uid));
+        return;
+      }
+      // The favorites screen has one case per entity kind (types 12 to 15), and each wraps the uid
+      // in its own action class. Adding a new favorite kind needs both a new constructor type and
+      // a new case.
+      case 12: {
+        Advert advert = (Advert) this.first;
+        FavoritesFragment favoritesFragment =
+          (FavoritesFragment) this.second;
+        c0_2.g(advert, "$advert");
+        c0_2.g(favoritesFragment, "this$0");
+        String uid = advert.getUid();
+        c0_2.g(uid, "uidAdvert");
+        k_2.g(
+          favoritesFragment)
+          .n(
+            new NavDetailAdvert(uid));
+        return;
+      }
+      case 13: {
+        Establishment establishment = (Establishment) this.first;
+        FavoritesFragment favoritesFragment =
+          (FavoritesFragment) this.second;
+        c0_2.g(establishment, "$establishment");
+        c0_2.g(favoritesFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          favoritesFragment)
+          .n(
+            new NavDetailEstablishment(uid));
+        return;
+      }
+      case 14: {
+        Event event = (Event) this.first;
+        FavoritesFragment favoritesFragment =
+          (FavoritesFragment) this.second;
+        c0_2.g(event, "$event");
+        c0_2.g(favoritesFragment, "this$0");
+        final String uid = event.getUid();
+        c0_2.g(uid, "uidEvent");
+        k_2.g(favoritesFragment)
+          .n(new NavDetailEvent(uid));
+        return;
+      }
+      case 15: {
+        Promotion promotion = (Promotion) this.first;
+        FavoritesFragment favoritesFragment =
+          (FavoritesFragment) this.second;
+        c0_2.g(promotion, "$promotion");
+        c0_2.g(favoritesFragment, "this$0");
+        String uid = promotion.getUid();
+        c0_2.g(uid, "uidPromotion");
+        k_2.g(
+          favoritesFragment)
+          .n(
+            new NavDetailPromotion(uid));
+        return;
+      }
+      // Cases 16 to 19 all start from HomeFragment. Check each constructor to see which slot holds
+      // the fragment before editing a cast.
+      case 16: {
+        HomeFragment homeFragment = (HomeFragment) this.first;
+        Promotion promotion = (Promotion) this.second;
+        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
+        c0_2.g(homeFragment, "this$0");
+        c0_2.g(promotion, "$promotion");
+        String uid = promotion.getUid();
+        c0_2.g(uid, "uidPromotion");
+        k_2.g(
+          homeFragment)
+          .n(
+            new ActionDetailPromotion(uid));
+        return;
+      }
+      case 17: {
+        Event event = (Event) this.first;
+        HomeFragment homeFragment = (HomeFragment) this.second;
+        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
+        c0_2.g(event, "$it");
+        c0_2.g(homeFragment, "this$0");
+        String uid = event.getUid();
+        c0_2.g(uid, "uidEvent");
+        k_2.g(
+          homeFragment)
+          .n(
+            new ActionDetailEvent(uid));
+        return;
+      }
+      case 18: {
+        HomeFragment homeFragment = (HomeFragment) this.first;
+        Advert advert = (Advert) this.second;
+        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
+        c0_2.g(homeFragment, "this$0");
+        c0_2.g(advert, "$advert");
+
+        String uid = advert.getUid();
+
+        c0_2.g(uid, "uidAdvert");
+        k_2.g(
+          homeFragment)
+          .n(
+            new ActionHomeToDetailAdvert(uid));
+        return;
+      }
+      case 19: {
+        Establishment establishment = (Establishment) this.first;
+        HomeFragment homeFragment = (HomeFragment) this.second;
+        c0_2.g(establishment, "$it");
+        c0_2.g(homeFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          homeFragment)
+          .n(
+            new ActionDetailEtablissement(uid));
+        return;
+      }
+      case 20: {
+        ActionMemberShipFragmentToUserInfoFragment actionMemberShipFragmentToUserInfoFragment;
+
+        MemberShipFragment memberShipFragment = (MemberShipFragment) this.first;
+        User user = (User) this.second;
+
+        i_2[] kPropertyArr = MemberShipFragment.delegatedProperties;
+        c0_2.g(memberShipFragment, "this$0");
+        c0_2.g(user, "$user");
+
+        // When c0_2.c matches membershipType against "group", the user screen always opens with
+        // isMember true and the fixed type "follower". The fragment's isMember argument is ignored
+        // in that branch.
+        if (c0_2.c(memberShipFragment.getArgs().membershipType, "group")) {
+          String uid = user.getUid();
+          c0_2.g(
+            uid, "uidUser");
+          actionMemberShipFragmentToUserInfoFragment = new ActionMemberShipFragmentToUserInfoFragment(uid, true, "follower");
+        } else {
+          // Any other membership type forwards the fragment's own isMember flag and membershipType
+          // unchanged.
+          String uid2 = user.getUid();
+          boolean z = memberShipFragment.getArgs().isMember;
+          String str = memberShipFragment.getArgs().membershipType;
+          c0_2.g(uid2, "uidUser");
+          c0_2.g(str, "membershipType");
+          actionMemberShipFragmentToUserInfoFragment = new ActionMemberShipFragmentToUserInfoFragment(uid2, z, str);
+        }
+        // Both branches build the action first, so a single call covers either one.
+        k_2.g(
+          memberShipFragment).n(actionMemberShipFragmentToUserInfoFragment
+        );
+        return;
+      }
+      case 21: {
+        final Advert advert = (Advert) this.first;
+        final MyAdvertFragment myAdvertFragment =
+          (MyAdvertFragment) this.second;
+        i_2[] kPropertyArr = MyAdvertFragment.properties;
+
+        c0_2.g(advert, "$advert");
+        c0_2.g(myAdvertFragment, "this$0");
+
+        String uid = advert.getUid();
+        c0_2.g(uid, "uidAdvert");
+
+        ActionMyAdvertToDetail actionMyAdvertToDetail = new ActionMyAdvertToDetail(uid);
+
+        k_2.g(myAdvertFragment).n(
+          actionMyAdvertToDetail
+        );
+        return;
+      }
+      case 22: {
+        Establishment establishment = (Establishment) this.first;
+        MyEstablishmentFragment myEstablishmentFragment =
+          (MyEstablishmentFragment) this.second;
+        i_2[] kPropertyArr = MyEstablishmentFragment.properties;
+        c0_2.g(establishment, "$establishment");
+        c0_2.g(myEstablishmentFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          myEstablishmentFragment)
+          .n(
+            new MyEstablishmentAction(uid));
+        return;
+      }
+      case 23: {
+        Event event = (Event) this.first;
+        MyEventFragment myEventFragment = (MyEventFragment) this.second;
+        i_2[] kPropertyArr = MyEventFragment.properties;
+        c0_2.g(event, "$event");
+        c0_2.g(myEventFragment, "this$0");
+        String uid = event.getUid();
+        c0_2.g(uid, "uidEvent");
+        k_2.g(
+          myEventFragment)
+          .n(
+            new MyEventAction(uid));
+        return;
+      }
+      case 24: {
+        Promotion promotion = (Promotion) this.first;
+        MyPromoFragment myPromoFragment = (MyPromoFragment) this.second;
+        i_2[] kPropertyArr = MyPromoFragment.properties;
+        c0_2.g(promotion, "$promotion");
+        c0_2.g(myPromoFragment, "this$0");
+        String uid = promotion.getUid();
+        c0_2.g(uid, "uidPromotion");
+        k_2.g(
+          myPromoFragment)
+          .n(
+            new NavVelmeDex(uid));
+        return;
+      }
+      // Cases 25 to 28 all come from FenleZaFragment and differ only in entity kind and
+      // action class.
+      case 25: {
+        Advert advert = (Advert) this.first;
+        FenleZaFragment fenleZaFragment =
+          (FenleZaFragment) this.second;
+        c0_2.g(advert, "$advert");
+        c0_2.g(fenleZaFragment, "this$0");
+        String uid = advert.getUid();
+        c0_2.g(uid, "uidAdvert");
+        k_2.g(
+          fenleZaFragment)
+          .n(
+            new ActionPublicationToAdvert(uid));
+        return;
+      }
+      case 26: {
+        Establishment establishment = (Establishment) this.first;
+        FenleZaFragment fenleZaFragment =
+          (FenleZaFragment) this.second;
+        c0_2.g(establishment, "$establishment");
+        c0_2.g(fenleZaFragment, "this$0");
+        String uid = establishment.getUid();
+        c0_2.g(uid, "uidEstablishment");
+        k_2.g(
+          fenleZaFragment)
+          .n(
+            new ActionPublicationToEstablishment(uid));
+        return;
+      }
+      case 27: {
+        Event event = (Event) this.first;
+        FenleZaFragment fenleZaFragment =
+          (FenleZaFragment) this.second;
+        c0_2.g(event, "$event");
+        c0_2.g(fenleZaFragment, "this$0");
+        String uid = event.getUid();
+        c0_2.g(uid, "uidEvent");
+        k_2.g(
+          fenleZaFragment)
+          .n(
+            new ActionPublicationToEvent(uid));
+        return;
+      }
+      // Type 28 has no case label of its own and is handled here. Any other unlisted type value is
+      // also treated as a Promotion click and cast accordingly.
+      default: {
+        Promotion promotion = (Promotion) this.first;
+        FenleZaFragment fenleZaFragment =
+          (FenleZaFragment) this.second;
+        c0_2.g(promotion, "$promotion");
+        c0_2.g(fenleZaFragment, "this$0");
+        String uid = promotion.getUid();
+        c0_2.g(uid, "uidPromotion");
+        k_2.g(
+          fenleZaFragment)
+          .n(
+            new ActionPublicationToPromotion(uid));
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package phone.verification;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Navigation action whose bundle keys, smsCode and authId, are the ones
+ * AddUserInfoFragmentArgs.fromBundle requires.
+ */
+public final class ActionAddUserInfo implements o_2 {
+
+  public final int actionId;
+
+  public final String authId;
+
+  public final String smsCode;
+
+  public ActionAddUserInfo(String smsCode, String authId) {
+    this.smsCode = smsCode;
+    this.authId = authId;
+    this.actionId = R.id.action_add_user_info;
+  }
+
+  /**
+   * Both keys are always written. A null value would later fail fromBundle as a null argument.
+   */
+  @Override
+  public final Bundle a() {
+    Bundle bundle = new Bundle();
+    bundle.putString("smsCode", smsCode);
+    bundle.putString("authId", authId);
+    return bundle;
+  }
+
+  @Override
+  public final int b() {
+    return actionId;
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof ActionAddUserInfo)) {
+      return false;
+    }
+    ActionAddUserInfo other = (ActionAddUserInfo) object;
+    return c0_2.c(smsCode, other.smsCode) && c0_2.c(authId, other.authId);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Both fields are dereferenced here, so they must be non-null.
+    return authId.hashCode() + (smsCode.hashCode() * 31);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = android.support.v4.media.d_2.a("ActionAddUserInfo(smsCode=");
+    builder.append(smsCode);
+    builder.append(", authId=");
+    return x_2.a(builder, authId, ')');
+  }
+}

@@ -1,0 +1,63 @@
+package phone.verification;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+/**
+ * Navigation action carrying only verificationId, with the action id fixed to
+ * R.id.action_verifier_code.
+ */
+public final class ActionVerifierCode implements o_2 {
+
+  public final int actionId;
+
+  public final String verificationId;
+
+  public ActionVerifierCode(String verificationId) {
+    this.verificationId = verificationId;
+    this.actionId = R.id.action_verifier_code;
+  }
+
+  @Override
+  public final Bundle a() {
+    Bundle bundle = new Bundle();
+    // The value may be null in the bundle, but hashCode here would then throw.
+    bundle.putString("verificationId", verificationId);
+    return bundle;
+  }
+
+  @Override
+  public final int b() {
+    return actionId;
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof ActionVerifierCode)) {
+      return false;
+    }
+    ActionVerifierCode other = (ActionVerifierCode) object;
+    return c0_2.c(verificationId, other.verificationId);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Equality and hash depend only on verificationId.
+    return verificationId.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = android.support.v4.media.d_2.a("ActionVerifierCode(verificationId=");
+    return x_2.a(builder, verificationId, ')');
+  }
+}

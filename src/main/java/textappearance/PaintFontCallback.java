@@ -1,0 +1,39 @@
+package textappearance;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import androidx.annotation.NonNull;
+
+import fonts.FontCallback;
+
+/**
+ * Applies a fetched typeface to the paint before forwarding it. Failures are forwarded with the
+ * paint left as it was.
+ */
+public class PaintFontCallback extends FontCallback {
+
+	public final TextAppearance appearance;
+
+	public final TextPaint paint;
+
+	public final FontCallback callback;
+
+	public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, FontCallback callback) {
+		super(2);
+		this.appearance = appearance;
+		this.paint = textPaint;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onFontRetrievalFailed(int reason) {
+		callback.onFontRetrievalFailed(reason);
+	}
+
+	@Override
+	public void onFontRetrieved(@NonNull Typeface typeface, boolean fontResolvedSynchronously) {
+		appearance.applyTypefaceToPaint(paint, typeface);
+		callback.onFontRetrieved(typeface, fontResolvedSynchronously);
+	}
+}

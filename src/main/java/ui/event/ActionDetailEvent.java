@@ -1,0 +1,59 @@
+package ui.event;
+
+import android.os.Bundle;
+
+import com.airbnb.epoxy.x_2;
+import com.ralsafen.android.R;
+
+import navigation.o_2;
+
+import app.concurrent.c0_2;
+
+public final class ActionDetailEvent implements o_2 {
+    public final int actionId;
+    public final String uidEvent;
+
+    /**
+     * actionId is always R.id.action_detail_event, so only uidEvent tells two instances apart.
+     */
+    public ActionDetailEvent(String uidEvent) {
+        this.uidEvent = uidEvent;
+        this.actionId = R.id.action_detail_event;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionDetailEvent)) {
+            return false;
+        }
+        // Equality depends on uidEvent alone, consistent with hashCode.
+        return c0_2.c(this.uidEvent, ((ActionDetailEvent) obj).uidEvent);
+    }
+
+    @Override
+    public int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // Whoever reads this bundle must use the key "uidEvent".
+        bundle.putString("uidEvent", this.uidEvent);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException when uidEvent is null.
+        return this.uidEvent.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return x_2.a(android.support.v4.media.d_2.a("ActionDetailEvent(uidEvent="), this.uidEvent, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package ui.event;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import com.ralsafen.android.ui.event.EventFragment;
+import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
+
+import app.viewmodel.ViewModelExtensions;
+
+import ji.i_2;
+
+public final class EventFragmentClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs
+    public final int action;
+    public final EventFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 shows the filter; every other action value goes to the default branch.
+        switch (action) {
+            case 0:
+                EventFragment fragment = this.fragment;
+                i_2[] delegatedProperties = EventFragment.delegatedProperties;
+                ViewModelExtensions.withViewModel(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
+                return;
+            default:
+                EventFragment fragment2 = this.fragment;
+                i_2[] delegatedProperties2 = EventFragment.delegatedProperties;
+                k_2.g(fragment2).o();
+                return;
+        }
+    }
+
+    /**
+     * The action is fixed at construction, so one class serves several click targets on the same
+     * fragment.
+     */
+    public EventFragmentClickListener(EventFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package ui.viewmodel;
+
+import com.airbnb.mvrx.MavericksViewModel;
+
+import app.mvrx.ViewState;
+
+/** A factory for a {@link MavericksViewModel}.
+ *
+ * @param <VM> The {@link MavericksViewModel} type this factory creates.
+ * @param <S> The {@link ViewState} type this view model manages.
+ */
+public interface ViewModelFactory<VM extends MavericksViewModel<S>, S extends ViewState> {
+
+    /**
+     * Builds the view model from the given initial state.
+     */
+    VM createViewModel(S state);
+}

@@ -1,0 +1,115 @@
+package userinfo;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import advert.DismissClickListener;
+import advert2.FilterDialogClickListener;
+import app.media3.MediaUtils;
+import com.ralsafen.android.R;
+import com.ralsafen.android.domain.entity.User;
+import com.ralsafen.android.ui.userinfo.UserInfoFragment;
+import navigation.a_2;
+import h8.b_2;
+import ji.i_2;
+import app.concurrent.c0_2;
+import app.grpc.OkHttpSettingsUtil;
+
+/**
+ * Each instance performs one action of the user info screen, chosen by kind when it is
+ * constructed, so one class can serve several buttons.
+ */
+public final class UserInfoClickListener implements View.OnClickListener {
+    // Selects which of the user info screen actions this listener performs.
+    public final int kind;
+    public final UserInfoFragment fragment;
+
+    public UserInfoClickListener(UserInfoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Opens a single-item picker whose result goes to the fragment's pickerLauncher.
+            case 0: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                MediaUtils.launchSinglePicker(fragment, fragment.pickerLauncher);
+                return;
+            }
+            case 1: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                // With no bound user, or a user without a profile value, the click does nothing.
+                User user = fragment.getBinding().user;
+                if (user == null) {
+                    return;
+                }
+                String profile = user.getProfile();
+                if (profile != null) {
+                    MediaUtils.showImageViewerDefault(fragment, OkHttpSettingsUtil.y(profile), 0, 2);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                // Opens the edit-user destination, with no arguments.
+                k_2.g(fragment).n(new a_2(R.id.nav_edit_user));
+                return;
+            }
+            case 3: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                // Deletion confirmation: OK goes to a FilterDialogClickListener holding this
+                // fragment, and cancel uses the shared DISMISS_USER_INFO handler.
+                b_2 builder = new b_2(fragment.requireContext());
+                builder.g(R.string.txt_deletion);
+                builder.a.c = R.mipmap.ic_launcher;
+                builder.c(R.string.txt_remove_account);
+                builder.e(android.R.string.ok, new FilterDialogClickListener(fragment));
+                builder.d(android.R.string.cancel, DismissClickListener.DISMISS_USER_INFO);
+                builder.b();
+                return;
+            }
+            case 4: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                User user = fragment.getBinding().user;
+                // Unlike kinds 1 and 3, this branch has no early return for a missing user.
+                c0_2.e(user);
+                String uidUser = user.getUid();
+                c0_2.g(uidUser, "uidUser");
+                // Opens the "following" list with no group uid, and fromCurrentUserProfile is
+                // always false here, unlike FollowClickListener.
+                NavMemberShip args = new NavMemberShip(uidUser, "following", "", false);
+                k_2.g(fragment).n(args);
+                return;
+            }
+            case 5: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                k_2.g(fragment).n(new a_2(R.id.action_userInfoFragment_to_myGroupeFragment));
+                return;
+            }
+            // Any kind outside 0 to 5 falls through to here.
+            default: {
+                UserInfoFragment fragment = this.fragment;
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                k_2.g(fragment).o();
+                return;
+            }
+        }
+    }
+}
