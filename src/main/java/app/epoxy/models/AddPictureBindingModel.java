@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 
 import java.util.Objects;
@@ -19,81 +19,76 @@ import java.util.Objects;
 /**
  * Row model for item_add_picture, binding one click listener as variable 5.
  */
-public class AddPictureBindingModel extends k_2
-	implements z_2<k_2.a_2>, AddPictureModelBuilder {
+public class AddPictureBindingModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AddPictureModelBuilder {
 
 	@Nullable
 	public View.OnClickListener clickListener;
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_add_picture;
 	}
 
-	public AddPictureModelBuilder setClickListener(@Nullable View.OnClickListener listener) {
+	public AddPictureBindingModel clickListener(@Nullable View.OnClickListener listener) {
 		// q() is called before the field changes. The setter returns this for chaining.
-		q();
+		onMutation();
 		this.clickListener = listener;
 		return this;
 	}
 
 	@Override
-	public void t(Object object) {
-		super.C((k_2.a_2) object);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 	}
 
 	@Override
-	public void t(t_2 holder) {
-		super.C((k_2.a_2) holder);
+	public void handlePostBind(@NonNull DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void a(@NonNull k_2.a_2 object, int position) {
-		u("The model was changed during the bind call.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	@Override
-	public void b(y_2 viewHolder, k_2.a_2 object, int position) {
-		u("The model was changed between being added to the controller and being bound.", position);
-	}
-
-	public AddPictureModelBuilder setIdentifier(@Nullable CharSequence charSequence) {
-		m(charSequence);
+	public AddPictureBindingModel id(@Nullable CharSequence charSequence) {
+		super.id(charSequence);
 		return this;
 	}
 
 	@Override
-	public void A(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// The layout must declare variable 5. Otherwise binding throws IllegalStateException.
-		if (!dataBinding.t(5, this.clickListener)) {
+		if (!dataBinding.setVariable(5, this.clickListener)) {
 			throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding, v_2 modelToBindTo) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> modelToBindTo) {
 		// Against a model of another type there is nothing to diff, so the full bind runs.
 		if (!(modelToBindTo instanceof AddPictureBindingModel)) {
-			this.A(dataBinding);
+			this.setDataBindingVariables(dataBinding);
 			return;
 		}
 		AddPictureBindingModel bindingModel = (AddPictureBindingModel) modelToBindTo;
 		// Rebinds only when the listener appears or disappears. Swapping one non-null listener for
 		// another pushes nothing.
 		if ((this.clickListener == null) != (bindingModel.clickListener == null)) {
-			dataBinding.t(5, this.clickListener);
+			dataBinding.setVariable(5, this.clickListener);
 		}
 	}
 
 	@Override
-	public void c(q_2 controller) {
-		controller.addInternal(this);
-		d(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public v_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 

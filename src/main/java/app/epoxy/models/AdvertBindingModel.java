@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Advert;
 
@@ -20,8 +20,8 @@ import java.util.Objects;
 /**
  * Row model for item_advert. This class has no setters, so its fields are assigned directly.
  */
-public class AdvertBindingModel extends k_2
-	implements z_2<k_2.a_2> {
+public class AdvertBindingModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
 	@Nullable
 	public View.OnClickListener clickListener;
@@ -30,72 +30,67 @@ public class AdvertBindingModel extends k_2
 	public Advert advert;
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_advert;
 	}
 
 	@Override
-	public void t(Object object) {
-		super.C((k_2.a_2) object);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 	}
 
 	@Override
-	public void t(t_2 holder) {
-		super.C((k_2.a_2) holder);
+	public void handlePostBind(@NonNull DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void a(@NonNull k_2.a_2 object, int position) {
-		u("The model was changed during the bind call.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b(y_2 viewHolder, k_2.a_2 object, int position) {
-		u("The model was changed between being added to the controller and being bound.", position);
-	}
-
-	@Override
-	public void A(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// The layout must declare variables 5 and 1. A missing one throws IllegalStateException
 		// naming the attribute.
-		if (!dataBinding.t(5, this.clickListener)) {
+		if (!dataBinding.setVariable(5, this.clickListener)) {
 			throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.t(1, this.advert)) {
+		if (!dataBinding.setVariable(1, this.advert)) {
 			throw new IllegalStateException("The attribute advert was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding, v_2 modelToBindTo) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> modelToBindTo) {
 		// Against a model of another type there is nothing to diff, so every field is bound.
 		if (!(modelToBindTo instanceof AdvertBindingModel)) {
-			this.A(dataBinding);
+			this.setDataBindingVariables(dataBinding);
 			return;
 		}
 		AdvertBindingModel bindingModel = (AdvertBindingModel) modelToBindTo;
 		// The listener is rebound only when it appears or disappears. A different non-null
 		// listener is not pushed.
 		if ((this.clickListener == null) != (bindingModel.clickListener == null)) {
-			dataBinding.t(5, this.clickListener);
+			dataBinding.setVariable(5, this.clickListener);
 		}
 		Advert advert = this.advert;
 		Advert a = bindingModel.advert;
 		// The advert is rebound when equals differs, with two nulls counting as equal.
 		if (advert != null ? !advert.equals(a) : a != null) {
-			dataBinding.t(1, this.advert);
+			dataBinding.setVariable(1, this.advert);
 		}
 	}
 
 	@Override
-	public void c(q_2 controller) {
-		controller.addInternal(this);
-		d(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public v_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 

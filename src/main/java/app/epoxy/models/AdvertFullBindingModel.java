@@ -25,13 +25,13 @@ public class AdvertFullBindingModel extends DataBindingEpoxyModel
 
   public Advert advert;
 
-  public AdvertFullModelBuilder advert(Advert advert) {
+  public AdvertFullBindingModel advert(Advert advert) {
     onMutation();
     this.advert = advert;
     return this;
   }
 
-  public AdvertFullModelBuilder clickListener(View.OnClickListener clickListener) {
+  public AdvertFullBindingModel clickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
@@ -43,7 +43,7 @@ public class AdvertFullBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public AdvertFullModelBuilder onLongClickListener(View.OnLongClickListener onLongClickListener) {
+  public AdvertFullBindingModel onLongClickListener(View.OnLongClickListener onLongClickListener) {
     onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
@@ -64,7 +64,7 @@ public class AdvertFullBindingModel extends DataBindingEpoxyModel
   public void addTo(EpoxyController controller) {
     // The model is added to the controller before debug validation records its state. The pre-bind
     // and post-bind checks compare against that record.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -29,14 +29,14 @@ public class CheckableUserBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public CheckableUserModelBuilder selectCheckListener(
+  public CheckableUserBindingModel selectCheckListener(
       CompoundButton.OnCheckedChangeListener selectCheckListener) {
     onMutation();
     this.selectCheckListener = selectCheckListener;
     return this;
   }
 
-  public CheckableUserModelBuilder user(User user) {
+  public CheckableUserBindingModel user(User user) {
     onMutation();
     this.user = user;
     return this;
@@ -57,7 +57,7 @@ public class CheckableUserBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -25,7 +25,7 @@ public class CreditBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public CreditModelBuilder user(User user) {
+  public CreditBindingModel user(User user) {
     onMutation();
     this.user = user;
     return this;
@@ -44,7 +44,7 @@ public class CreditBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

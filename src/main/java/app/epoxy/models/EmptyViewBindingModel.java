@@ -2,6 +2,12 @@ package app.epoxy.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 
 /**
@@ -9,50 +15,43 @@ import com.ralsafen.android.R;
  * the superclass alone.
  */
 public class EmptyViewBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2 {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    // Any holder that is not a k_2.a_2 fails this cast with ClassCastException.
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    // Any holder that is not a DataBindingEpoxyModel.DataBindingHolder fails this cast with ClassCastException.
+    super.unbind(object);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public void A(ViewDataBinding binding) {
-  }
-
-  @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof EmptyViewBindingModel)) {
       return;
     }
@@ -89,7 +88,7 @@ public class EmptyViewBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_empty_view;
   }
 

@@ -5,6 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
 
@@ -13,8 +19,8 @@ import com.ralsafen.android.domain.entity.Establishment;
  * are public with no setters, so writes skip the q() call the builder models make.
  */
 public class EstablishmentBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2 {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
   public View.OnClickListener clickListener;
 
@@ -23,73 +29,66 @@ public class EstablishmentBindingModel
   public Location location;
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
-  }
-
-  @Override
-  public void A(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id here (5, 8, 26) must be the one B uses for the same field. A false result throws
     // with the attribute name, and later variables are not bound.
-    if (!binding.t(5, clickListener)) {
+    if (!binding.setVariable(5, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(8, establishment)) {
+    if (!binding.setVariable(8, establishment)) {
       throw new IllegalStateException("The attribute establishment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(26, location)) {
+    if (!binding.setVariable(26, location)) {
       throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // Another model type leaves nothing to diff, so all three variables are bound again.
     if (!(previousModel instanceof EstablishmentBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
     EstablishmentBindingModel that = (EstablishmentBindingModel) previousModel;
     // Listeners are compared only by presence, not by identity
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.t(5, clickListener);
+      binding.setVariable(5, clickListener);
     }
     // Only values that differ from the previous model are pushed, and two nulls count as equal.
     if ((establishment != null ? !establishment.equals(that.establishment) : that.establishment != null)) {
-      binding.t(8, establishment);
+      binding.setVariable(8, establishment);
     }
     if ((location != null ? !location.equals(that.location) : that.location != null)) {
-      binding.t(26, location);
+      binding.setVariable(26, location);
     }
   }
 
@@ -133,7 +132,7 @@ public class EstablishmentBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_establishment;
   }
 

@@ -5,6 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
 
@@ -13,8 +19,8 @@ import com.ralsafen.android.domain.entity.Establishment;
  * R.layout.item_establishment_full through the builder.
  */
 public class EstablishmentFullBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2,
+    extends DataBindingEpoxyModel
+    implements GeneratedModel,
         EstablishmentFullBindingModelBuilder {
 
   public View.OnLongClickListener onLongClickListener;
@@ -26,116 +32,109 @@ public class EstablishmentFullBindingModel
   public Location location;
 
   @Override
-  public EstablishmentFullBindingModelBuilder setOnLongClickListener(
+  public EstablishmentFullBindingModel onLongClickListener(
       View.OnLongClickListener onLongClickListener) {
     // Every field setter calls q() before assigning and returns this for chaining. setId hands the
     // key to m() instead.
-    q();
+    onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
-    q();
+  public EstablishmentFullBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModelBuilder setEstablishment(Establishment establishment) {
-    q();
+  public EstablishmentFullBindingModel establishment(Establishment establishment) {
+    onMutation();
     this.establishment = establishment;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModelBuilder setLocation(Location location) {
-    q();
+  public EstablishmentFullBindingModel location(Location location) {
+    onMutation();
     this.location = location;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModelBuilder setId(CharSequence key) {
-    m(key);
+  public EstablishmentFullBindingModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
-  }
-
-  @Override
-  public void A(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The four ids (28, 5, 8, 26) must each match the one B uses for the same field. The first
     // false result throws, so the variables after it are not bound.
-    if (!binding.t(28, onLongClickListener)) {
+    if (!binding.setVariable(28, onLongClickListener)) {
       throw new IllegalStateException("The attribute onLongClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(5, clickListener)) {
+    if (!binding.setVariable(5, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(8, establishment)) {
+    if (!binding.setVariable(8, establishment)) {
       throw new IllegalStateException("The attribute establishment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(26, location)) {
+    if (!binding.setVariable(26, location)) {
       throw new IllegalStateException("The attribute location was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives no baseline, so all four variables are bound again.
     if (!(previousModel instanceof EstablishmentFullBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
     EstablishmentFullBindingModel that = (EstablishmentFullBindingModel) previousModel;
     // Listeners are compared only by presence, not by identity
     if ((onLongClickListener == null) != (that.onLongClickListener == null)) {
-      binding.t(28, onLongClickListener);
+      binding.setVariable(28, onLongClickListener);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.t(5, clickListener);
+      binding.setVariable(5, clickListener);
     }
     // Data fields are rebound only when they differ, and two nulls count as equal.
     if ((establishment != null ? !establishment.equals(that.establishment) : that.establishment != null)) {
-      binding.t(8, establishment);
+      binding.setVariable(8, establishment);
     }
     if ((location != null ? !location.equals(that.location) : that.location != null)) {
-      binding.t(26, location);
+      binding.setVariable(26, location);
     }
   }
 
@@ -184,7 +183,7 @@ public class EstablishmentFullBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_establishment_full;
   }
 

@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
 
@@ -12,65 +18,58 @@ import com.ralsafen.android.domain.entity.Event;
  * setters.
  */
 public class EventBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2 {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
   public View.OnClickListener clickListener;
 
   public Event event;
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
-  }
-
-  @Override
-  public void A(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Ids 5 and 9 must match those in B. A false result throws with the attribute name, and event
     // is not bound if clickListener fails.
-    if (!binding.t(5, clickListener)) {
+    if (!binding.setVariable(5, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(9, event)) {
+    if (!binding.setVariable(9, event)) {
       throw new IllegalStateException("The attribute event was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type leaves nothing to diff, so both variables are bound in
     // full.
     if (!(previousModel instanceof EventBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -78,10 +77,10 @@ public class EventBindingModel
     // Listeners are compared only by presence, not by identity
     if ((clickListener == null) != (that.clickListener == null)) {
       // A different non-null listener does not trigger this call.
-      binding.t(5, clickListener);
+      binding.setVariable(5, clickListener);
     }
     if ((event != null ? !event.equals(that.event) : that.event != null)) {
-      binding.t(9, event);
+      binding.setVariable(9, event);
     }
   }
 
@@ -121,7 +120,7 @@ public class EventBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_event;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
 
@@ -25,27 +26,27 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
    * Like every setter here, calls q() before writing the field and returns this so calls can be
    * chained.
    */
-  public EventFullBindingModelBuilder setOnLongClickListener(
+  public EventFullBindingModel onLongClickListener(
       View.OnLongClickListener onLongClickListener) {
-    q();
+    onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
   }
 
-  public EventFullBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
-    q();
+  public EventFullBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public EventFullBindingModelBuilder setEvent(Event event) {
-    q();
+  public EventFullBindingModel event(Event event) {
+    onMutation();
     this.event = event;
     return this;
   }
 
-  public EventFullBindingModelBuilder setId(CharSequence id) {
-    id(id);
+  public EventFullBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
@@ -63,9 +64,9 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void c(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -75,13 +76,8 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void t(Object dataBinding) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) dataBinding));
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) holder));
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
   @Override
@@ -164,7 +160,7 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_event_full;
   }
 

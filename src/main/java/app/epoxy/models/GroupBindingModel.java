@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 
@@ -23,33 +24,33 @@ public class GroupBindingModel extends DataBindingEpoxyModel
 
   public Group group;
 
-  public GroupBindingModelBuilder setOnLongClickListener(
+  public GroupBindingModel onLongClickListener(
       View.OnLongClickListener onLongClickListener) {
-    q();
+    onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
   }
 
-  public GroupBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
-    q();
+  public GroupBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public GroupBindingModelBuilder setEditClickListener(View.OnClickListener editClickListener) {
-    q();
+  public GroupBindingModel editClickListener(View.OnClickListener editClickListener) {
+    onMutation();
     this.editClickListener = editClickListener;
     return this;
   }
 
-  public GroupBindingModelBuilder setGroup(Group group) {
-    q();
+  public GroupBindingModel group(Group group) {
+    onMutation();
     this.group = group;
     return this;
   }
 
-  public GroupBindingModelBuilder setId(CharSequence id) {
-    id(id);
+  public GroupBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
@@ -69,9 +70,9 @@ public class GroupBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void c(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -81,13 +82,8 @@ public class GroupBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void t(Object dataBinding) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) dataBinding));
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) holder));
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
   @Override
@@ -179,7 +175,7 @@ public class GroupBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_group;
   }
 

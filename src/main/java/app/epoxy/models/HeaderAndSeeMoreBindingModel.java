@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.ralsafen.android.R;
 
 /**
@@ -24,27 +25,27 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
 
   public View.OnClickListener seeMoreClickListener;
 
-  public HeaderAndSeeMoreBindingModelBuilder setHeaderTitle(String headerTitle) {
-    q();
+  public HeaderAndSeeMoreBindingModel headerTitle(String headerTitle) {
+    onMutation();
     this.headerTitle = headerTitle;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setCanSeeMore(Boolean canSeeMore) {
-    q();
+  public HeaderAndSeeMoreBindingModel canSeeMore(Boolean canSeeMore) {
+    onMutation();
     this.canSeeMore = canSeeMore;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setSeeMoreClickListener(
+  public HeaderAndSeeMoreBindingModel seeMoreClickListener(
       View.OnClickListener seeMoreClickListener) {
-    q();
+    onMutation();
     this.seeMoreClickListener = seeMoreClickListener;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setId(CharSequence id) {
-    id(id);
+  public HeaderAndSeeMoreBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
@@ -62,9 +63,9 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void c(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -74,13 +75,8 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void t(Object dataBinding) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) dataBinding));
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) holder));
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
   @Override
@@ -160,7 +156,7 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_header_and_see_more;
   }
 

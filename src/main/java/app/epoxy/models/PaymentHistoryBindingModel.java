@@ -3,6 +3,7 @@ package app.epoxy.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Payment;
 
@@ -17,14 +18,14 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
   /**
    * Calls q() before writing the field and returns this for chaining.
    */
-  public PaymentHistoryBindingModelBuilder setPayment(Payment payment) {
-    q();
+  public PaymentHistoryBindingModel payment(Payment payment) {
+    onMutation();
     this.payment = payment;
     return this;
   }
 
-  public PaymentHistoryBindingModelBuilder setId(CharSequence id) {
-    id(id);
+  public PaymentHistoryBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
@@ -42,10 +43,10 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void c(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Adds this model to the controller first, then calls d(controller).
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -55,13 +56,8 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void t(Object dataBinding) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) dataBinding));
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) holder));
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
   @Override
@@ -118,7 +114,7 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_payment_history;
   }
 

@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Promotion;
 
@@ -11,78 +17,73 @@ import com.ralsafen.android.domain.entity.Promotion;
  * Same pattern as the picture model, for R.layout.item_promotion. It has no builder setters, so
  * callers assign the fields directly.
  */
-public class PromotionBindingModel extends com.airbnb.epoxy.k_2 implements com.airbnb.epoxy.z_2 {
+public class PromotionBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
   public View.OnClickListener clickListener_OnClickListener;
 
   public Promotion promotion_Promotion;
 
   @Override
-  public void a(Object dataBinding, int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder, Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_promotion;
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.t_2 holder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) holder);
   }
 
   // 5: clickListener, 30: promotion
   @Override
-  public void A(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Layout variables 5 and 30 must both exist, or binding throws.
-    if (!binding.t(5, clickListener_OnClickListener)) {
+    if (!binding.setVariable(5, clickListener_OnClickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(30, promotion_Promotion)) {
+    if (!binding.setVariable(30, promotion_Promotion)) {
       throw new IllegalStateException("The attribute promotion was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // Without a previous PromotionBindingModel there is nothing to diff against, so every variable
     // is rebound.
     if (!(previousModel instanceof PromotionBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PromotionBindingModel that = (PromotionBindingModel) previousModel;
     // Only a change from null to set, or set to null, triggers a rebind. A different non-null
     // listener keeps the old one bound.
     if ((clickListener_OnClickListener == null) != (that.clickListener_OnClickListener == null)) {
-      binding.t(5, clickListener_OnClickListener);
+      binding.setVariable(5, clickListener_OnClickListener);
     }
     // A new Promotion instance that equals the old one is not rebound.
     if (promotion_Promotion != null ? !promotion_Promotion.equals(that.promotion_Promotion) : that.promotion_Promotion != null) {
-      binding.t(30, promotion_Promotion);
+      binding.setVariable(30, promotion_Promotion);
     }
   }
 
   @Override
-  public void t(Object viewHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) viewHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+    super.unbind(viewHolder);
   }
 
   @Override

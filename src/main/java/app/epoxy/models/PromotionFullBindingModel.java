@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Promotion;
 
@@ -20,8 +20,8 @@ import java.util.Objects;
 /**
  * Row model for item_promotion_full, binding two listeners and a promotion into the layout.
  */
-public class PromotionFullBindingModel extends k_2
-	implements z_2<k_2.a_2>, PromotionFullModelBuilder {
+public class PromotionFullBindingModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PromotionFullModelBuilder {
 
 	@Nullable
 	public View.OnLongClickListener onLongClickListener;
@@ -33,102 +33,97 @@ public class PromotionFullBindingModel extends k_2
 	public Promotion promotion;
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_promotion_full;
 	}
 
-	public PromotionFullModelBuilder setOnLongClickListener(@Nullable View.OnLongClickListener listener) {
+	public PromotionFullBindingModel onLongClickListener(@Nullable View.OnLongClickListener listener) {
 		// Every setter calls q() before assigning and returns this for chaining.
-		q();
+		onMutation();
 		this.onLongClickListener = listener;
 		return this;
 	}
 
-	public PromotionFullModelBuilder setClickListener(@Nullable View.OnClickListener listener) {
-		q();
+	public PromotionFullBindingModel clickListener(@Nullable View.OnClickListener listener) {
+		onMutation();
 		this.clickListener = listener;
 		return this;
 	}
 
-	public PromotionFullModelBuilder setPromotion(@Nullable Promotion promotion) {
-		q();
+	public PromotionFullBindingModel promotion(@Nullable Promotion promotion) {
+		onMutation();
 		this.promotion = promotion;
 		return this;
 	}
 
 	@Override
-	public void t(Object object) {
-		super.C((k_2.a_2) object);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 	}
 
 	@Override
-	public void t(t_2 holder) {
-		super.C((k_2.a_2) holder);
+	public void handlePostBind(@NonNull DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void a(@NonNull k_2.a_2 object, int position) {
-		u("The model was changed during the bind call.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	@Override
-	public void b(y_2 viewHolder, k_2.a_2 object, int position) {
-		u("The model was changed between being added to the controller and being bound.", position);
-	}
-
-	public PromotionFullModelBuilder setIdentifier(@Nullable CharSequence charSequence) {
-		m(charSequence);
+	public PromotionFullBindingModel id(@Nullable CharSequence charSequence) {
+		super.id(charSequence);
 		return this;
 	}
 
 	@Override
-	public void A(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// Variable ids 28, 5 and 30 must exist in the layout for these three fields. A false
 		// result throws IllegalStateException naming the attribute.
-		if (!dataBinding.t(28, this.onLongClickListener)) {
+		if (!dataBinding.setVariable(28, this.onLongClickListener)) {
 			throw new IllegalStateException("The attribute onLongClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.t(5, this.clickListener)) {
+		if (!dataBinding.setVariable(5, this.clickListener)) {
 			throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.t(30, this.promotion)) {
+		if (!dataBinding.setVariable(30, this.promotion)) {
 			throw new IllegalStateException("The attribute promotion was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding, v_2 modelToBindTo) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> modelToBindTo) {
 		// Against a model of another type there is nothing to diff, so every field is bound.
 		if (!(modelToBindTo instanceof PromotionFullBindingModel)) {
-			this.A(dataBinding);
+			this.setDataBindingVariables(dataBinding);
 			return;
 		}
 		PromotionFullBindingModel bindingModel = (PromotionFullBindingModel) modelToBindTo;
 		// A listener is rebound only when it appears or disappears. A different non-null listener
 		// is not pushed, which matches equals and hashCode.
 		if ((this.onLongClickListener == null) != (bindingModel.onLongClickListener == null)) {
-			dataBinding.t(28, this.onLongClickListener);
+			dataBinding.setVariable(28, this.onLongClickListener);
 		}
 		if ((this.clickListener == null) != (bindingModel.clickListener == null)) {
-			dataBinding.t(5, this.clickListener);
+			dataBinding.setVariable(5, this.clickListener);
 		}
 		Promotion promotion = this.promotion;
 		Promotion p = bindingModel.promotion;
 		// The promotion is rebound when equals differs, with two nulls counting as equal.
 		if (promotion != null ? !promotion.equals(p) : p != null) {
-			dataBinding.t(30, this.promotion);
+			dataBinding.setVariable(30, this.promotion);
 		}
 	}
 
 	@Override
-	public void c(q_2 controller) {
-		controller.addInternal(this);
-		d(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public v_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 

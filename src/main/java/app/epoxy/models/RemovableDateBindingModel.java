@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 
 import java.util.Date;
@@ -20,8 +20,8 @@ import java.util.Objects;
 /**
  * Row model for item_removable_date, binding a remove listener and a date.
  */
-public class RemovableDateBindingModel extends k_2
-	implements z_2<k_2.a_2>, RemovableDateModelBuilder {
+public class RemovableDateBindingModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RemovableDateModelBuilder {
 
 	@Nullable
 	public View.OnClickListener removeClickListener;
@@ -30,92 +30,87 @@ public class RemovableDateBindingModel extends k_2
 	public Date date;
 
 	@Override
-	public int i() {
+	public int getDefaultLayout() {
 		return R.layout.item_removable_date;
 	}
 
-	public RemovableDateModelBuilder setRemoveClickListener(@Nullable View.OnClickListener listener) {
-		q();
+	public RemovableDateBindingModel removeClickListener(@Nullable View.OnClickListener listener) {
+		onMutation();
 		this.removeClickListener = listener;
 		return this;
 	}
 
-	public RemovableDateModelBuilder setDate(@Nullable Date date) {
+	public RemovableDateBindingModel date(@Nullable Date date) {
 		// The Date is stored by reference. Mutating it later changes what equals, hashCode and
 		// rebinding see.
-		q();
+		onMutation();
 		this.date = date;
 		return this;
 	}
 
 	@Override
-	public void t(Object object) {
-		super.C((k_2.a_2) object);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 	}
 
 	@Override
-	public void t(t_2 holder) {
-		super.C((k_2.a_2) holder);
+	public void handlePostBind(@NonNull DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void a(@NonNull k_2.a_2 object, int position) {
-		u("The model was changed during the bind call.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	@Override
-	public void b(y_2 viewHolder, k_2.a_2 object, int position) {
-		u("The model was changed between being added to the controller and being bound.", position);
-	}
-
-	public RemovableDateModelBuilder setNumbers(@Nullable Number[] numbers) {
-		n(numbers);
+	public RemovableDateBindingModel id(@Nullable Number... numbers) {
+		super.id(numbers);
 		return this;
 	}
 
 	@Override
-	public void A(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// The layout must declare variables 31 and 6. A missing one throws IllegalStateException
 		// naming the attribute.
-		if (!dataBinding.t(31, this.removeClickListener)) {
+		if (!dataBinding.setVariable(31, this.removeClickListener)) {
 			throw new IllegalStateException("The attribute removeClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.t(6, this.date)) {
+		if (!dataBinding.setVariable(6, this.date)) {
 			throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void B(ViewDataBinding dataBinding, v_2 modelToBindTo) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> modelToBindTo) {
 		// Against a model of another type there is nothing to diff, so every field is bound.
 		if (!(modelToBindTo instanceof RemovableDateBindingModel)) {
-			this.A(dataBinding);
+			this.setDataBindingVariables(dataBinding);
 			return;
 		}
 		RemovableDateBindingModel bindingModel = (RemovableDateBindingModel) modelToBindTo;
 		// The listener is rebound only when it appears or disappears. A different non-null
 		// listener is not pushed.
 		if ((this.removeClickListener == null) != (bindingModel.removeClickListener == null)) {
-			dataBinding.t(31, this.removeClickListener);
+			dataBinding.setVariable(31, this.removeClickListener);
 		}
 		Date date = this.date;
 		Date d = bindingModel.date;
 		// Date.equals compares millisecond instants, so an equal instant in a new object is not
 		// rebound. Two nulls count as equal.
 		if (date != null ? !date.equals(d) : d != null) {
-			dataBinding.t(6, this.date);
+			dataBinding.setVariable(6, this.date);
 		}
 	}
 
 	@Override
-	public void c(q_2 controller) {
-		controller.addInternal(this);
-		d(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public v_2 l(long id) {
-		super.l(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 

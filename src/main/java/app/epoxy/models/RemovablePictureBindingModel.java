@@ -29,13 +29,13 @@ public class RemovablePictureBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public RemovablePictureBindingModelBuilder imageUrl(String imageUrl) {
+  public RemovablePictureBindingModel imageUrl(String imageUrl) {
     onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
-  public RemovablePictureBindingModelBuilder removeClickListener(View.OnClickListener removeClickListener) {
+  public RemovablePictureBindingModel removeClickListener(View.OnClickListener removeClickListener) {
     onMutation();
     this.removeClickListener = removeClickListener;
     return this;
@@ -56,7 +56,7 @@ public class RemovablePictureBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -9,6 +9,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 
@@ -23,13 +25,21 @@ public class SimpleBelongedGroupBindingModel extends DataBindingEpoxyModel
 
   public View.OnClickListener clickListener;
 
-  public SimpleBelongedGroupModelBuilder clickListener(View.OnClickListener clickListener) {
+  public SimpleBelongedGroupBindingModel clickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public SimpleBelongedGroupModelBuilder group(Group group) {
+  /** The generated overload taking a model click listener (model, holder, clicked view, position). */
+  public SimpleBelongedGroupBindingModel clickListener(
+      OnModelClickListener<SimpleBelongedGroupBindingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
+    return this;
+  }
+
+  public SimpleBelongedGroupBindingModel group(Group group) {
     onMutation();
     this.group = group;
     return this;
@@ -54,7 +64,7 @@ public class SimpleBelongedGroupBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -20,7 +20,7 @@ public class SimpleDateBindingModel extends DataBindingEpoxyModel
 
   public Date date;
 
-  public SimpleDateModelBuilder date(Date date) {
+  public SimpleDateBindingModel date(Date date) {
     onMutation();
     this.date = date;
     return this;
@@ -45,7 +45,7 @@ public class SimpleDateBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -4,6 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 
@@ -11,8 +19,8 @@ import com.ralsafen.android.domain.entity.Group;
  * Binds a Group and a click listener into R.layout.item_simple_group through the builder setters.
  */
 public class SimpleGroupBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2,
+    extends DataBindingEpoxyModel
+    implements GeneratedModel,
         SimpleGroupBindingModelBuilder {
 
   public Group group;
@@ -20,88 +28,89 @@ public class SimpleGroupBindingModel
   public View.OnClickListener clickListener;
 
   @Override
-  public SimpleGroupBindingModelBuilder setGroup(Group group) {
+  public SimpleGroupBindingModel group(Group group) {
     // Every setter here calls q() before writing its field and returns this so calls can chain.
-    q();
+    onMutation();
     this.group = group;
     return this;
   }
 
   @Override
-  public SimpleGroupBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
-    q();
+  public SimpleGroupBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  @Override
-  public SimpleGroupBindingModelBuilder setId(CharSequence key) {
-    m(key);
+  /** The generated overload taking a model click listener (model, holder, clicked view, position). */
+  public SimpleGroupBindingModel clickListener(
+      OnModelClickListener<SimpleGroupBindingModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
-  }
-
-  @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public SimpleGroupBindingModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void A(ViewDataBinding binding) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Ids 13 and 5 must stay the same as the ones B uses. A false result throws, and the message
     // names the attribute missing from the layout.
-    if (!binding.t(13, group)) {
+    if (!binding.setVariable(13, group)) {
       throw new IllegalStateException("The attribute group was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(5, clickListener)) {
+    if (!binding.setVariable(5, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is bound
     // again.
     if (!(previousModel instanceof SimpleGroupBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
     SimpleGroupBindingModel that = (SimpleGroupBindingModel) previousModel;
     if ((group != null ? !group.equals(that.group) : that.group != null)) {
-      binding.t(13, group);
+      binding.setVariable(13, group);
     }
     // Listeners are compared only by presence, not by identity
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.t(5, clickListener);
+      binding.setVariable(5, clickListener);
     }
   }
 
@@ -141,7 +150,7 @@ public class SimpleGroupBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_simple_group;
   }
 

@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
 
@@ -12,8 +18,8 @@ import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
  * through the builder setters.
  */
 public class SubCategoryEstablishBindingModel
-    extends com.airbnb.epoxy.k_2
-    implements com.airbnb.epoxy.z_2,
+    extends DataBindingEpoxyModel
+    implements GeneratedModel,
         SubCategoryEstablishBindingModelBuilder {
 
   public View.OnClickListener clickListener;
@@ -21,90 +27,83 @@ public class SubCategoryEstablishBindingModel
   public SubCategoryEstablishment subCategoryEstablishment;
 
   @Override
-  public SubCategoryEstablishBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
+  public SubCategoryEstablishBindingModel clickListener(View.OnClickListener clickListener) {
     // q() runs before the field write in each field setter, and returning this allows chained
     // calls.
-    q();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public SubCategoryEstablishBindingModelBuilder setSubCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment) {
-    q();
+  public SubCategoryEstablishBindingModel subCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment) {
+    onMutation();
     this.subCategoryEstablishment = subCategoryEstablishment;
     return this;
   }
 
   @Override
-  public SubCategoryEstablishBindingModelBuilder setId(CharSequence key) {
+  public SubCategoryEstablishBindingModel id(CharSequence key) {
     // The key goes to m(). Unlike the field setters, this one makes no q() call of its own.
-    m(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(Object viewHolder,
-      int position) {
-    u("The model was changed during the bind call.", position);
+  public void handlePostBind(Object viewHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(com.airbnb.epoxy.y_2 holder,
-      Object dataBinding, int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(com.airbnb.epoxy.q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public com.airbnb.epoxy.v_2 l(long id) {
-    super.l(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void t(Object object) {
-    super.C((com.airbnb.epoxy.k_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(com.airbnb.epoxy.t_2 epoxyHolder) {
-    super.C((com.airbnb.epoxy.k_2.a_2) epoxyHolder);
-  }
-
-  @Override
-  public void A(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Ids 5 and 35 must stay the same as in B. A false result throws, and the message calls the
     // second attribute subCategoryEstablish.
-    if (!binding.t(5, clickListener)) {
+    if (!binding.setVariable(5, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.t(35, subCategoryEstablishment)) {
+    if (!binding.setVariable(35, subCategoryEstablishment)) {
       throw new IllegalStateException("The attribute subCategoryEstablish was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void B(ViewDataBinding binding, com.airbnb.epoxy.v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // With a previous model of another type there is nothing to diff, so both variables are bound
     // in full.
     if (!(previousModel instanceof SubCategoryEstablishBindingModel)) {
-      A(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
     SubCategoryEstablishBindingModel that = (SubCategoryEstablishBindingModel) previousModel;
     // Listeners are compared only by presence, not by identity
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.t(5, clickListener);
+      binding.setVariable(5, clickListener);
     }
     if ((subCategoryEstablishment != null ? !subCategoryEstablishment.equals(that.subCategoryEstablishment) : that.subCategoryEstablishment != null)) {
-      binding.t(35, subCategoryEstablishment);
+      binding.setVariable(35, subCategoryEstablishment);
     }
   }
 
@@ -144,7 +143,7 @@ public class SubCategoryEstablishBindingModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_sub_category_establish;
   }
 

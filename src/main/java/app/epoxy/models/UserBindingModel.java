@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 
@@ -18,20 +19,20 @@ public class UserBindingModel extends DataBindingEpoxyModel
 
   public User user;
 
-  public UserBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
-    q();
+  public UserBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public UserBindingModelBuilder setUser(User user) {
-    q();
+  public UserBindingModel user(User user) {
+    onMutation();
     this.user = user;
     return this;
   }
 
-  public UserBindingModelBuilder setId(CharSequence id) {
-    id(id);
+  public UserBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
@@ -51,9 +52,9 @@ public class UserBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void c(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -63,13 +64,8 @@ public class UserBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void t(Object dataBinding) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) dataBinding));
-  }
-
-  @Override
-  public void t(com.airbnb.epoxy.EpoxyHolder holder) {
-    super.C(((DataBindingEpoxyModel.DataBindingHolder) holder));
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
   }
 
   @Override
@@ -141,7 +137,7 @@ public class UserBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.item_user;
   }
 

@@ -2,14 +2,15 @@ package app.ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import functional.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each SingleEvent's content to the callback at most once. Null events and null content
  * never reach it, but null content still marks the event consumed.
  */
 public final class EventObserver<T> implements Observer<SingleEvent<T>> {
-    public final l_2<T, vh.e_2> callback;
+    public final Function1<T, Unit> callback;
 
     @Override
     public void onChanged(SingleEvent<T> singleEvent) {
@@ -23,13 +24,13 @@ public final class EventObserver<T> implements Observer<SingleEvent<T>> {
                 content = singleEvent.content;
             }
             if (content != null) {
-                callback.b(content);
+                callback.invoke(content);
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    public EventObserver(l_2<? super T, vh.e_2> callback) {
-        this.callback = (l_2<T, vh.e_2>) callback;
+    public EventObserver(Function1<? super T, Unit> callback) {
+        this.callback = (Function1<T, Unit>) callback;
     }
 }

@@ -25,7 +25,7 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
     @Override
     public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
         ItemImageSliderBinding binding = (ItemImageSliderBinding) viewHolder.binding;
-        binding.setImage(items.get(position));
+        binding.setImageUrl(items.get(position));
         // Every page shares the same click listener.
         binding.sliderImage.setOnClickListener(clickListener);
         // Applies the new image immediately rather than on the next frame, so a reused page does

@@ -1,14 +1,11 @@
 package app.ui.binding;
 
-import ag.o_2;
 
 import android.content.Context;
 import android.location.Location;
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
-import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +15,6 @@ import androidx.databinding.InverseBindingListener;
 
 import advert.AdvertLocationKt;
 
-import cg.i_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -31,7 +27,14 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import io.noties.markwon.core.spans.LinkSpan;
+
+import io.noties.markwon.Markwon;
+import io.noties.markwon.editor.MarkwonEditor;
+import io.noties.markwon.editor.MarkwonEditorTextWatcher;
+import io.noties.markwon.editor.handler.EmphasisEditHandler;
+import io.noties.markwon.editor.handler.StrongEmphasisEditHandler;
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
+import io.noties.markwon.linkify.LinkifyPlugin;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -44,78 +47,33 @@ import kotlin.NoWhenBranchMatchedException;
 
 import location.LocationManager2;
 
-import zd.g_2;
 
-import zf.h_2;
-import zf.r_2;
 
 public final class ViewBindings {
     /**
      * Turns the field into a live markdown editor. When enabled is false nothing is attached; each
      * call with true adds another text watcher.
      */
-    public static final void bindMarkdown(EditText text, boolean enabled) {
+    public static final void enableMarkdownEditing(EditText text, boolean enabled) {
         if (!enabled) {
             return;
         }
         // Needed so links in the text react to taps.
         text.setMovementMethod(LinkMovementMethod.getInstance());
         Context context = text.getContext();
-        zf.f_2 builder = new zf.f_2(context);
-        o_2 firstPlugin = new o_2();
-        builder.b.add(firstPlugin);
-        fg.a_2 secondPlugin = new fg.a_2();
-        builder.b.add(secondPlugin);
-        ig.a_2 thirdPlugin = new ig.a_2(7, false);
-        builder.b.add(thirdPlugin);
-        r_2 fourthPlugin = new r_2();
-        builder.b.add(fourthPlugin);
-        zf.e_2 markwon = builder.a();
-        zd.e_2.b_2 linkClick = new zd.e_2.b_2() {
-            @Override
-            public void a(View view, String link) {
-                ((zf.d_2) ((h_2) markwon).d.c).a(view, link);
-            }
-        };
-        // Edit handlers keyed by the span type they handle.
-        io.noties.markwon.editor.c_2.a_2 editorBuilder = new io.noties.markwon.editor.c_2.a_2(markwon);
-        eg.a_2 firstSpanHandler = new eg.a_2();
-        editorBuilder.c.put(cg.e_2.class, firstSpanHandler);
-        eg.b_2 secondSpanHandler = new eg.b_2();
-        editorBuilder.c.put(i_2.class, secondSpanHandler);
-        g_2 strikethroughHandler = new g_2();
-        editorBuilder.c.put(StrikethroughSpan.class, strikethroughHandler);
-        zd.b_2 firstHandler = new zd.b_2(1);
-        editorBuilder.c.put(firstHandler.d(), firstHandler);
-        zd.b_2 secondHandler = new zd.b_2(0);
-        editorBuilder.c.put(secondHandler.d(), secondHandler);
-        zd.d_2 thirdHandler = new zd.d_2();
-        editorBuilder.c.put(cg.f_2.class, thirdHandler);
-        zd.e_2 linkHandler = new zd.e_2(linkClick);
-        editorBuilder.c.put(LinkSpan.class, linkHandler);
-        // If no span type was set, one is registered here with its factory, so spanType is never
-        // null when the editor is built.
-        Class spanType = editorBuilder.d;
-        if (spanType == null) {
-            io.noties.markwon.editor.b_2 spanFactory = new io.noties.markwon.editor.b_2(editorBuilder);
-            editorBuilder.d = dg.c_2.class;
-            editorBuilder.b.a(dg.c_2.class, spanFactory);
-            spanType = editorBuilder.d;
-        }
-        // Every handler receives editorBuilder.a and editorBuilder.b before the editor is built,
-        // so handlers must be in the map by this point.
-        for (io.noties.markwon.editor.a_2 handler : editorBuilder.c.values()) {
-            handler.a(editorBuilder.a);
-            handler.c(editorBuilder.b);
-        }
-        // An empty map would give a null edit handler; here entries were always put above.
-        io.noties.markwon.editor.c_2.e_2 editHandler = editorBuilder.c.size() == 0
-                ? null
-                : new io.noties.markwon.editor.c_2.e_2(editorBuilder.c);
-        io.noties.markwon.editor.d_2 editor = new io.noties.markwon.editor.d_2(editorBuilder.a, editorBuilder.b, spanType, editHandler);
+        Markwon markwon = Markwon.builder(context)
+                .usePlugin(StrikethroughPlugin.create())
+                .usePlugin(LinkifyPlugin.create(7, false))
+                .build();
+        // Edit handlers keyed by the span type they handle; the punctuation span is the builder's
+        // default one.
+        MarkwonEditor editor = MarkwonEditor.builder(markwon)
+                .useEditHandler(new EmphasisEditHandler())
+                .useEditHandler(new StrongEmphasisEditHandler())
+                .build();
         // Each call creates a new cached thread pool and hands it to the text watcher.
         ExecutorService service = Executors.newCachedThreadPool();
-        text.addTextChangedListener(new io.noties.markwon.editor.e_2.a_2(editor, service, text));
+        text.addTextChangedListener(MarkwonEditorTextWatcher.withPreRender(editor, service, text));
     }
 
     /**
@@ -123,7 +81,7 @@ public final class ViewBindings {
      * otherwise whole millions with M. All three truncate rather than round: 999 gives "999", 1500
      * gives "1K", 999999 gives "999K", 2500000 gives "2M".
      */
-    public static final void animateNumber(MaterialTextView view, long value) {
+    public static final void setCompactNumber(MaterialTextView view, long value) {
         String text;
         if (0L <= value && value < 1000L) {
             text = String.valueOf(value);
@@ -149,35 +107,24 @@ public final class ViewBindings {
      * Returns early only when the current text equals the value. A null value is rendered as empty
      * markdown.
      */
-    public static final void bindMarkdown(TextView view, String value) {
+    public static final void setMarkdownText(TextView view, String value) {
         if (Objects.equals(view.getText(), value)) {
             return;
         }
         Context context = view.getContext();
-        zf.f_2 builder = new zf.f_2(context);
-        o_2 firstPlugin = new o_2();
-        builder.b.add(firstPlugin);
-        o_2 secondPlugin = new o_2();
-        builder.b.add(secondPlugin);
-        zf.e_2 markwon = builder.a();
+        Markwon markwon = Markwon.builder(context)
+                .usePlugin(StrikethroughPlugin.create())
+                .usePlugin(StrikethroughPlugin.create())
+                .build();
         String markdown = value == null ? "" : value;
-        h_2 markwonImpl = (h_2) markwon;
-        Spanned spanned = markwonImpl.a(markdown);
-        // Plugins get the parsed spans before setText and are called again after it, so this order
-        // around setText must be kept.
-        for (zf.i_2 plugin : markwonImpl.e) {
-            plugin.j(view, spanned);
-        }
-        view.setText(spanned, markwonImpl.a);
-        for (zf.i_2 plugin : markwonImpl.e) {
-            plugin.i(view);
-        }
+        // Parses, lets the plugins see the spans before and after setText, and sets the text.
+        markwon.setMarkdown(view, markdown);
     }
 
     /**
      * A fresh adapter is built on each call. A null list gives an empty slider.
      */
-    public static final void sliderViewCreate(SliderView view, List<String> imageList, View.OnClickListener clickListener) {
+    public static final void setSliderImages(SliderView view, List<String> imageList, View.OnClickListener clickListener) {
         ImageSliderAdapter adapter = new ImageSliderAdapter(clickListener);
         if (imageList != null) {
             for (String item : imageList) {
@@ -194,7 +141,7 @@ public final class ViewBindings {
      * A null date or a null formatting result leaves the input empty, whereas the text view
      * overload below shows "-".
      */
-    public static final void pattern(TextInputEditText text, Date date, String pattern) {
+    public static final void setDate(TextInputEditText text, Date date, String pattern) {
         String formatted;
         if (date == null || (formatted = AdvertLocationKt.formatDate(date, pattern)) == null) {
             formatted = "";
@@ -202,7 +149,7 @@ public final class ViewBindings {
         text.setText(formatted);
     }
 
-    public static final void pattern(MaterialTextView view, Date date, String pattern) {
+    public static final void setDateOrDash(MaterialTextView view, Date date, String pattern) {
         String formatted;
         if (date == null || (formatted = AdvertLocationKt.formatDate(date, pattern)) == null) {
             formatted = "-";
@@ -210,7 +157,7 @@ public final class ViewBindings {
         view.setText(formatted);
     }
 
-    public static final String captureTextValue(TextView view) {
+    public static final String getTextString(TextView view) {
         return view.getText().toString();
     }
 
@@ -218,7 +165,7 @@ public final class ViewBindings {
      * The text is not set here; it changes on each location callback, showing the distance to
      * (lat, lng).
      */
-    public static final void measureDistance(MaterialTextView view, double lat, double lng) {
+    public static final void setDistanceFrom(MaterialTextView view, double lat, double lng) {
         Location destination = new Location("");
         destination.setLongitude(lng);
         destination.setLatitude(lat);
@@ -227,7 +174,7 @@ public final class ViewBindings {
                 .setListener(new DistanceUpdater(destination, view, 0));
     }
 
-    public static final void measureDistance(MaterialTextView view, double latSource, double lngSource, double latDest, double lngDest) {
+    public static final void setDistance(MaterialTextView view, double latSource, double lngSource, double latDest, double lngDest) {
         Location locationSource = new Location("");
         locationSource.setLongitude(lngSource);
         locationSource.setLatitude(latSource);
@@ -257,7 +204,7 @@ public final class ViewBindings {
      * A null listener means two-way binding is not in use. Otherwise every edit notifies it after
      * the text has changed.
      */
-    public static final void setAttrListener(TextView view, InverseBindingListener attrChange) {
+    public static final void bindTextChanges(TextView view, InverseBindingListener attrChange) {
         if (attrChange == null) {
             return;
         }
@@ -275,15 +222,15 @@ public final class ViewBindings {
         });
     }
 
-    public static final void setStringValue(EditText text, String value) {
+    public static final void setEditText(EditText text, String value) {
         text.setText(value);
     }
 
-    public static final void loadImage(RoundedImageView view, String url) {
+    public static final void loadRoundedImage(RoundedImageView view, String url) {
         loadImage((ImageView) view, url);
     }
 
-    public static final void setVerificationStateBackground(View view, VerificationState verificationState) {
+    public static final void setVerificationBackground(View view, VerificationState verificationState) {
         // Relies on the VerificationState ordinal order: 0 pending, 1 valid, 2 refused. Any other
         // ordinal throws, so a new state needs a branch here.
         int ordinal = verificationState.ordinal();
@@ -303,7 +250,7 @@ public final class ViewBindings {
         view.setBackgroundResource(background);
     }
 
-    public static final void showDate(MaterialTextView view, Date date) {
+    public static final void setDateTime(MaterialTextView view, Date date) {
         // DateFormat.getInstance uses the default locale's short date and time style.
         view.setText(date == null ? "-" : DateFormat.getInstance().format(date));
     }

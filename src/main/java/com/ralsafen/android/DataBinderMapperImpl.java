@@ -83,7 +83,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.StringHelper;
 
 /**
  * Maps layout resource ids to binding classes for this module. The same layout set is listed four
@@ -361,73 +360,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Thrown when the layout id is known but the tag belongs to a different layout or
           // folder, such as a view passed with the wrong layoutId.
-          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTFOLLOWER: {
           if ("layout/activity_select_follower_0".equals(tag)) {
             return new ActivitySelectFollowerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_select_follower is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_select_follower is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDADVERT: {
           if ("layout/fragment_add_advert_0".equals(tag)) {
             return new FragmentAddAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_advert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDESTABLISHMENT: {
           if ("layout/fragment_add_establishment_0".equals(tag)) {
             return new FragmentCyraZoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_establishment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_establishment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEVENT: {
           if ("layout/fragment_add_event_0".equals(tag)) {
             return new FragmentAddEventBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_event is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDGROUPE: {
           if ("layout/fragment_add_groupe_0".equals(tag)) {
             return new FragmentAddGroupeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_groupe is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_groupe is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPAYMENT: {
           if ("layout/fragment_add_payment_0".equals(tag)) {
             return new FragmentAddPaymentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPROMO: {
           if ("layout/fragment_add_promo_0".equals(tag)) {
             return new FragmentAddPromoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_promo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_promo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDUSERINFO: {
           if ("layout/fragment_add_user_info_0".equals(tag)) {
             return new FragmentAddUserInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_add_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADVERT: {
           if ("layout/fragment_advert_0".equals(tag)) {
             return new FragmentAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_advert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_advert is invalid. Received: " + tag);
         }
         // fragment_auth is the only layout here with two variants. Tag "layout/fragment_auth_0"
         // builds FragmentAuthBindingImpl and "layout-land/fragment_auth_0" builds
@@ -442,229 +441,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-land/fragment_auth_0".equals(tag)) {
             return new FragmentAuthBindingLandImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORY: {
           if ("layout/fragment_category_0".equals(tag)) {
             return new FragmentCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCODEVERIFICATION: {
           if ("layout/fragment_code_verification_0".equals(tag)) {
             return new FragmentCodeVerificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_code_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_code_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELETEGROUP: {
           if ("layout/fragment_delete_group_0".equals(tag)) {
             return new FragmentDeleteGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_delete_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_delete_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILADVERT: {
           if ("layout/fragment_detail_advert_0".equals(tag)) {
             return new FragmentDetailAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_detail_advert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILESTABLISHMENT: {
           if ("layout/fragment_detail_establishment_0".equals(tag)) {
             return new FragmentDetailEstablishmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_detail_establishment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_establishment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILEVENT: {
           if ("layout/fragment_detail_event_0".equals(tag)) {
             return new FragmentDetailEventBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_detail_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_event is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILPROMO: {
           if ("layout/fragment_detail_promo_0".equals(tag)) {
             return new FragmentVelmeDexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_detail_promo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_promo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAILSUBCATEGORYESTABLISH: {
           if ("layout/fragment_detail_subcategory_establish_0".equals(tag)) {
             return new FragmentDetailSubcategoryEstablishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_detail_subcategory_establish is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail_subcategory_establish is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITCITY: {
           if ("layout/fragment_edit_city_0".equals(tag)) {
             return new FragmentEditCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_edit_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITUSERINFO: {
           if ("layout/fragment_edit_user_info_0".equals(tag)) {
             return new FragmentEditUserInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_edit_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESTABLISHMENT: {
           if ("layout/fragment_establishment_0".equals(tag)) {
             return new FragmentEstablishmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_establishment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_establishment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEVENT: {
           if ("layout/fragment_event_0".equals(tag)) {
             return new FragmentEventBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_event is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAVORITES: {
           if ("layout/fragment_favorites_0".equals(tag)) {
             return new FragmentFavoritesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_favorites is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_favorites is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAP: {
           if ("layout/fragment_map_0".equals(tag)) {
             return new FragmentMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERSHIP: {
           if ("layout/fragment_member_ship_0".equals(tag)) {
             return new FragmentMemberShipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_member_ship is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_member_ship is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYADVERT: {
           if ("layout/fragment_my_advert_0".equals(tag)) {
             return new FragmentMyAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_advert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYESTABLISHMENT: {
           if ("layout/fragment_my_establishment_0".equals(tag)) {
             return new FragmentMyEstablishmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_establishment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_establishment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYEVENT: {
           if ("layout/fragment_my_event_0".equals(tag)) {
             return new FragmentMyEventBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_event is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYGROUP: {
           if ("layout/fragment_my_group_0".equals(tag)) {
             return new FragmentMyGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPROMO: {
           if ("layout/fragment_my_promo_0".equals(tag)) {
             return new FragmentMyPromoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_promo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_promo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPUBLICATION: {
           if ("layout/fragment_my_publication_0".equals(tag)) {
             return new FragmentFenleZaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_publication is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_publication is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTDASHBOARD: {
           if ("layout/fragment_payment_dashboard_0".equals(tag)) {
             return new FragmentPaymentDashboardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_payment_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_payment_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPHONEVERIFICATION: {
           if ("layout/fragment_phone_verification_0".equals(tag)) {
             return new FragmentPhoneVerificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_phone_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_phone_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROMOTIONS: {
           if ("layout/fragment_promotions_0".equals(tag)) {
             return new FragmentPromotionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_promotions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_promotions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERINFO: {
           if ("layout/fragment_user_info_0".equals(tag)) {
             return new FragmentUserInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDESTABLISHADDRESS: {
           if ("layout/item_add_establish_address_0".equals(tag)) {
             return new ItemAddEstablishAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_establish_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_establish_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDESTABLISHIDENTITY: {
           if ("layout/item_add_establish_identity_0".equals(tag)) {
             return new ItemAddEstablishIdentityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_establish_identity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_establish_identity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDESTABLISHTIMETABLEIMAGE: {
           if ("layout/item_add_establish_timetable_image_0".equals(tag)) {
             return new ItemAddEstablishTimetableImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_establish_timetable_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_establish_timetable_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDEVENTADDRESS: {
           if ("layout/item_add_event_address_0".equals(tag)) {
             return new ItemAddEventAddressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_event_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_event_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDEVENTIDENTITY: {
           if ("layout/item_add_event_identity_0".equals(tag)) {
             return new ItemAddEventIdentityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_event_identity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_event_identity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDPICTURE: {
           if ("layout/item_add_picture_0".equals(tag)) {
             return new ItemAddPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_add_picture is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADVERT: {
           if ("layout/item_advert_0".equals(tag)) {
             return new ItemAdvertBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_advert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_advert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADVERTFULL: {
           if ("layout/item_advert_full_0".equals(tag)) {
             return new ItemAdvertFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_advert_full is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_advert_full is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORIEETABLIS: {
           if ("layout/item_categorie_etablis_0".equals(tag)) {
             return new ItemCategorieEtablisBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_categorie_etablis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_categorie_etablis is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORYEVENT: {
           if ("layout/item_category_event_0".equals(tag)) {
             return new ItemCategoryEventBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concat("The tag for item_category_event is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_category_event is invalid. Received: " + tag);
         }
       }
       // Ids 51 to 70 are handled in this second switch. Ids 1 to 50 have already returned or
@@ -679,115 +678,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_checkable_user_0".equals(tag)) {
               return new ItemCheckableUserBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_checkable_user is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_checkable_user is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMCREDIT: {
             if ("layout/item_credit_0".equals(tag)) {
               return new ItemCreditBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_credit is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_credit is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMEMPTYVIEW: {
             if ("layout/item_empty_view_0".equals(tag)) {
               return new ItemEmptyViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_empty_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_empty_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMESTABLISHMENT: {
             if ("layout/item_establishment_0".equals(tag)) {
               return new ItemEstablishmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_establishment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_establishment is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMESTABLISHMENTFULL: {
             if ("layout/item_establishment_full_0".equals(tag)) {
               return new ItemEstablishmentFullBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_establishment_full is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_establishment_full is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMEVENT: {
             if ("layout/item_event_0".equals(tag)) {
               return new ItemEventBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_event is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_event is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMEVENTFULL: {
             if ("layout/item_event_full_0".equals(tag)) {
               return new ItemEventFullBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_event_full is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_event_full is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMGROUP: {
             if ("layout/item_group_0".equals(tag)) {
               return new ItemGroupBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_group is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_group is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMHEADERANDSEEMORE: {
             if ("layout/item_header_and_see_more_0".equals(tag)) {
               return new ItemHeaderAndSeeMoreBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_header_and_see_more is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_header_and_see_more is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPAYMENTHISTORY: {
             if ("layout/item_payment_history_0".equals(tag)) {
               return new ItemPaymentHistoryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_payment_history is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_history is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPICTURE: {
             if ("layout/item_picture_0".equals(tag)) {
               return new ItemPictureBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_picture is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_picture is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROMOTION: {
             if ("layout/item_promotion_0".equals(tag)) {
               return new ItemPromotionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_promotion is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_promotion is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROMOTIONFULL: {
             if ("layout/item_promotion_full_0".equals(tag)) {
               return new ItemPromotionFullBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_promotion_full is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_promotion_full is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMREMOVABLEDATE: {
             if ("layout/item_removable_date_0".equals(tag)) {
               return new ItemRemovableDateBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_removable_date is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_removable_date is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMREMOVABLEPICTURE: {
             if ("layout/item_removable_picture_0".equals(tag)) {
               return new ItemRemovablePictureBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_removable_picture is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_removable_picture is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSIMPLEBELONGEDGROUP: {
             if ("layout/item_simple_belonged_group_0".equals(tag)) {
               return new ItemSimpleBelongedGroupBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_simple_belonged_group is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_simple_belonged_group is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSIMPLEDATE: {
             if ("layout/item_simple_date_0".equals(tag)) {
               return new ItemSimpleDateBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_simple_date is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_simple_date is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSIMPLEGROUP: {
             if ("layout/item_simple_group_0".equals(tag)) {
               return new ItemSimpleGroupBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_simple_group is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_simple_group is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSUBCATEGORYESTABLISH: {
             if ("layout/item_sub_category_establish_0".equals(tag)) {
               return new ItemSubCategoryEstablishBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_sub_category_establish is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sub_category_establish is invalid. Received: " + tag);
           }
           // Last case, local id 70. A positive id with no case in either switch would reach the
           // return null below instead of throwing.
@@ -795,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_user_0".equals(tag)) {
               return new ItemUserBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concat("The tag for item_user is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
           }
         }
       }
@@ -872,7 +871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.android.ralsafen.util.DataBinderMapperImpl());
-    result.add(new com.ralsafen.android.lock.DataBinderMapperImpl());
     return result;
   }
 
@@ -907,6 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the "layout/" tag of fragment_auth is listed here. The "layout-land/fragment_auth_0"
       // tag that getDataBinder accepts has no key in this map, so getLayoutId returns 0 for it.
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
+      sKeys.put("layout-land/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
       sKeys.put("layout/fragment_code_verification_0", R.layout.fragment_code_verification);
       sKeys.put("layout/fragment_delete_group_0", R.layout.fragment_delete_group);

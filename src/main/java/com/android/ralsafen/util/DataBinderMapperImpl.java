@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.ralsafen.util.databinding.ItemImageSliderBindingImpl;
 import com.ralsafen.android.R;
@@ -13,9 +13,8 @@ import com.ralsafen.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Strings;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps layout resource ids to local case numbers; an unmapped id reads as 0.
    */
@@ -26,16 +25,16 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two dependency mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Zero means the layout is not handled here, so null is returned.
     if(localizedLayoutId > 0) {
@@ -49,7 +48,7 @@ public class DataBinderMapperImpl extends b_2 {
           if("layout/item_image_slider_0".equals(tag)) {
             return new ItemImageSliderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_image_slider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image_slider is invalid. Received: " + tag);
         }
       }
     }
@@ -57,7 +56,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array yields null; otherwise only the first view's tag is checked.
     if(views == null || views.length == 0) {
       return null;
@@ -70,6 +69,18 @@ public class DataBinderMapperImpl extends b_2 {
       }
     }
     // No multi-view layout is mapped, so a recognised layout also returns null.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the one the data-binding compiler writes on the layout's root: "layout/<name>_0".
+    return "layout/item_image_slider_0".equals(tag) ? R.layout.item_image_slider : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Variable names are not kept: the bindings address their variables by the bare BR numbers.
     return null;
   }
 }

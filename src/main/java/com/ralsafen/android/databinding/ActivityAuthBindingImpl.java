@@ -73,4 +73,10 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

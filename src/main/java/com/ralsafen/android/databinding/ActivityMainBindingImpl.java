@@ -76,4 +76,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

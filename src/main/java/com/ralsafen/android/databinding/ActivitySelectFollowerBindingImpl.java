@@ -85,4 +85,10 @@ public class ActivitySelectFollowerBindingImpl extends ActivitySelectFollowerBin
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -58,4 +58,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -109,4 +109,12 @@ public abstract class FragmentAddAdvertBinding extends ViewDataBinding {
     // The view must come from fragment_add_advert for the cast to hold.
     return (FragmentAddAdvertBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_advert);
   }
+
+    public Boolean getSwitchChecked() {
+        return mSwitchChecked;
+    }
+
+    public Advert getAdvert() {
+        return mAdvert;
+    }
 }

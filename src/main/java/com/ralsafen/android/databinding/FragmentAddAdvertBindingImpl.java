@@ -241,4 +241,10 @@ public class FragmentAddAdvertBindingImpl extends FragmentAddAdvertBinding {
       }
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

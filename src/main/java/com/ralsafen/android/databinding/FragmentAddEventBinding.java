@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -64,12 +65,16 @@ public abstract class FragmentAddEventBinding extends ViewDataBinding {
     public abstract void setEvent(Event event);
 
     public static FragmentAddEventBinding bind(View view) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddEventBinding)ViewDataBinding.b(null, view, R.layout.fragment_add_event);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddEventBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_event);
     }
 
     public static FragmentAddEventBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddEventBinding)ViewDataBinding.j(inflater, R.layout.fragment_add_event, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_event, null, false, null);
+    }
+
+    public Event getEvent() {
+        return mEvent;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -21,20 +21,20 @@ import com.ralsafen.android.domain.entity.Event;
  */
 public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static  {
         // There are twelve slots: 0 the root, 1 the flipper, 2 and 3 the includes, and 4 to 11 the
         // views below. The count 12 in the constructor must match.
-        sIncludes = new ViewDataBinding.d_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] includedLayouts = new String[]{"item_add_event_identity","item_add_event_address"};
         // Parallel to the name and layout arrays: item_add_event_identity goes to slot 2 and
         // item_add_event_address to slot 3.
         int[] includedLayouts0 = new int[]{2, 3};
         int[] includedLayouts1 = new int[]{R.layout.item_add_event_identity,R.layout.item_add_event_address};
-        sIncludes.a[1] = includedLayouts;
-        sIncludes.b[1] = includedLayouts0;
-        sIncludes.c[1] = includedLayouts1;
+        sIncludes.layouts[1] = includedLayouts;
+        sIncludes.indexes[1] = includedLayouts0;
+        sIncludes.layoutIds[1] = includedLayouts1;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.lytNavigation0, 5);
@@ -48,11 +48,11 @@ public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentAddEventBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public FragmentAddEventBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAddEventBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must match the slots above. For example, bindings[6] is btnNext0 and
         // bindings[1] is the flipper.
         super(bindingComponent, root, 2,
@@ -70,47 +70,47 @@ public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
         );
         // link the included bindings to this one
         if (this.addressLayout != null) {
-            this.addressLayout.j = this;
+            setContainedBinding(this.addressLayout);
         }
         if (this.identityLayout != null) {
-            this.identityLayout.j = this;
+            setContainedBinding(this.identityLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.flipper.setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only k() sets 0x8, and e() treats it like a new event, so the current mEvent is
                 // pushed again.
                 mDirtyFlags = 0x8L;
         }
-        identityLayout.k();
-        addressLayout.k();
-        p();
+        identityLayout.invalidateAll();
+        addressLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (identityLayout.i()) {
+        if (identityLayout.hasPendingBindings()) {
             return true;
         }
-        if (addressLayout.i()) {
+        if (addressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         // Id 9 is the event variable. Other ids return false and leave the binding untouched.
@@ -132,11 +132,11 @@ public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
             // Bit 0x4 marks the event as changed for the next e() call.
             mDirtyFlags |= 0x4L;
         }
-        a(9);
-        p();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes and clears the flags under the lock, so a setEvent made during e() is not
@@ -152,7 +152,13 @@ public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
             this.identityLayout.setEvent(event);
         }
         // Both includes run on every call, whether or not the mask matched.
-        identityLayout.f();
-        addressLayout.f();
+        identityLayout.executePendingBindings();
+        addressLayout.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

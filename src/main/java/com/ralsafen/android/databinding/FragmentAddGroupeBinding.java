@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -50,12 +51,16 @@ public abstract class FragmentAddGroupeBinding extends ViewDataBinding {
     public abstract void setGroup(Group event);
 
     public static FragmentAddGroupeBinding bind(View view) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddGroupeBinding)ViewDataBinding.b(null, view, R.layout.fragment_add_groupe);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddGroupeBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_groupe);
     }
 
     public static FragmentAddGroupeBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddGroupeBinding)ViewDataBinding.j(inflater, R.layout.fragment_add_groupe, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddGroupeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_groupe, null, false, null);
+    }
+
+    public Group getGroup() {
+        return mGroup;
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 
-import u0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
 
@@ -39,11 +39,11 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentAddGroupeBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    public FragmentAddGroupeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentAddGroupeBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddGroupeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[5]
             , (TextInputEditText) bindings[1]
@@ -57,20 +57,20 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only k() sets 0x2. It both pushes the title again and attaches the text
                 // listener.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         // Id 13 is the group variable. Other ids return false.
@@ -102,11 +102,11 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
             // Bit 0x1 marks the group as changed for the next e() call.
             mDirtyFlags |= 0x1L;
         }
-        a(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,24 +128,24 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.b(this.titleInput, groupTitle);
+            TextViewBindingAdapter.setText(this.titleInput, groupTitle);
         }
         // Because only k() sets 0x2, the listener is attached when k() runs and not on each
         // setGroup.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            b_2.c(this.titleInput, null, null, null, titleInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleInputandroidTextAttrChanged);
         }
     }
     // listener impls
-    public e_2 titleInputandroidTextAttrChanged = new e_2() {
+    public InverseBindingListener titleInputandroidTextAttrChanged = new InverseBindingListener() {
         // Copies titleInput's text into the current group's title, and does nothing while mGroup
         // is null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of Group.title
             //         is Group.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b_2.a(titleInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
             // Group != null
             boolean GroupJavaLangObjectNull;
             // Group
@@ -165,4 +165,10 @@ public class FragmentAddGroupeBindingImpl extends FragmentAddGroupeBinding {
             }
         }
     };
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -50,12 +51,16 @@ public abstract class FragmentAddPaymentBinding extends ViewDataBinding {
     public abstract void setPayment(Payment payment);
 
     public static FragmentAddPaymentBinding bind(View view) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddPaymentBinding)ViewDataBinding.b(null, view, R.layout.fragment_add_payment);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddPaymentBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_payment);
     }
 
     public static FragmentAddPaymentBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddPaymentBinding)ViewDataBinding.j(inflater, R.layout.fragment_add_payment, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_payment, null, false, null);
+    }
+
+    public Payment getPayment() {
+        return mPayment;
     }
 }

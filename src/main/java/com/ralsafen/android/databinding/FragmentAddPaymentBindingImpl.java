@@ -6,8 +6,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Payment;
 
-import u0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
 
@@ -34,17 +34,18 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentAddPaymentBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    public FragmentAddPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentAddPaymentBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // receptionPhoneInput is the view with id edReceptionPhoneNumber, creditInput the one with id edCredit
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[7]
             , (TextInputEditText) bindings[3]
-            , (TextInputEditText) bindings[5]
-            , (TextInputEditText) bindings[1]
             , (TextInputEditText) bindings[6]
+            , (TextInputEditText) bindings[1]
+            , (TextInputEditText) bindings[5]
             , (AutoCompleteTextView) bindings[2]
             , (LinearProgressIndicator) bindings[4]
         );
@@ -54,20 +55,20 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
         this.verificationCodeInput.setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only k() sets 0x2. It pushes the payment text again and attaches the three
                 // listeners.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         // Id 29 is the payment variable. Other ids return false and change nothing.
@@ -99,11 +100,11 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
             // Bit 0x1 marks the payment as changed for the next e() call.
             mDirtyFlags |= 0x1L;
         }
-        a(29);
-        p();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,26 +132,26 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.b(this.amountInput, paymentAmount);
-            b_2.b(this.networkInput, paymentNetwork);
-            b_2.b(this.verificationCodeInput, paymentVerificationCode);
+            TextViewBindingAdapter.setText(this.amountInput, paymentAmount);
+            TextViewBindingAdapter.setText(this.networkInput, paymentNetwork);
+            TextViewBindingAdapter.setText(this.verificationCodeInput, paymentVerificationCode);
         }
         // Listeners are attached only when k()'s 0x2 bit is present, not on each setPayment.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            b_2.c(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
             // Despite its name, this listener reads networkInput and writes Payment.network.
-            b_2.c(this.networkInput, null, null, null, netWorkSpinnerandroidTextAttrChanged);
-            b_2.c(this.verificationCodeInput, null, null, null, verificationCodeInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.networkInput, null, null, null, netWorkSpinnerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.verificationCodeInput, null, null, null, verificationCodeInputandroidTextAttrChanged);
         }
     }
     // listener impls
-    public e_2 verificationCodeInputandroidTextAttrChanged = new e_2() {
+    public InverseBindingListener verificationCodeInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of Payment.verificationCode
             //         is Payment.setVerificationCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b_2.a(verificationCodeInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(verificationCodeInput);
             // Payment != null
             boolean PaymentJavaLangObjectNull;
             // Payment
@@ -168,12 +169,12 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
             }
         }
     };
-    public e_2 amountInputandroidTextAttrChanged = new e_2() {
+    public InverseBindingListener amountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of Payment.amount
             //         is Payment.setAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b_2.a(amountInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // Payment != null
             boolean PaymentJavaLangObjectNull;
             // Payment
@@ -189,12 +190,12 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
             }
         }
     };
-    public e_2 netWorkSpinnerandroidTextAttrChanged = new e_2() {
+    public InverseBindingListener netWorkSpinnerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of Payment.network
             //         is Payment.setNetwork((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b_2.a(networkInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(networkInput);
             // Payment != null
             boolean paymentNetworkJavaLangObjectNull;
             // Payment
@@ -211,4 +212,10 @@ public class FragmentAddPaymentBindingImpl extends FragmentAddPaymentBinding {
             }
         }
     };
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -36,7 +37,7 @@ public abstract class FragmentAddPromoBinding extends ViewDataBinding {
     /**
      * Holds the Promotion passed to setPromotion, which is implemented in a subclass.
      */
-    public Promotion mPromotion;
+    protected Promotion promotion;
     /**
      * Parameters are positional, so the subclass must pass the views in exactly this order. The
      * first to fourth dropdown names only record their position in this list.
@@ -65,12 +66,16 @@ public abstract class FragmentAddPromoBinding extends ViewDataBinding {
     public abstract void setPromotion(Promotion promotion);
 
     public static FragmentAddPromoBinding bind(View view) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddPromoBinding)ViewDataBinding.b(null, view, R.layout.fragment_add_promo);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddPromoBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_promo);
     }
 
     public static FragmentAddPromoBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
-        return (FragmentAddPromoBinding)ViewDataBinding.j(inflater, R.layout.fragment_add_promo, null, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddPromoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_promo, null, false, null);
+    }
+
+    public Promotion getPromotion() {
+        return promotion;
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -47,13 +47,13 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
 
     public long dirtyFlags;
 
-    public FragmentAddPromoBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentAddPromoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 14 covers slots 0 to 13. It must stay one above the highest slot in
         // viewIds, because bindings[13] is read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private FragmentAddPromoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPromoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[11], (MaterialAutoCompleteTextView) bindings[7], (MaterialAutoCompleteTextView) bindings[5], (TextInputEditText) bindings[2], (MaterialAutoCompleteTextView) bindings[8], (TextInputEditText) bindings[1], (MaterialAutoCompleteTextView) bindings[6], (ConstraintLayout) bindings[4], (LinearLayoutCompat) bindings[10], (MaterialCardView) bindings[12], (CircularProgressIndicator) bindings[13], (EpoxyRecyclerView) bindings[9], (MaterialToolbar) bindings[3]);
         // Sets every bit, but k() below replaces this with 2 before the constructor returns.
         this.dirtyFlags = -1;
@@ -64,11 +64,11 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
         root.setTag(R.id.dataBinding, this);
         // Queues the first pass with bit 2, so e() both fills the texts and attaches the text
         // listeners.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A bit set by setPromotion while e()
         // runs then stays pending for the next pass instead of being lost.
         long dirtyFlags;
@@ -107,24 +107,24 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bit 1 too. That is harmless, because mask 3 still rewrites
             // the texts.
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 30 is the id of the promotion variable. Any other id is reported as not handled.
         if (30 == variableId) {
@@ -143,17 +143,17 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(30);
-        this.p();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
 
     /**
      * Copies firstTextInput back into the promotion's description, so firstTextInput is the
      * description field. It does nothing while promotion is null.
      */
-    public e_2 descriptionListener = new e_2() {
+    public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of promotion.description
             String descriptionPromotion = ViewBindings.getTextString(FragmentAddPromoBindingImpl.this.firstTextInput);
             Promotion promotion = FragmentAddPromoBindingImpl.this.promotion;
@@ -169,9 +169,9 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
      * Copies secondTextInput back into the promotion's title, so secondTextInput is the title
      * field. It does nothing while promotion is null.
      */
-    public e_2 titleListener = new e_2() {
+    public InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of promotion.title
             String titlePromotion = ViewBindings.getTextString(FragmentAddPromoBindingImpl.this.secondTextInput);
             Promotion promotion = FragmentAddPromoBindingImpl.this.promotion;
@@ -183,4 +183,9 @@ public class FragmentAddPromoBindingImpl extends FragmentAddPromoBinding {
         }
     };
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

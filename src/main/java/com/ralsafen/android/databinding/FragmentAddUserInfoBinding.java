@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -36,7 +37,7 @@ public abstract class FragmentAddUserInfoBinding extends ViewDataBinding {
     public final MaterialCardView placeHolder;
     public final MaterialTextView tvChoosePictureLater;
 
-    public User user;
+    protected User user;
 
     /**
      * form, nestedScrollView, progressBar, textView and textView2 are accepted but not stored, so
@@ -58,17 +59,21 @@ public abstract class FragmentAddUserInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentAddUserInfoBinding inflate(LayoutInflater inflater) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The cast requires the layout to produce a subclass of this type; otherwise it throws
         // ClassCastException.
-        return (FragmentAddUserInfoBinding) ViewDataBinding.j(inflater, R.layout.fragment_add_user_info, null, false, null);
+        return (FragmentAddUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_user_info, null, false, null);
     }
 
     public static FragmentAddUserInfoBinding bind(View view) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Same cast rule as inflate: the view must belong to fragment_add_user_info.
-        return (FragmentAddUserInfoBinding) ViewDataBinding.b(null, view, R.layout.fragment_add_user_info);
+        return (FragmentAddUserInfoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_user_info);
     }
 
     public abstract void setUser(User user);
+
+    public User getUser() {
+        return user;
+    }
 }

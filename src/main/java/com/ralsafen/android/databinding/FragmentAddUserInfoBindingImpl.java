@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
@@ -49,12 +49,12 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
 
     public long dirtyFlags;
 
-    public FragmentAddUserInfoBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentAddUserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots cover indexes 0 to 15, the highest being progressBar at 15.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
-    private FragmentAddUserInfoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor: bindings[1] becomes edDisplayName and
         // bindings[2] becomes edEmail.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialButton) bindings[12], (MaterialAutoCompleteTextView) bindings[8], (MaterialAutoCompleteTextView) bindings[9], (TextInputEditText) bindings[1], (TextInputEditText) bindings[2], (MaterialAutoCompleteTextView) bindings[7], (MaterialAutoCompleteTextView) bindings[10], (MaterialAutoCompleteTextView) bindings[11], (LinearLayoutCompat) bindings[4], (NestedScrollView) bindings[3], (MaterialCardView) bindings[14], (CircularProgressIndicator) bindings[15], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[13]);
@@ -63,11 +63,11 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
         this.edDisplayName.setTag(null);
         this.edEmail.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,33 +88,33 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
             ViewBindings.setEditText(this.edDisplayName, nameUser);
             // Email is written through TextBindingAdapterCompat rather than ViewBindings.
             // emailListener reads it back with the same class's getTextString.
-            TextBindingAdapterCompat.setText(this.edEmail, emailUser);
+            TextViewBindingAdapter.setText(this.edEmail, emailUser);
         }
         // Listeners are attached only on the first pass queued by k().
         if (((dirtyFlags & 2L) != 0)) {
             ViewBindings.bindTextChanges(this.edDisplayName, this.displayNameListener);
             // The email inverse listener goes in the last argument.
-            TextBindingAdapterCompat.setTextWatcher(this.edEmail, null, null, null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.edEmail, null, null, null, this.emailListener);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 39 is the user variable id, the same id FragmentAdvertBindingImpl handles.
         if (39 == variableId) {
@@ -133,16 +133,16 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(39);
-        this.p();
+        this.notifyPropertyChanged(39);
+        this.requestRebind();
     }
 
     /**
      * Copies edDisplayName back into the user's display name. It does nothing while user is null.
      */
-    public e_2 displayNameListener = new e_2() {
+    public InverseBindingListener displayNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.displayName
             String nameUser = ViewBindings.getTextString(FragmentAddUserInfoBindingImpl.this.edDisplayName);
             User user = FragmentAddUserInfoBindingImpl.this.user;
@@ -157,11 +157,11 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
     /**
      * Copies edEmail back into the user's email. It does nothing while user is null.
      */
-    public e_2 emailListener = new e_2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of user.email
-            String emailUser = TextBindingAdapterCompat.getTextString(FragmentAddUserInfoBindingImpl.this.edEmail);
+            String emailUser = TextViewBindingAdapter.getTextString(FragmentAddUserInfoBindingImpl.this.edEmail);
             User user = FragmentAddUserInfoBindingImpl.this.user;
             // User != null
             boolean userJavaLangObjectNull = (user != null);
@@ -171,4 +171,9 @@ public class FragmentAddUserInfoBindingImpl extends FragmentAddUserInfoBinding {
         }
     };
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +29,7 @@ public abstract class FragmentAdvertBinding extends ViewDataBinding {
     public final TabLayout tabLayoutType;
     public final ViewFlipper viewFlipper;
 
-    public User user;
+    protected User user;
 
     /**
      * The viewFlipper argument is the layout root in FragmentAdvertBindingImpl.
@@ -44,16 +45,20 @@ public abstract class FragmentAdvertBinding extends ViewDataBinding {
     }
 
     public static FragmentAdvertBinding inflate(LayoutInflater inflater) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The cast requires fragment_advert to produce a subclass of this type.
-        return (FragmentAdvertBinding) ViewDataBinding.j(inflater, R.layout.fragment_advert, null, false, null);
+        return (FragmentAdvertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_advert, null, false, null);
     }
 
     public static FragmentAdvertBinding bind(View view) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The view must belong to fragment_advert, or the cast throws.
-        return (FragmentAdvertBinding) ViewDataBinding.b(null, view, R.layout.fragment_advert);
+        return (FragmentAdvertBinding) ViewDataBinding.bind(null, view, R.layout.fragment_advert);
     }
 
     public abstract void setUser(User user);
+
+    public User getUser() {
+        return user;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -40,23 +40,23 @@ public class FragmentAdvertBindingImpl extends FragmentAdvertBinding {
      */
     public final RoundedImageView profileImage;
 
-    public FragmentAdvertBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentAdvertBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private FragmentAdvertBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAdvertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[2], (AppCompatImageButton) bindings[4], (TextInputEditText) bindings[3], (EpoxyRecyclerView) bindings[6], (TabLayout) bindings[5], (ViewFlipper) bindings[0]);
         this.dirtyFlags = -1;
         this.profileImage = (RoundedImageView) bindings[1];
         this.profileImage.setTag(null);
         this.viewFlipper.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,22 +78,22 @@ public class FragmentAdvertBindingImpl extends FragmentAdvertBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 39 is the user variable id; other ids return false.
         if (39 == variableId) {
@@ -111,8 +111,13 @@ public class FragmentAdvertBindingImpl extends FragmentAdvertBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(39);
-        this.p();
+        this.notifyPropertyChanged(39);
+        this.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -36,14 +37,14 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     }
 
     public static FragmentAuthBinding inflate(LayoutInflater inflater) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The cast requires fragment_auth to produce a subclass of this type.
-        return (FragmentAuthBinding) ViewDataBinding.j(inflater, R.layout.fragment_auth, null, false, null);
+        return (FragmentAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, null, false, null);
     }
 
     public static FragmentAuthBinding bind(View view) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The view must belong to fragment_auth, or the cast throws.
-        return (FragmentAuthBinding) ViewDataBinding.b(null, view, R.layout.fragment_auth);
+        return (FragmentAuthBinding) ViewDataBinding.bind(null, view, R.layout.fragment_auth);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -35,21 +35,21 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
 
     public long dirtyFlags;
 
-    public FragmentAuthBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indexes 0 to 8, with slot 0 being rootLayout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private FragmentAuthBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (LinearLayoutCompat) bindings[5], (MaterialCardView) bindings[7], (CircularProgressIndicator) bindings[8], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There is nothing to write, so the pass only clears the pending bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -57,24 +57,29 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         return handled;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -36,23 +36,23 @@ public class FragmentAuthBindingLandImpl extends FragmentAuthBinding {
 
     public long dirtyFlags;
 
-    public FragmentAuthBindingLandImpl(c_2 bindingComponent, View root) {
+    public FragmentAuthBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indexes 0 to 8; slot 0 is rootLayout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private FragmentAuthBindingLandImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAuthBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same casts and order as FragmentAuthBindingImpl. A different slot here would hand the
         // wrong view to the base fields.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (LinearLayoutCompat) bindings[5], (MaterialCardView) bindings[7], (CircularProgressIndicator) bindings[8], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialTextView) bindings[6]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No variables are bound, so this only clears the pending bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -60,25 +60,30 @@ public class FragmentAuthBindingLandImpl extends FragmentAuthBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because only the first pass is ever queued.
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         return handled;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +27,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     public final TabLayout tabLayoutType;
     public final ViewFlipper viewFlipper;
 
-    public User user;
+    protected User user;
 
     /**
      * All five views are kept. Layout views not passed here are not reachable through this type.
@@ -41,16 +42,20 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     }
 
     public static FragmentCategoryBinding inflate(LayoutInflater inflater) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The cast requires fragment_category to produce a subclass of this type.
-        return (FragmentCategoryBinding) ViewDataBinding.j(inflater, R.layout.fragment_category, null, false, null);
+        return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category, null, false, null);
     }
 
     public static FragmentCategoryBinding bind(View view) {
-        b_2 mapper = androidx.databinding.d_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // The view must belong to fragment_category, or the cast throws.
-        return (FragmentCategoryBinding) ViewDataBinding.b(null, view, R.layout.fragment_category);
+        return (FragmentCategoryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_category);
     }
 
     public abstract void setUser(User user);
+
+    public User getUser() {
+        return user;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -45,12 +45,12 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentCategoryBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, slots 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentCategoryBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageButton) bindings[3]
                 , (TextInputEditText) bindings[2]
@@ -135,5 +135,11 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
 
             ViewBindings.loadRoundedImage(this.profileImage, userProfile);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -44,14 +45,14 @@ public abstract class FragmentCodeVerificationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCodeVerificationBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller has to add the root view.
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentCodeVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_code_verification, null, false, null);
     }
 
     @NonNull
     public static FragmentCodeVerificationBinding bind(@NonNull View view) {
         // Binds to a view already inflated from this layout.
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentCodeVerificationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_code_verification);
     }
 }

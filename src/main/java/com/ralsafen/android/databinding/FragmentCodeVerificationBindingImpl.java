@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -37,12 +37,12 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
 
     public long mDirtyFlags = -1L;
 
-    public FragmentCodeVerificationBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentCodeVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, 0 to 5, one per entry above plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentCodeVerificationBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentCodeVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[3]
                 , (LinearLayoutCompat) bindings[1]
@@ -88,5 +88,11 @@ public class FragmentCodeVerificationBindingImpl extends FragmentCodeVerificatio
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
   /**
    * May be null, as setEstablishment accepts null.
    */
-  public Establishment mEstablishment;
+  protected Establishment establishment;
 
   /**
    * Arguments must arrive in exactly this order from the generated subclass. Swapping two views of
@@ -111,4 +111,8 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
     // The view must come from fragment_add_establishment for the cast to hold.
     return (FragmentCyraZoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_establishment);
   }
+
+    public Establishment getEstablishment() {
+        return establishment;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -22,21 +22,21 @@ import com.ralsafen.android.domain.entity.Establishment;
  */
 public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static  {
         // There are sixteen slots: 0 is the root CoordinatorLayout, 1 the ViewFlipper, 2 to 4 the
         // includes and 5 to 15 the views in sViewsWithIds. The count 16 passed in the constructor
         // must stay in step with this.
-        sIncludes = new ViewDataBinding.d_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] includedLayouts = new String[]{"item_add_establish_identity","item_add_establish_address", "item_add_establish_timetable_image"};
         // These three arrays are parallel. Position i in the names, slots and layout ids all
         // describe the same include, so item_add_establish_address goes to slot 3.
         int[] includedLayouts0 = new int[]{2, 3 , 4};
         int[] includedLayouts1 = new int[]{R.layout.item_add_establish_identity,R.layout.item_add_establish_address, R.layout.item_add_establish_timetable_image};
-        sIncludes.a[1] = includedLayouts;
-        sIncludes.b[1] = includedLayouts0;
-        sIncludes.c[1] = includedLayouts1;
+        sIncludes.layouts[1] = includedLayouts;
+        sIncludes.indexes[1] = includedLayouts0;
+        sIncludes.layoutIds[1] = includedLayouts1;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.lytNavigation0, 6);
@@ -56,11 +56,11 @@ public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentCyraZoBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public FragmentCyraZoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCyraZoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCyraZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match a slot number above. For example, bindings[7] is btnNext0 and
         // bindings[1] is the flipper.
         super(bindingComponent, root, 3,
@@ -82,56 +82,56 @@ public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
         );
         // link the included bindings to this one
         if (this.addressBinding != null) {
-            this.addressBinding.j = this;
+            setContainedBinding(this.addressBinding);
         }
         if (this.identityBinding != null) {
-            this.identityBinding.j = this;
+            setContainedBinding(this.identityBinding);
         }
         if (this.timetableImageBinding != null) {
-            this.timetableImageBinding.j = this;
+            setContainedBinding(this.timetableImageBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.viewFlipper.setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the includes are linked, because k() calls k() on each include.
-        k();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only k() sets 0x10. e() treats it like a changed establishment, so each k() call
                 // pushes the current value again.
                 mDirtyFlags = 0x10L;
         }
-        identityBinding.k();
-        addressBinding.k();
-        timetableImageBinding.k();
-        p();
+        identityBinding.invalidateAll();
+        addressBinding.invalidateAll();
+        timetableImageBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Checks its own flags under the lock, then asks the includes outside it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (identityBinding.i()) {
+        if (identityBinding.hasPendingBindings()) {
             return true;
         }
-        if (addressBinding.i()) {
+        if (addressBinding.hasPendingBindings()) {
             return true;
         }
-        if (timetableImageBinding.i()) {
+        if (timetableImageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
         // Id 8 is the establishment variable. Any other id returns false and changes nothing, and
@@ -154,11 +154,11 @@ public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
             // Bit 0x8 marks the establishment as changed for the next e() call.
             mDirtyFlags |= 0x8L;
         }
-        a(8);
-        p();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes and clears the flags under the lock, so a setter running during e() sets its
@@ -175,8 +175,14 @@ public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
             this.timetableImageBinding.setEstablishment(establishment);
         }
         // The includes are run on every call, even when no bit in 0x18 was set.
-        identityBinding.f();
-        addressBinding.f();
-        timetableImageBinding.f();
+        identityBinding.executePendingBindings();
+        addressBinding.executePendingBindings();
+        timetableImageBinding.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -42,14 +43,14 @@ public abstract class FragmentDeleteGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDeleteGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (FragmentDeleteGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_group, null, false, null);
     }
 
     @NonNull
     public static FragmentDeleteGroupBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds to a view already inflated from this layout.
         return (FragmentDeleteGroupBinding) ViewDataBinding.bind(null, view, R.layout.fragment_delete_group);
     }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
 
-import u0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentDeleteGroupBindingImpl extends FragmentDeleteGroupBinding {
 
@@ -31,12 +31,12 @@ public class FragmentDeleteGroupBindingImpl extends FragmentDeleteGroupBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentDeleteGroupBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentDeleteGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FragmentDeleteGroupBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentDeleteGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[4]
                 , (MaterialButton) bindings[3]
@@ -106,7 +106,13 @@ public class FragmentDeleteGroupBindingImpl extends FragmentDeleteGroupBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.b(this.tvMessage, removeGroupMessage);
+            TextViewBindingAdapter.setText(this.tvMessage, removeGroupMessage);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

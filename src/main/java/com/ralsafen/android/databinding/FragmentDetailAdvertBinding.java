@@ -7,8 +7,9 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -60,24 +61,24 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
      * Boxed and nullable. The subclass unboxes them with safeUnbox, so null shows as false or 0.
      */
     @Nullable
-    public Boolean subscribed;
+    protected Boolean subscribed;
     @Nullable
-    public Long viewCount;
+    protected Long viewCount;
     /**
      * Supplies the images, dates, title and description. A null advert passes nulls to all of
      * them.
      */
     @Nullable
-    public Advert advert;
+    protected Advert advert;
     @Nullable
-    public Boolean favorited;
+    protected Boolean favorited;
     /**
      * Passed with the advert images to the slider, so changing it rebinds the slider too.
      */
     @Nullable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
     @Nullable
-    public Long priceAmount;
+    protected Long priceAmount;
 
     /**
      * Parameter order must match the index casts in the subclass constructor. Adding or moving a
@@ -128,14 +129,14 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDetailAdvertBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (FragmentDetailAdvertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_advert, null, false, null);
     }
 
     @NonNull
     public static FragmentDetailAdvertBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds to a view already inflated from this layout.
         return (FragmentDetailAdvertBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_advert);
     }
@@ -158,4 +159,28 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
      * Shown compactly in tvPrice. Null is shown as 0.
      */
     public abstract void setPriceAmount(@Nullable Long priceAmount);
+
+    public Boolean getSubscribed() {
+        return subscribed;
+    }
+
+    public Long getViewCount() {
+        return viewCount;
+    }
+
+    public Advert getAdvert() {
+        return advert;
+    }
+
+    public Boolean getFavorited() {
+        return favorited;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public Long getPriceAmount() {
+        return priceAmount;
+    }
 }

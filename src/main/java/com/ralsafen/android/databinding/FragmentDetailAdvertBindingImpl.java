@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -51,12 +51,12 @@ public class FragmentDetailAdvertBindingImpl extends FragmentDetailAdvertBinding
      */
     public long mDirtyFlags = -1;
 
-    public FragmentDetailAdvertBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentDetailAdvertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots, 0 to 21.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private FragmentDetailAdvertBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentDetailAdvertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[21]
                 , (MaterialButton) bindings[8]
@@ -299,5 +299,11 @@ public class FragmentDetailAdvertBindingImpl extends FragmentDetailAdvertBinding
 
             ViewBindings.setCompactNumber(this.tvViews, viewCountLong);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import ca.fentatec.materialdaypicker.MaterialDayPicker;
 
@@ -89,27 +90,27 @@ public abstract class FragmentDetailEstablishmentBinding extends ViewDataBinding
      * flags.
      */
     @Nullable
-    public Boolean showEdit;
+    public Boolean mShowEdit;
     /**
      * tvRating is not kept as a field, so this value has no view reference here except through the
      * layout.
      */
     @Nullable
-    public Long rating;
+    public Long mRating;
     @Nullable
-    public Long reviewCount;
+    public Long mReviewCount;
     /**
      * Set through setEstablishment. Nullable, like every other variable.
      */
     @Nullable
-    public Establishment establishment;
+    public Establishment mEstablishment;
     /**
      * Same User entity type as the category layout binds.
      */
     @Nullable
-    public User user;
+    public User mUser;
     @Nullable
-    public Boolean showShare;
+    public Boolean mShowShare;
 
     /**
      * Parameter order must match the index casts in the subclass constructor. With 34 views, a
@@ -185,14 +186,14 @@ public abstract class FragmentDetailEstablishmentBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentDetailEstablishmentBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching, so the caller has to add the root view.
         return (FragmentDetailEstablishmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_establishment, null, false, null);
     }
 
     @NonNull
     public static FragmentDetailEstablishmentBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds to a view already inflated from this layout.
         return (FragmentDetailEstablishmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_establishment);
     }
@@ -211,4 +212,28 @@ public abstract class FragmentDetailEstablishmentBinding extends ViewDataBinding
     public abstract void setUser(@Nullable User user);
 
     public abstract void setShowShare(@Nullable Boolean showShare);
+
+    public Boolean getShowEdit() {
+        return mShowEdit;
+    }
+
+    public Long getRating() {
+        return mRating;
+    }
+
+    public Long getReviewCount() {
+        return mReviewCount;
+    }
+
+    public Establishment getEstablishment() {
+        return mEstablishment;
+    }
+
+    public User getUser() {
+        return mUser;
+    }
+
+    public Boolean getShowShare() {
+        return mShowShare;
+    }
 }

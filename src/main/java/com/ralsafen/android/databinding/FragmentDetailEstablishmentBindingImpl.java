@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import advert.AdvertLocationKt;
 import app.ui.binding.ViewBindings;
 
@@ -80,9 +80,9 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
-            , (com.google.android.material.textview.MaterialTextView) bindings[31]
-            , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[16]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            , (com.google.android.material.textview.MaterialTextView) bindings[31]
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[20]
             , (android.widget.ViewFlipper) bindings[0]
@@ -94,7 +94,7 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
         this.dayPicker.setTag(null);
         this.ivCover.setTag(null);
         this.tvAddress.setTag(null);
-        this.tvClosingTime.setTag(null);
+        this.tvStatus.setTag(null);
         this.tvCreatedAt.setTag(null);
         this.tvDescription.setTag(null);
         this.tvDistance.setTag(null);
@@ -102,11 +102,11 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
         this.tvUpdatedAt.setTag(null);
         this.tvName.setTag(null);
         this.tvPhone.setTag(null);
-        this.tvRating.setTag(null);
-        this.tvReviewCount.setTag(null);
-        this.tvOpeningTime.setTag(null);
-        this.tvWeekendSchedule.setTag(null);
-        this.tvSurveyLink.setTag(null);
+        this.tvPriceRange.setTag(null);
+        this.tvCategory.setTag(null);
+        this.tvTags.setTag(null);
+        this.tvWebsite.setTag(null);
+        this.tvOwner.setTag(null);
         this.viewFlipper.setTag(null);
         // Lets the root view lead back to this binding object.
         root.setTag(R.id.dataBinding, this);
@@ -356,9 +356,9 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
                 this.dayPicker.setSelectedDays(establishmentSchedule);
             }
             ViewBindings.loadImage(this.ivCover, establishmentImages0);
-            TextBindingAdapterCompat.setText(this.tvAddress, establishmentDetailedAddress);
+            TextViewBindingAdapter.setText(this.tvAddress, establishmentDetailedAddress);
             // "HH:mm" is a 24-hour clock, for example 18:30.
-            ViewBindings.setDateOrDash(this.tvClosingTime, establishmentClosingDate, "HH:mm");
+            ViewBindings.setDateOrDash(this.tvStatus, establishmentClosingDate, "HH:mm");
             ViewBindings.setDateTime(this.tvCreatedAt, establishmentCreatedAt);
             ViewBindings.setMarkdownText(this.tvDescription, establishmentDescription);
             ViewBindings.setDistanceFrom(this.tvDistance, establishmentLatitude, establishmentLongitude);
@@ -366,7 +366,7 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
             ViewBindings.setMarkdownText(this.tvName, establishmentName);
             // read establishment.phoneNumber
             this.tvPhone.setTag(establishmentPhoneNumber);
-            ViewBindings.setDateOrDash(this.tvOpeningTime, establishmentOpeningDate, "HH:mm");
+            ViewBindings.setDateOrDash(this.tvTags, establishmentOpeningDate, "HH:mm");
             // Saturday opening and closing time, or a dash when either is missing
             java.lang.String weekendSchedule;
             if(establishmentOpeningDateSaturday != null && establishmentClosingDateSaturday != null) {
@@ -374,25 +374,25 @@ public class FragmentDetailEstablishmentBindingImpl extends FragmentDetailEstabl
                 java.lang.String closingSaturday = AdvertLocationKt.formatDate(establishmentClosingDateSaturday, "HH:mm");
                 // The string takes the opening time first and the closing time second. Swapping
                 // the arguments swaps them on screen.
-                weekendSchedule = this.tvWeekendSchedule.getResources().getString(R.string.txt_from_to_date, openingSaturday, closingSaturday);
+                weekendSchedule = this.tvWebsite.getResources().getString(R.string.txt_from_to_date, openingSaturday, closingSaturday);
             }
             else {
                 weekendSchedule = "-";
             }
-            this.tvWeekendSchedule.setText(weekendSchedule);
+            this.tvWebsite.setText(weekendSchedule);
             // GONE removes the link from layout entirely. An empty survey link is not null, so it
             // still shows.
-            this.tvSurveyLink.setVisibility(establishmentSurveyLinkIsNull ? View.GONE : View.VISIBLE);
+            this.tvOwner.setVisibility(establishmentSurveyLinkIsNull ? View.GONE : View.VISIBLE);
         }
         if((dirtyFlags & 0x44L) != 0) {
             this.tvEmail.setTag(userEmail);
         }
         if((dirtyFlags & 0x60L) != 0) {
             // A null rating is shown as 0.
-            ViewBindings.setCompactNumber(this.tvRating, androidxDatabindingViewDataBindingSafeUnboxRating);
+            ViewBindings.setCompactNumber(this.tvPriceRange, androidxDatabindingViewDataBindingSafeUnboxRating);
         }
         if((dirtyFlags & 0x42L) != 0) {
-            ViewBindings.setCompactNumber(this.tvReviewCount, androidxDatabindingViewDataBindingSafeUnboxReviewCount);
+            ViewBindings.setCompactNumber(this.tvCategory, androidxDatabindingViewDataBindingSafeUnboxReviewCount);
         }
     }
     // dirty flag

@@ -8,8 +8,9 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -106,25 +107,25 @@ public abstract class FragmentDetailEventBinding extends ViewDataBinding {
    * value only when some other change happens to refresh the same views.
    */
   @Nullable
-  public Event event;
+  protected Event event;
 
   @Nullable
-  public User organizer;
+  protected User organizer;
 
   @Nullable
-  public View.OnClickListener imageClickListener;
+  protected View.OnClickListener imageClickListener;
 
   @Nullable
-  public Boolean favorite;
+  protected Boolean favorite;
 
   @Nullable
-  public Boolean notifyEnabled;
+  protected Boolean notifyEnabled;
 
   @Nullable
-  public Long ticketCount;
+  protected Long ticketCount;
 
   @Nullable
-  public Long participantCount;
+  protected Long participantCount;
 
   /**
    * Views are passed by position. This parameter order is what the subclass's super call relies
@@ -186,7 +187,7 @@ public abstract class FragmentDetailEventBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailEventBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the binding utility's static state; the value itself is unused
-    b_2 ignored = androidx.databinding.d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // Inflates fragment_detail_event without a parent and without attaching it. The caller adds
     // the root view to its container.
     return (FragmentDetailEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_event, null, false, null);
@@ -195,9 +196,37 @@ public abstract class FragmentDetailEventBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailEventBinding bind(@NonNull View view) {
     // reads the binding utility's static state; the value itself is unused
-    b_2 ignored = androidx.databinding.d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must be the root of fragment_detail_event; otherwise the cast to this type does not
     // hold.
     return (FragmentDetailEventBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_event);
   }
+
+    public Event getEvent() {
+        return event;
+    }
+
+    public User getOrganizer() {
+        return organizer;
+    }
+
+    public View.OnClickListener getImageClickListener() {
+        return imageClickListener;
+    }
+
+    public Boolean getFavorite() {
+        return favorite;
+    }
+
+    public Boolean getNotifyEnabled() {
+        return notifyEnabled;
+    }
+
+    public Long getTicketCount() {
+        return ticketCount;
+    }
+
+    public Long getParticipantCount() {
+        return participantCount;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 import com.ralsafen.android.R;
@@ -338,7 +338,7 @@ public class FragmentDetailEventBindingImpl extends FragmentDetailEventBinding {
             ViewBindings.setSliderImages(this.imageSlider, eventImages, imageClickListener);
         }
         if((dirtyFlags & 0x84L) != 0) {
-            TextBindingAdapterCompat.setText(this.mboundView11, eventDetailedAddress);
+            TextViewBindingAdapter.setText(this.mboundView11, eventDetailedAddress);
             ViewBindings.setDateOrDash(this.tvEndTime, eventEndTime, "HH:mm");
             ViewBindings.setDateTime(this.tvCreatedAt, eventCreatedAt);
             // The event date and updatedAt use a day, abbreviated month and four-digit year

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,7 +49,7 @@ public abstract class FragmentDetailSubcategoryEstablishBinding extends ViewData
    * Inflates with no parent and without attaching, so the caller adds the root.
    */
   public static FragmentDetailSubcategoryEstablishBinding inflate(LayoutInflater inflater) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentDetailSubcategoryEstablishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_subcategory_establish, null, false, null);
   }
 
@@ -56,7 +57,15 @@ public abstract class FragmentDetailSubcategoryEstablishBinding extends ViewData
    * The view must already be the root of an inflated fragment_detail_subcategory_establish.
    */
   public static FragmentDetailSubcategoryEstablishBinding bind(View view) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentDetailSubcategoryEstablishBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_subcategory_establish);
   }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public User getUser() {
+        return mUser;
+    }
 }

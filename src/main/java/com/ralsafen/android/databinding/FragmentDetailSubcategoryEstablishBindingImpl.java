@@ -25,11 +25,11 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
   public final com.google.android.material.appbar.MaterialToolbar mboundView1;
   public final RoundedImageView tvAvatar;
 
-  public FragmentDetailSubcategoryEstablishBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+  public FragmentDetailSubcategoryEstablishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 slots, indexes 0 to 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private FragmentDetailSubcategoryEstablishBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentDetailSubcategoryEstablishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
       , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -44,11 +44,11 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
     root.setTag(com.ralsafen.android.R.id.dataBinding, this);
     // Leaves only the invalidate-all bit set, so the first e() writes both the subtitle and the
     // avatar.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0) {
         return true;
@@ -85,11 +85,11 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -114,7 +114,7 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(36);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setUser(User User) {
@@ -123,7 +123,7 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(39);
-    super.p();
+    super.requestRebind();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -132,4 +132,10 @@ public class FragmentDetailSubcategoryEstablishBindingImpl extends FragmentDetai
    flag 1 (0x2L): subtitle
    flag 2 (0x4L): invalidate all
    flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

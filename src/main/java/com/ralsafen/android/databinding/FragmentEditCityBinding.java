@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -61,7 +62,7 @@ public abstract class FragmentEditCityBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller adds the root.
    */
   public static FragmentEditCityBinding inflate(LayoutInflater inflater) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentEditCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_city, null, false, null);
   }
 
@@ -69,7 +70,11 @@ public abstract class FragmentEditCityBinding extends ViewDataBinding {
    * The view must already be the root of an inflated fragment_edit_city.
    */
   public static FragmentEditCityBinding bind(View view) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentEditCityBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_city);
   }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

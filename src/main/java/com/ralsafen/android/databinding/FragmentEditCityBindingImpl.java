@@ -32,10 +32,10 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
   public final TextInputLayout tv2EdCityCode;
   public final TextInputLayout tv2EdCityName;
 
-  public FragmentEditCityBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+  public FragmentEditCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private FragmentEditCityBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentEditCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.google.android.material.button.MaterialButton) bindings[10]
       , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
@@ -57,11 +57,11 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
     this.tv2EdCityName = (TextInputLayout) bindings[4];
     this.tv2EdCityName.setTag(null);
     root.setTag(com.ralsafen.android.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0) {
         return true;
@@ -105,13 +105,13 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Leaves only invalidate-all set, so the first e() pushes selected (false if unset) to the
         // views.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -136,7 +136,7 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(10);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setUser(User User) {
@@ -148,4 +148,10 @@ public class FragmentEditCityBindingImpl extends FragmentEditCityBinding {
    flag 1 (0x2L): selected
    flag 2 (0x4L): invalidate all
    flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -79,7 +80,7 @@ public abstract class FragmentEditUserInfoBinding extends ViewDataBinding {
    * container.
    */
   public static FragmentEditUserInfoBinding inflate(LayoutInflater inflater) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentEditUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_user_info, null, false, null);
   }
 
@@ -87,7 +88,11 @@ public abstract class FragmentEditUserInfoBinding extends ViewDataBinding {
    * The view must already be the root of an inflated fragment_edit_user_info.
    */
   public static FragmentEditUserInfoBinding bind(View view) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentEditUserInfoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_user_info);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewBindings;
 
@@ -56,9 +56,9 @@ public class FragmentEditUserInfoBindingImpl extends FragmentEditUserInfoBinding
             , (com.google.android.material.appbar.MaterialToolbar) bindings[4]
             );
         // Clears the tag that mapBindings used to find this bound view.
-        this.textFieldOne.setTag(null);
-        this.textFieldTwo.setTag(null);
-        this.textFieldThree.setTag(null);
+        this.etFirstname.setTag(null);
+        this.etLastname.setTag(null);
+        this.etUserPhone.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up again from that view.
         root.setTag(R.id.dataBinding, this);
@@ -138,9 +138,9 @@ public class FragmentEditUserInfoBindingImpl extends FragmentEditUserInfoBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setEditText(this.textFieldOne, userDisplayName);
-            ViewBindings.setEditText(this.textFieldTwo, userEmail);
-            TextBindingAdapterCompat.setText(this.textFieldThree, userPhoneNumber);
+            ViewBindings.setEditText(this.etFirstname, userDisplayName);
+            ViewBindings.setEditText(this.etLastname, userEmail);
+            TextViewBindingAdapter.setText(this.etUserPhone, userPhoneNumber);
         }
     }
     // dirty flag
@@ -149,4 +149,10 @@ public class FragmentEditUserInfoBindingImpl extends FragmentEditUserInfoBinding
         flag 0 (0x1L): user
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

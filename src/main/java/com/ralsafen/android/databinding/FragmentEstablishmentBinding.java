@@ -77,4 +77,8 @@ public abstract class FragmentEstablishmentBinding extends ViewDataBinding {
     return (FragmentEstablishmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
         view, R.layout.fragment_establishment);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -77,4 +77,8 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
     return (FragmentEventBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_event);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

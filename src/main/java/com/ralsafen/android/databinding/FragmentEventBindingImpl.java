@@ -123,4 +123,10 @@ public class FragmentEventBindingImpl extends FragmentEventBinding {
         flag 0 (0x1L): user
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

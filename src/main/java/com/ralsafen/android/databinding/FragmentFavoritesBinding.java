@@ -71,4 +71,8 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
     return (FragmentFavoritesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_favorites);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

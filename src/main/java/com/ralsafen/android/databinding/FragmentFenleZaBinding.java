@@ -68,4 +68,8 @@ public abstract class FragmentFenleZaBinding extends ViewDataBinding {
         // Only a root inflated from fragment_my_publication is accepted.
         return (FragmentFenleZaBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_publication);
     }
+
+    public User getUser() {
+        return mUser;
+    }
 }

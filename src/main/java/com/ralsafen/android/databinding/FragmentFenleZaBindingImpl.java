@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 
 import com.ralsafen.android.R;
 
@@ -119,7 +119,7 @@ public class FragmentFenleZaBindingImpl extends FragmentFenleZaBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null user passes a null profile to the loader.
-                BindingAdapters.loadRoundedImage(this.mboundView1, userProfile);
+                ViewBindings.loadRoundedImage(this.mboundView1, userProfile);
         }
     }
     // dirty flag

@@ -76,4 +76,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     return (FragmentHomeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_home);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -10,7 +10,7 @@ import com.ralsafen.android.domain.entity.User;
 
 import app.ui.binding.ViewBindings;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -134,7 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.toolbar.setSubtitle(userDisplayName);
             ViewBindings.loadRoundedImage(this.avatarImage, userProfile);
             // falls back to the "everywhere" text when no city is set
-            this.locationText.setText(userViewportCity == null || StringChecks.isBlank(userViewportCity)
+            this.locationText.setText(userViewportCity == null || StringsKt.isBlank(userViewportCity)
                     ? this.locationText.getResources().getString(R.string.everywhere)
                     : userViewportCity);
         }
@@ -145,4 +145,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         flag 0 (0x1L): user
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

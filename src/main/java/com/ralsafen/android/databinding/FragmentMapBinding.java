@@ -46,7 +46,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
    * Holds the last value given to setMappable.
    */
   @Bindable
-  public Mappable mMappable;
+  protected Mappable mappable;
 
   public FragmentMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fab, Guideline guidelineStart, Guideline guidelineEnd,
@@ -79,4 +79,8 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
     return (FragmentMapBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_map);
   }
+
+    public Mappable getMappable() {
+        return mappable;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -32,10 +32,10 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         sViewsWithIds.put(R.id.toolbar, 10);
     }
 
-    public FragmentMapBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private FragmentMapBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
@@ -56,21 +56,21 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         this.viewFlipper.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first e() fills every bound view.
-        k();
+        invalidateAll();
     }
 
     // 0x1: mappable changed, 0x2: everything invalidated
     public long dirtyFlags = -1L;
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, because 0x2 alone already makes e() refresh every view.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,6 +134,12 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

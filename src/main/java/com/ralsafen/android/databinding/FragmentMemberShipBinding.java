@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -38,10 +39,10 @@ public abstract class FragmentMemberShipBinding extends ViewDataBinding {
      * Write these through their setters. A direct field write sets no dirty bit, so the views keep
      * their old state.
      */
-    public Boolean showFab;
-    public Boolean isReady;
-    public Boolean isLoaded;
-    public MemberShipViewModel viewModel;
+    protected Boolean showFab;
+    protected Boolean isReady;
+    protected Boolean isLoaded;
+    protected MemberShipViewModel viewModel;
 
     public FragmentMemberShipBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageButton btnListGroups, MaterialAutoCompleteTextView edGroupe,
@@ -73,14 +74,30 @@ public abstract class FragmentMemberShipBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMemberShipBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMemberShipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_member_ship,
                 null, false, null);
     }
 
     @NonNull
     public static FragmentMemberShipBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMemberShipBinding) ViewDataBinding.bind(null, view, R.layout.fragment_member_ship);
+    }
+
+    public Boolean getShowFab() {
+        return showFab;
+    }
+
+    public Boolean getIsReady() {
+        return isReady;
+    }
+
+    public Boolean getIsLoaded() {
+        return isLoaded;
+    }
+
+    public MemberShipViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -31,10 +31,10 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public FragmentMemberShipBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentMemberShipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private FragmentMemberShipBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMemberShipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[5]
@@ -49,22 +49,22 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // 0x1: showFab, 0x10: isReady, 0x20: isLoaded, 0x80: viewModel, 0x100: everything invalidated
     public long dirtyFlags = -1L;
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is the invalidate-all bit. Every check in e() includes it, so the first pass
             // sets both visibilities.
             dirtyFlags = 0x100L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         // Reads and clears the flags under the lock, so a change made during this pass is kept for
         // the next one.
         long dirtyFlags = 0;
@@ -180,7 +180,7 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.p();
+        super.requestRebind();
     }
     @Override
     public void setIsReady(@Nullable java.lang.Boolean IsReady) {
@@ -189,7 +189,7 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
     @Override
     public void setIsLoaded(@Nullable java.lang.Boolean IsLoaded) {
@@ -198,7 +198,7 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(20);
-        super.p();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.ralsafen.android.ui.membership.MemberShipViewModel ViewModel) {
@@ -207,6 +207,12 @@ public class FragmentMemberShipBindingImpl extends FragmentMemberShipBinding  {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(40);
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

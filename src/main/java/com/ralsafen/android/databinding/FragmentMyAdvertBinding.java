@@ -6,8 +6,9 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +33,7 @@ public abstract class FragmentMyAdvertBinding extends ViewDataBinding {
      * Set this through setUser. A direct write marks nothing dirty, so the profile image is not
      * reloaded.
      */
-    public User user;
+    protected User user;
 
     public FragmentMyAdvertBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RoundedImageView btnBack, TextInputEditText edSearch, EpoxyRecyclerView advertList,
@@ -51,7 +52,7 @@ public abstract class FragmentMyAdvertBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyAdvertBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyAdvertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_advert,
                 null, false, null);
     }
@@ -61,7 +62,11 @@ public abstract class FragmentMyAdvertBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyAdvertBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyAdvertBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_advert);
+    }
+
+    public User getUser() {
+        return user;
     }
 }

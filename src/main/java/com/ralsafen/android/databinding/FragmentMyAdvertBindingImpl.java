@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -29,10 +29,10 @@ public class FragmentMyAdvertBindingImpl extends FragmentMyAdvertBinding  {
     @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView mboundView1;
 
-    public FragmentMyAdvertBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentMyAdvertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentMyAdvertBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyAdvertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -45,21 +45,21 @@ public class FragmentMyAdvertBindingImpl extends FragmentMyAdvertBinding  {
         this.mboundView1.setTag(null);
         this.flipper.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // 0x1: user changed, 0x4: everything invalidated
     public long dirtyFlags = -1L;
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the invalidate-all bit and is part of the 0x5 check in e().
             dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class FragmentMyAdvertBindingImpl extends FragmentMyAdvertBinding  {
         return false;
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         // Reads and clears the flags under one lock, so a setUser call during this pass is not
         // lost.
         long dirtyFlags = 0;
@@ -117,6 +117,12 @@ public class FragmentMyAdvertBindingImpl extends FragmentMyAdvertBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +33,7 @@ public abstract class FragmentMyEstablishmentBinding extends ViewDataBinding {
      * Assign this through setUser. Writing the field directly marks nothing dirty, so the profile
      * image stays stale.
      */
-    public User user;
+    protected User user;
 
     public FragmentMyEstablishmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RoundedImageView btnBack, TextInputEditText edSearch,
@@ -51,7 +52,7 @@ public abstract class FragmentMyEstablishmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyEstablishmentBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyEstablishmentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_my_establishment, null, false, null);
     }
@@ -61,7 +62,11 @@ public abstract class FragmentMyEstablishmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyEstablishmentBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyEstablishmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_establishment);
+    }
+
+    public User getUser() {
+        return user;
     }
 }

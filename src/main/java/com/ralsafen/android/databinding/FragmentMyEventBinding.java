@@ -6,8 +6,9 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +33,7 @@ public abstract class FragmentMyEventBinding extends ViewDataBinding {
      * Use setUser rather than writing this field, because only the setter marks the image for
      * reload.
      */
-    public User user;
+    protected User user;
 
     public FragmentMyEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RoundedImageView btnBack, TextInputEditText edSearch, EpoxyRecyclerView eventList,
@@ -51,7 +52,7 @@ public abstract class FragmentMyEventBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyEventBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_event,
                 null, false, null);
     }
@@ -61,7 +62,11 @@ public abstract class FragmentMyEventBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyEventBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyEventBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_event);
+    }
+
+    public User getUser() {
+        return user;
     }
 }

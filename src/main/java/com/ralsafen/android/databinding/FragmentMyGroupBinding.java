@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,7 +33,7 @@ public abstract class FragmentMyGroupBinding extends ViewDataBinding {
      * Set this through setUser, which subclasses implement; writing the field directly bypasses
      * the setter.
      */
-    public User user;
+    public User mUser;
 
     public FragmentMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FloatingActionButton fab, LinearProgressIndicator progressBar,
@@ -52,7 +53,7 @@ public abstract class FragmentMyGroupBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_group,
                 null, false, null);
     }
@@ -62,7 +63,11 @@ public abstract class FragmentMyGroupBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyGroupBinding bind(@NonNull View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (FragmentMyGroupBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_group);
+    }
+
+    public User getUser() {
+        return mUser;
     }
 }

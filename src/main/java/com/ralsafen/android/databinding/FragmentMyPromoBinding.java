@@ -56,4 +56,8 @@ public abstract class FragmentMyPromoBinding extends ViewDataBinding {
         // The view must be the root of fragment_my_promo.
         return (FragmentMyPromoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_promo);
     }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 
 import com.ralsafen.android.R;
 
@@ -120,7 +120,7 @@ public class FragmentMyPromoBindingImpl extends FragmentMyPromoBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null user the profile stays null and is still passed to the loader.
-                BindingAdapters.loadRoundedImage(this.mboundView1, userProfile);
+                ViewBindings.loadRoundedImage(this.mboundView1, userProfile);
         }
     }
     // dirty flag

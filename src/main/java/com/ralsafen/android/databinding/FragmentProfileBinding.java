@@ -122,4 +122,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         // The view must be the root of fragment_profile.
         return (FragmentProfileBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
     }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 
 import com.ralsafen.android.R;
 
@@ -155,9 +155,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The three views always update together, since one bit covers every user field.
-                BindingAdapters.loadRoundedImage(this.ivProfile, userProfile);
-            BindingAdapters.setMarkdownText(this.tvUserName, userDisplayName);
-            BindingAdapters.setMarkdownText(this.tvEmail, userEmail);
+                ViewBindings.loadRoundedImage(this.ivProfile, userProfile);
+            ViewBindings.setMarkdownText(this.tvUserName, userDisplayName);
+            ViewBindings.setMarkdownText(this.tvEmail, userEmail);
         }
     }
     // dirty flag

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,15 +50,19 @@ public abstract class FragmentPromotionsBinding extends ViewDataBinding {
   public abstract void setUser(User user);
 
   public static FragmentPromotionsBinding inflate(LayoutInflater inflater) {
-    b_2 ignored = androidx.databinding.d_2.a;
-    return (FragmentPromotionsBinding) ViewDataBinding.j(inflater, R.layout.fragment_promotions, null, false, null);
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    return (FragmentPromotionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promotions, null, false, null);
   }
 
   /**
    * The cast assumes the view was inflated from fragment_promotions.
    */
   public static FragmentPromotionsBinding bind(View view) {
-    b_2 ignored = androidx.databinding.d_2.a;
-    return (FragmentPromotionsBinding) ViewDataBinding.b(null, view, R.layout.fragment_promotions);
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    return (FragmentPromotionsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_promotions);
   }
+
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
@@ -32,11 +32,11 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
     public long mDirtyFlags = -1L;
     public final com.makeramen.roundedimageview.RoundedImageView imgBanner;
 
-    public FragmentPromotionsBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentPromotionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the bindings array size, one more than the highest slot used (5).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentPromotionsBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPromotionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
@@ -51,29 +51,29 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         // back to it.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first e() pass loads the banner.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
     /**
      * Returns true only for ids it handles. Id 38 is accepted but only cast, so a non-String value
      * throws ClassCastException and any String is ignored.
      */
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setUser((User) variable);
@@ -91,12 +91,12 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(39);
-        super.p();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,5 +116,11 @@ public class FragmentPromotionsBindingImpl extends FragmentPromotionsBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.loadRoundedImage(this.imgBanner, userProfile);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

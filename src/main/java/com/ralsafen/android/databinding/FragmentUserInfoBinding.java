@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -131,13 +132,41 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    * The cast assumes the inflated layout is fragment_user_info.
    */
   public static FragmentUserInfoBinding inflate(LayoutInflater inflater) {
-    b_2 ignored = androidx.databinding.d_2.a;
-    return (FragmentUserInfoBinding) ViewDataBinding.j(inflater, R.layout.fragment_user_info, null, false, null);
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    return (FragmentUserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, null, false, null);
   }
 
   public static FragmentUserInfoBinding bind(View view) {
-    b_2 ignored = androidx.databinding.d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The view must come from fragment_user_info for this cast to hold.
-    return (FragmentUserInfoBinding) ViewDataBinding.b(null, view, R.layout.fragment_user_info);
+    return (FragmentUserInfoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_user_info);
   }
+
+    public Boolean getFollowed() {
+        return mFollowed;
+    }
+
+    public Boolean getShowFollowButton() {
+        return mShowFollowButton;
+    }
+
+    public Boolean getShowStats() {
+        return mShowStats;
+    }
+
+    public User getUser() {
+        return mUser;
+    }
+
+    public Long getPostCount() {
+        return mPostCount;
+    }
+
+    public Long getFollowerCount() {
+        return mFollowerCount;
+    }
+
+    public Long getFollowingCount() {
+        return mFollowingCount;
+    }
 }

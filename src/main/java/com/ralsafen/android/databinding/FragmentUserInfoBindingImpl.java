@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.domain.entity.User;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
@@ -47,11 +47,11 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
     public final com.google.android.material.textview.MaterialTextView mboundView7;
     public final com.google.android.material.textview.MaterialTextView mboundView9;
 
-    public FragmentUserInfoBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 34 is the array size, because the highest slot used is 33.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
-    private FragmentUserInfoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must follow the super constructor's parameter order exactly. For example,
         // btnFollow is slot 24 and btnEditProfile is slot 26.
         super(bindingComponent, root, 0
@@ -120,26 +120,26 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         // back to it.
         root.setTag(com.ralsafen.android.R.id.dataBinding, this);
         // Forces the first e() pass to fill every bound view.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is part of every mask tested in e(), so this one bit makes every block run.
             mDirtyFlags = 0x100L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
             setPostCount((java.lang.Long) variable);
@@ -173,8 +173,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        super.p();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setFollowerCount(java.lang.Long FollowerCount) {
@@ -182,8 +182,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(12);
-        super.p();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     @Override
     public void setUser(User User) {
@@ -193,8 +193,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
             // same User instance needs setUser again.
             mDirtyFlags |= 0x4L;
         }
-        a(39);
-        super.p();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
     @Override
     public void setShowFollowButton(java.lang.Boolean ShowFollowButton) {
@@ -202,8 +202,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(18);
-        super.p();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setFollowingCount(java.lang.Long FollowingCount) {
@@ -211,8 +211,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(11);
-        super.p();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setShowStats(java.lang.Boolean ShowStats) {
@@ -220,8 +220,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a(34);
-        super.p();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setFollowed(java.lang.Boolean Followed) {
@@ -229,12 +229,12 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a(21);
-        super.p();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -333,7 +333,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0) {
             // read safeUnbox(showFollowButton)
-            boolean showFollowButtonUnboxed = ViewDataBinding.r(showFollowButton);
+            boolean showFollowButtonUnboxed = ViewDataBinding.safeUnbox(showFollowButton);
             if((dirtyFlags & 0x108L) != 0) {
                 if(showFollowButtonUnboxed) {
                         dirtyFlags |= 0x40000L;
@@ -356,7 +356,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // read safeUnbox(showStats)
-            boolean showStatsUnboxed = ViewDataBinding.r(showStats);
+            boolean showStatsUnboxed = ViewDataBinding.safeUnbox(showStats);
             if((dirtyFlags & 0x140L) != 0) {
                 if(showStatsUnboxed) {
                         dirtyFlags |= 0x1000L;
@@ -372,7 +372,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         // places use mask 0x180, so it is never read without being computed here.
         if ((dirtyFlags & 0x180L) != 0) {
             // read safeUnbox(followed)
-            followedUnboxed = ViewDataBinding.r(followed);
+            followedUnboxed = ViewDataBinding.safeUnbox(followed);
             if((dirtyFlags & 0x180L) != 0) {
                 if(followedUnboxed) {
                         dirtyFlags |= 0x4000L;
@@ -409,15 +409,15 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         // Every user-derived view is rewritten together, even if only one User property differs,
         // because the whole User is the unit of change.
         if ((dirtyFlags & 0x104L) != 0) {
-            TextBindingAdapterCompat.setText(this.edCity, cityGetValue);
-            TextBindingAdapterCompat.setText(this.edCountry, countryGetValue);
-            TextBindingAdapterCompat.setText(this.edDayOfBirth, ageRangeGetValue);
-            TextBindingAdapterCompat.setText(this.edGender, genderGetValue);
-            TextBindingAdapterCompat.setText(this.edState, stateGetValue);
+            TextViewBindingAdapter.setText(this.edCity, cityGetValue);
+            TextViewBindingAdapter.setText(this.edCountry, countryGetValue);
+            TextViewBindingAdapter.setText(this.edDayOfBirth, ageRangeGetValue);
+            TextViewBindingAdapter.setText(this.edGender, genderGetValue);
+            TextViewBindingAdapter.setText(this.edState, stateGetValue);
             ViewBindings.setMarkdownText(this.tvEmail, emailGetValue);
             ViewBindings.setMarkdownText(this.tvDisplayName, displayNameGetValue);
             ViewBindings.loadRoundedImage(this.mboundView1, profileGetValue);
-            TextBindingAdapterCompat.setText(this.mboundView13, phoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.mboundView13, phoneNumberGetValue);
             this.mboundView16.setVisibility(countryVisibilityViewVISIBLEViewGONE);
             this.mboundView18.setVisibility(stateVisibilityViewVISIBLEViewGONE);
             this.mboundView20.setVisibility(cityVisibilityViewVISIBLEViewGONE);
@@ -430,13 +430,19 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding  {
         // The three counts each have their own bit, so changing one count leaves the other two
         // texts untouched.
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapterCompat.setText(this.mboundView6, followingCountText);
+            TextViewBindingAdapter.setText(this.mboundView6, followingCountText);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapterCompat.setText(this.mboundView7, followerCountText);
+            TextViewBindingAdapter.setText(this.mboundView7, followerCountText);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextBindingAdapterCompat.setText(this.mboundView9, postCountText);
+            TextViewBindingAdapter.setText(this.mboundView9, postCountText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -118,7 +119,7 @@ public abstract class FragmentVelmeDexBinding extends ViewDataBinding {
    * container.
    */
   public static FragmentVelmeDexBinding inflate(LayoutInflater inflater) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentVelmeDexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_promo, null, false, null);
   }
 
@@ -127,7 +128,31 @@ public abstract class FragmentVelmeDexBinding extends ViewDataBinding {
    * binding type will not hold.
    */
   public static FragmentVelmeDexBinding bind(View view) {
-    b_2 defaultComponent = androidx.databinding.d_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (FragmentVelmeDexBinding) ViewDataBinding.bind(null, view, R.layout.fragment_detail_promo);
   }
+
+    public Promotion getPromotion() {
+        return mPromotion;
+    }
+
+    public Long getSecondValue() {
+        return mSecondValue;
+    }
+
+    public Boolean getSecondaryChecked() {
+        return mSecondaryChecked;
+    }
+
+    public Boolean getPrimaryChecked() {
+        return mPrimaryChecked;
+    }
+
+    public Long getFirstValue() {
+        return mFirstValue;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

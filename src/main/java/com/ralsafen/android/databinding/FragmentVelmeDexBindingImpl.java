@@ -36,11 +36,11 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
     sViewsWithIds = viewIdValues;
   }
 
-  public FragmentVelmeDexBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+  public FragmentVelmeDexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 21 is the slot count, one more than the highest index used (20).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
   }
-  private FragmentVelmeDexBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentVelmeDexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the base constructor's parameter list, and each index must be the
     // slot that view lands in, or the cast fails at runtime. For example, btnContact comes from
     // slot 20, the slot its id maps to above.
@@ -83,11 +83,11 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
     root.setTag(com.ralsafen.android.R.id.dataBinding, this);
     // Replaces the all-ones initial flags with the invalidate-all bit alone, so the first e()
     // writes every view.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setter that runs during the rest of e() sets
     // its bit again, so its change is picked up on the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -202,7 +202,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.mDirtyFlags != 0) {
         return true;
@@ -212,11 +212,11 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 64L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -253,7 +253,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(19);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setPromotion(Promotion Promotion) {
@@ -262,7 +262,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(30);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setSecondValue(java.lang.Long SecondValue) {
@@ -271,7 +271,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(41);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setSecondaryChecked(java.lang.Boolean SecondaryChecked) {
@@ -280,7 +280,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(23);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -289,7 +289,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(16);
-    super.p();
+    super.requestRebind();
   }
   @Override
   public void setFirstValue(java.lang.Long FirstValue) {
@@ -298,7 +298,7 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(25);
-    super.p();
+    super.requestRebind();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -313,4 +313,10 @@ public class FragmentVelmeDexBindingImpl extends FragmentVelmeDexBinding {
    flag 7 (0x80L): promotion.linkedToEstablishment is false
    flag 8 (0x100L): promotion.linkedToEstablishment is true
    flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,14 +52,18 @@ public abstract class ItemAddEstablishAddressBinding extends ViewDataBinding {
   public abstract void setEstablishment(Establishment establishment);
 
   public static ItemAddEstablishAddressBinding inflate(LayoutInflater inflater) {
-    b_2 ignored = androidx.databinding.d_2.a;
-    return (ItemAddEstablishAddressBinding) ViewDataBinding.j(inflater, R.layout.item_add_establish_address, null,
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+    return (ItemAddEstablishAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_establish_address, null,
         false, null);
   }
 
   public static ItemAddEstablishAddressBinding bind(View view) {
-    b_2 ignored = androidx.databinding.d_2.a;
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     // The cast assumes the view comes from item_add_establish_address.
-    return (ItemAddEstablishAddressBinding) ViewDataBinding.b(null, view, R.layout.item_add_establish_address);
+    return (ItemAddEstablishAddressBinding) ViewDataBinding.bind(null, view, R.layout.item_add_establish_address);
   }
+
+    public Establishment getEstablishment() {
+        return mEstablishment;
+    }
 }

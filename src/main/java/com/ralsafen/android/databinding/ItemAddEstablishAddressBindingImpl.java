@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
@@ -26,9 +26,9 @@ public class ItemAddEstablishAddressBindingImpl extends ItemAddEstablishAddressB
         sViewsWithIds.put(com.ralsafen.android.R.id.edCity, 4);
     }
     // Inverse Binding Event Handlers
-    public e_2 edDetailedAddressandroidTextAttrChanged = new e_2() {
+    public InverseBindingListener edDetailedAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of ViewBindings.getTextString(edDetailedAddress)
             java.lang.String detailedAddressValue = ViewBindings.getTextString(edDetailedAddress);
             com.ralsafen.android.domain.entity.Establishment establishment = mEstablishment;
@@ -43,11 +43,11 @@ public class ItemAddEstablishAddressBindingImpl extends ItemAddEstablishAddressB
      */
     public long mDirtyFlags = -1L;
 
-    public ItemAddEstablishAddressBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddEstablishAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size, because the highest slot used is 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemAddEstablishAddressBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddEstablishAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[2]
@@ -59,25 +59,25 @@ public class ItemAddEstablishAddressBindingImpl extends ItemAddEstablishAddressB
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Forces the first e() pass, which is also the pass that installs the text listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean t(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is handled. Any other id returns false and changes nothing.
         if (8 == variableId) {
@@ -94,12 +94,12 @@ public class ItemAddEstablishAddressBindingImpl extends ItemAddEstablishAddressB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.p();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the bits under the lock so a concurrent setEstablishment is handled on
         // the next pass.
@@ -126,5 +126,11 @@ public class ItemAddEstablishAddressBindingImpl extends ItemAddEstablishAddressB
                 ViewBindings.bindTextChanges(this.edDetailedAddress, edDetailedAddressandroidTextAttrChanged);
                 ViewBindings.enableMarkdownEditing(this.edDetailedAddress, true);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -59,15 +59,19 @@ public abstract class ItemAddEstablishIdentityBinding extends ViewDataBinding {
   public abstract void setEstablishment(Establishment establishment);
 
   public static ItemAddEstablishIdentityBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
     return (ItemAddEstablishIdentityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_establish_identity, null, false, null);
   }
 
   public static ItemAddEstablishIdentityBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Expects the root view of this layout, already inflated.
     return (ItemAddEstablishIdentityBinding) ViewDataBinding.bind(null, view, R.layout.item_add_establish_identity);
   }
+
+    public Establishment getEstablishment() {
+        return mEstablishment;
+    }
 }

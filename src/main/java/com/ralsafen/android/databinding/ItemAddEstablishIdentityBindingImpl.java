@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -93,7 +93,7 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
 
         @Override
         public void onChange() {
-            String newValue = TextBindingAdapterCompat.getTextString(phoneNumber);
+            String newValue = TextViewBindingAdapter.getTextString(phoneNumber);
             Establishment androidEstablishmentEntity = mEstablishment;
             boolean androidEstablishmentEntityJavaLangObjectNull = false;
 
@@ -109,13 +109,13 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
         }
     };
 
-    public ItemAddEstablishIdentityBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddEstablishIdentityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root layout, 1 to 4 are the four text fields, and 5 and 6 are the
         // category pickers listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     // receives the views found in the layout, indexed by their binding slot
-    private ItemAddEstablishIdentityBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddEstablishIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -135,19 +135,19 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
         // Lets a later lookup of the binding from this root view find this instance.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so values and listeners are bound at least once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,11 +175,11 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -213,7 +213,7 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
             ViewBindings.setEditText(this.description, androidEstablishmentEntityDescription);
             ViewBindings.setEditText(this.contactEmail, androidEstablishmentEntityContactEmail);
             ViewBindings.setEditText(this.name, androidEstablishmentEntityName);
-            TextBindingAdapterCompat.setText(this.phoneNumber, androidEstablishmentEntityPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneNumber, androidEstablishmentEntityPhoneNumber);
         }
         // Listeners are attached only on a full rebind. Flags 0x1 skip this block, while 0x2 or
         // 0x3 run it.
@@ -227,9 +227,15 @@ public class ItemAddEstablishIdentityBindingImpl extends ItemAddEstablishIdentit
             ViewBindings.enableMarkdownEditing(this.name, true);
             // The phone field gets no markdown editing. Only the last argument carries the
             // listener, and the other three are null.
-            TextBindingAdapterCompat.setTextWatcher(this.phoneNumber, null, null, null, phoneNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumber, null, null, null, phoneNumberListener);
         }
     }
     // 0x1L: establishment changed, 0x2L: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

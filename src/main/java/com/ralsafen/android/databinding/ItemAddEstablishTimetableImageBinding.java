@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ca.fentatec.materialdaypicker.MaterialDayPicker;
 
@@ -65,15 +65,19 @@ public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBind
   public abstract void setEstablishment(Establishment establishment);
 
   public static ItemAddEstablishTimetableImageBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
     return (ItemAddEstablishTimetableImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_establish_timetable_image, null, false, null);
   }
 
   public static ItemAddEstablishTimetableImageBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Expects the root view of this layout, already inflated.
     return (ItemAddEstablishTimetableImageBinding) ViewDataBinding.bind(null, view, R.layout.item_add_establish_timetable_image);
   }
+
+    public Establishment getEstablishment() {
+        return mEstablishment;
+    }
 }

@@ -3,12 +3,12 @@ package com.ralsafen.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ViewBindings;
 
@@ -28,13 +28,13 @@ public class ItemAddEstablishTimetableImageBindingImpl extends ItemAddEstablishT
         sViewsWithIds.put(R.id.rvImages, 10);
     }
 
-    public ItemAddEstablishTimetableImageBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddEstablishTimetableImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: 0 is the root, 1 to 4 are the time fields, 5 is the weekday picker, and 6 to
         // 10 are the four layouts and the image list from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     // receives the views found in the layout, indexed by their binding slot
-    private ItemAddEstablishTimetableImageBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddEstablishTimetableImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
@@ -57,19 +57,19 @@ public class ItemAddEstablishTimetableImageBindingImpl extends ItemAddEstablishT
         this.weekdayPicker.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class ItemAddEstablishTimetableImageBindingImpl extends ItemAddEstablishT
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,7 +142,7 @@ public class ItemAddEstablishTimetableImageBindingImpl extends ItemAddEstablishT
             ViewBindings.setDate(this.openingDate, androidEstablishmentEntityOpeningDate, "HH:mm");
             ViewBindings.setDate(this.openingDateSaturday, androidEstablishmentEntityOpeningDateSaturday, "HH:mm");
             // non-null check on the picker before the selected days are applied
-            c0_2.g(this.weekdayPicker, "<this>");
+            Intrinsics.checkNotNullParameter(this.weekdayPicker, "<this>");
             // A null schedule, including when no establishment is set, leaves the picker's
             // previous selection in place.
             if (androidEstablishmentEntityScheduleMaterialDayWeekday != null) {
@@ -152,4 +152,10 @@ public class ItemAddEstablishTimetableImageBindingImpl extends ItemAddEstablishT
     }
     // 0x1L: establishment changed, 0x2L: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

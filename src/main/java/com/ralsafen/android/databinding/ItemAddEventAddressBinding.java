@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -60,15 +60,19 @@ public abstract class ItemAddEventAddressBinding extends ViewDataBinding {
   public abstract void setEvent(Event event);
 
   public static ItemAddEventAddressBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
     return (ItemAddEventAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_event_address, null, false, null);
   }
 
   public static ItemAddEventAddressBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Expects the root view of this layout, already inflated.
     return (ItemAddEventAddressBinding) ViewDataBinding.bind(null, view, R.layout.item_add_event_address);
   }
+
+    public Event getEvent() {
+        return mEvent;
+    }
 }

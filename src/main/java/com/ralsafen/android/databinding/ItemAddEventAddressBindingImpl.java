@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
@@ -50,12 +50,12 @@ public class ItemAddEventAddressBindingImpl extends ItemAddEventAddressBinding {
         }
     };
 
-    public ItemAddEventAddressBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddEventAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 is the root, 1 is the detailed address, and 2 to 6 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     // receives the views found in the layout, indexed by their binding slot
-    private ItemAddEventAddressBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddEventAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[4]
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[2]
@@ -70,19 +70,19 @@ public class ItemAddEventAddressBindingImpl extends ItemAddEventAddressBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so the value and the listener are bound.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,11 +111,11 @@ public class ItemAddEventAddressBindingImpl extends ItemAddEventAddressBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,4 +147,10 @@ public class ItemAddEventAddressBindingImpl extends ItemAddEventAddressBinding {
     }
     // 0x1L: event changed, 0x2L: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

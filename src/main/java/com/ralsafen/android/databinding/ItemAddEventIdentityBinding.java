@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -65,15 +65,19 @@ public abstract class ItemAddEventIdentityBinding extends ViewDataBinding {
   public abstract void setEvent(Event event);
 
   public static ItemAddEventIdentityBinding inflate(LayoutInflater inflater) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
     return (ItemAddEventIdentityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_event_identity, null, false, null);
   }
 
   public static ItemAddEventIdentityBinding bind(View view) {
-    b_2 component = d_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Expects the root view of this layout, already inflated.
     return (ItemAddEventIdentityBinding) ViewDataBinding.bind(null, view, R.layout.item_add_event_identity);
   }
+
+    public Event getEvent() {
+        return mEvent;
+    }
 }

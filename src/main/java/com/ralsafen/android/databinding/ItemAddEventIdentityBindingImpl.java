@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
@@ -69,13 +69,13 @@ public class ItemAddEventIdentityBindingImpl extends ItemAddEventIdentityBinding
         }
     };
 
-    public ItemAddEventIdentityBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddEventIdentityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: 0 is the root, 1 is the name, 2 the description, 3 the date, 4 the start time
         // and 5 the end time. Slots 6 to 10 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     // receives the views found in the layout, indexed by their binding slot
-    private ItemAddEventIdentityBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAddEventIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[10]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
@@ -98,19 +98,19 @@ public class ItemAddEventIdentityBindingImpl extends ItemAddEventIdentityBinding
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so values and listeners are bound at least once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,11 +139,11 @@ public class ItemAddEventIdentityBindingImpl extends ItemAddEventIdentityBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,4 +195,10 @@ public class ItemAddEventIdentityBindingImpl extends ItemAddEventIdentityBinding
     }
     // 0x1L: event changed, 0x2L: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralsafen.android.R;
 
@@ -26,7 +26,7 @@ public abstract class ItemAddPictureBinding extends ViewDataBinding {
      */
     public static ItemAddPictureBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAddPictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_picture, null, false, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ItemAddPictureBinding extends ViewDataBinding {
      */
     public static ItemAddPictureBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAddPictureBinding) ViewDataBinding.bind(null, view, R.layout.item_add_picture);
     }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ralsafen.android.R;
@@ -16,7 +16,7 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
      * so the first e() applies everything.
      */
     public long dirtyFlags = -1L;
-    public ItemAddPictureBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAddPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
         );
         // Only one view is mapped: the card at index 0.
@@ -26,11 +26,11 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
         root.setTag(R.id.dataBinding, this);
         // Sets the rebind bit before any variable is set, so the first pass also covers a null
         // listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,13 +39,13 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces, not ORs, the flags. 0x2 lies inside the 0x3 mask in e(), so the listener
             // is applied again.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -58,8 +58,8 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(5);
-                p();
+                notifyPropertyChanged(5);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -68,7 +68,7 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // bits for the next pass instead of being lost.
@@ -82,5 +82,11 @@ public class ItemAddPictureBindingImpl extends ItemAddPictureBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.cardView.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

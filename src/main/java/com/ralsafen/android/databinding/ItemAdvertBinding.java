@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -39,7 +39,7 @@ public abstract class ItemAdvertBinding extends ViewDataBinding {
      */
     public static ItemAdvertBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAdvertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_advert, null, false, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class ItemAdvertBinding extends ViewDataBinding {
      */
     public static ItemAdvertBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAdvertBinding) ViewDataBinding.bind(null, view, R.layout.item_advert);
     }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,12 +27,12 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
      * first pass applies every view.
      */
     public long dirtyFlags = -1L;
-    public ItemAdvertBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAdvertBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are mapped in layout order: 0 card, 1 image, 2 title, 3 date, 4 overlay.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemAdvertBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdvertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[3]
@@ -46,11 +46,11 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
         this.overlayView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the rebind bit 0x4. It lies in both the 0x6 and 0x5 masks, so every view
             // is refreshed.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -78,16 +78,16 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(5);
-                p();
+                notifyPropertyChanged(5);
+                requestRebind();
                 break;
             case 1:
                 this.advert = (Advert) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
-                a(1);
-                p();
+                notifyPropertyChanged(1);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -96,7 +96,7 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. Bits set after this point are kept for the next pass.
         synchronized (this) {
@@ -143,5 +143,11 @@ public class ItemAdvertBindingImpl extends ItemAdvertBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.cardView.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

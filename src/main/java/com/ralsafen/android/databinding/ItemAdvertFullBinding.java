@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -41,7 +41,7 @@ public abstract class ItemAdvertFullBinding extends ViewDataBinding {
      */
     public static ItemAdvertFullBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAdvertFullBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_advert_full, null, false, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ItemAdvertFullBinding extends ViewDataBinding {
      */
     public static ItemAdvertFullBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemAdvertFullBinding) ViewDataBinding.bind(null, view, R.layout.item_advert_full);
     }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,12 +27,12 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
      * makes the first pass apply everything.
      */
     public long dirtyFlags = -1L;
-    public ItemAdvertFullBindingImpl(c_2 bindingComponent, View root) {
+    public ItemAdvertFullBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views in layout order: 0 card, 1 image, 2 title, 3 date, 4 overlay.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemAdvertFullBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdvertFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[3]
@@ -46,11 +46,11 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
         this.overlayView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x8, which is part of all three masks 0xc, 0xa and 0x9, so every view is
             // refreshed.
             dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -78,24 +78,24 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(28);
-                p();
+                notifyPropertyChanged(28);
+                requestRebind();
                 break;
             case 5:
                 this.clickListener = (View.OnClickListener) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
-                a(5);
-                p();
+                notifyPropertyChanged(5);
+                requestRebind();
                 break;
             case 1:
                 this.advert = (Advert) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
-                a(1);
-                p();
+                notifyPropertyChanged(1);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -104,7 +104,7 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes during this pass wait for the next one.
         synchronized (this) {
@@ -156,5 +156,11 @@ public class ItemAdvertFullBindingImpl extends ItemAdvertFullBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             this.cardView.setOnLongClickListener(longClickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

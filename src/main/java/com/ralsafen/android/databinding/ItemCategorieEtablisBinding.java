@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.CategoryEstablishment;
@@ -26,7 +26,7 @@ public abstract class ItemCategorieEtablisBinding extends ViewDataBinding {
      */
     public static ItemCategorieEtablisBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCategorieEtablisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_categorie_etablis, null, false, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ItemCategorieEtablisBinding extends ViewDataBinding {
      */
     public static ItemCategorieEtablisBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCategorieEtablisBinding) ViewDataBinding.bind(null, view, R.layout.item_categorie_etablis);
     }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 import com.ralsafen.android.R;
@@ -20,7 +20,7 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
      * apply the title.
      */
     public long dirtyFlags = -1L;
-    public ItemCategorieEtablisBindingImpl(c_2 bindingComponent, View root) {
+    public ItemCategorieEtablisBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
         );
         // One view is mapped: the chip at index 0.
@@ -28,11 +28,11 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
         this.chip = (Chip) bindings[0];
         this.chip.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,12 +41,12 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The rebind bit 0x2 lies in the 0x3 mask used by e().
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -58,8 +58,8 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(3);
-                p();
+                notifyPropertyChanged(3);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -68,7 +68,7 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock before reading the variable.
         synchronized (this) {
@@ -90,5 +90,11 @@ public class ItemCategorieEtablisBindingImpl extends ItemCategorieEtablisBinding
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.setMarkdownText(this.chip, categoryTitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.CategoryEvent;
@@ -26,7 +26,7 @@ public abstract class ItemCategoryEventBinding extends ViewDataBinding {
      */
     public static ItemCategoryEventBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCategoryEventBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_event, null, false, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ItemCategoryEventBinding extends ViewDataBinding {
      */
     public static ItemCategoryEventBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCategoryEventBinding) ViewDataBinding.bind(null, view, R.layout.item_category_event);
     }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +21,7 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
      * set the name.
      */
     public long dirtyFlags = -1L;
-    public ItemCategoryEventBindingImpl(c_2 bindingComponent, View root) {
+    public ItemCategoryEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
         );
         // Two views are mapped. The card at index 0 only has its tag cleared and is not kept; the
@@ -31,11 +31,11 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
         this.nameText = (MaterialTextView) bindings[1];
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,12 +44,12 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         // The rebind bit 0x2 falls inside the 0x3 mask in e().
         synchronized (this) {
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -62,8 +62,8 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(4);
-                p();
+                notifyPropertyChanged(4);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -72,7 +72,7 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock, so a change arriving mid-pass is applied on the
         // next pass.
@@ -95,5 +95,11 @@ public class ItemCategoryEventBindingImpl extends ItemCategoryEventBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.setMarkdownText(this.nameText, categoryName);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

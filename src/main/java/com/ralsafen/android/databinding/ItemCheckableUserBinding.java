@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -40,7 +40,7 @@ public abstract class ItemCheckableUserBinding extends ViewDataBinding {
      */
     public static ItemCheckableUserBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCheckableUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_checkable_user, null, false, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ItemCheckableUserBinding extends ViewDataBinding {
      */
     public static ItemCheckableUserBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCheckableUserBinding) ViewDataBinding.bind(null, view, R.layout.item_checkable_user);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,13 +36,13 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
      * pass to apply everything.
      */
     public long dirtyFlags = -1L;
-    public ItemCheckableUserBindingImpl(c_2 bindingComponent, View root) {
+    public ItemCheckableUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six entries are mapped: 0 root layout, 1 checkbox, 2 avatar, 3 created-at, 4 display
         // name, 5 the id-mapped text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private ItemCheckableUserBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCheckableUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[3]
                 , (MaterialTextView) bindings[5]
@@ -56,11 +56,11 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
         this.checkBox.setTag(null);
         this.avatarImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x4, which lies in both the 0x5 and 0x6 masks.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -87,16 +87,16 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
-                a(33);
-                p();
+                notifyPropertyChanged(33);
+                requestRebind();
                 break;
             case 39:
                 this.user = (User) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                a(39);
-                p();
+                notifyPropertyChanged(39);
+                requestRebind();
                 break;
             default:
                 handledVariable = false;
@@ -105,7 +105,7 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during this pass are kept for the next.
         synchronized (this) {
@@ -140,5 +140,11 @@ public class ItemCheckableUserBindingImpl extends ItemCheckableUserBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.checkBox.setOnCheckedChangeListener(checkedChangeListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -18,7 +18,7 @@ import com.ralsafen.android.domain.entity.User;
 public abstract class ItemCreditBinding extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialTextView valueText;
-    public User user;
+    public User mUser;
     /**
      * Stores the title and value text views that the subclass maps and passes in.
      */
@@ -36,7 +36,7 @@ public abstract class ItemCreditBinding extends ViewDataBinding {
      */
     public static ItemCreditBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCreditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_credit, null, false, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ItemCreditBinding extends ViewDataBinding {
      */
     public static ItemCreditBinding bind(View view) {
         // the default component is read but not passed on
-        b_2 defaultComponent = d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCreditBinding) ViewDataBinding.bind(null, view, R.layout.item_credit);
     }
 }

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a User to the credit card item; one dirty bit per variable plus one for a full refresh.
@@ -26,24 +26,24 @@ public class ItemCreditBindingImpl extends ItemCreditBinding  {
     static {
         // Slot 3 becomes the first view argument of the superclass constructor; it must stay below
         // the count 4 passed to mapBindings.
-        bindingIndexMap.put(R.Id.materialTextView4, 3);
+        bindingIndexMap.put(R.id.materialTextView4, 3);
     }
 
     // Bits: 0x1 user, 0x2 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemCreditBindingImpl(c_2 bindingComponent, View root) {
+    public ItemCreditBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
             4, null, bindingIndexMap));
     }
 
-    private ItemCreditBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCreditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
             (MaterialTextView) bindings[1]);
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings fills both texts even if no User is
         // ever set.
         invalidateAll();
@@ -89,8 +89,8 @@ public class ItemCreditBindingImpl extends ItemCreditBinding  {
             textBindingAdapterFormattedDouble = String.format("%d", creditBalance);
         }
         if (userAvailableFlags != 0) {
-            TextBindingAdapterCompat.setText(this.titleText, formattedCreditBalance);
-            TextBindingAdapterCompat.setText(this.valueText, textBindingAdapterFormattedDouble);
+            TextViewBindingAdapter.setText(this.titleText, formattedCreditBalance);
+            TextViewBindingAdapter.setText(this.valueText, textBindingAdapterFormattedDouble);
         }
     }
 
@@ -107,5 +107,11 @@ public class ItemCreditBindingImpl extends ItemCreditBinding  {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -14,7 +15,7 @@ import com.ralsafen.android.R;
 public abstract class ItemEmptyViewBinding extends ViewDataBinding {
 
     public static ItemEmptyViewBinding bind(View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEmptyViewBinding) ViewDataBinding.bind(null, view, R.layout.item_empty_view);
     }
 
@@ -23,7 +24,7 @@ public abstract class ItemEmptyViewBinding extends ViewDataBinding {
      * container itself.
      */
     public static ItemEmptyViewBinding inflate(LayoutInflater layoutInflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEmptyViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_empty_view, 
                 null, false, null);
     }

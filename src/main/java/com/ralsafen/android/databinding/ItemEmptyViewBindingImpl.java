@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -16,15 +16,15 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding  {
     // Bits: 0x1 invalidate all
     public long dirtyFlags = -1L;
 
-    public ItemEmptyViewBindingImpl(c_2 bindingComponent, View root) {
+    public ItemEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
             1, null, null));
     }
 
-    private ItemEmptyViewBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,5 +56,11 @@ public class ItemEmptyViewBindingImpl extends ItemEmptyViewBinding  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
     }
 }

@@ -4,8 +4,9 @@ import android.location.Location;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -35,12 +36,12 @@ public abstract class ItemEstablishmentBinding extends ViewDataBinding {
      * check.
      */
     public static ItemEstablishmentBinding bind(View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEstablishmentBinding) ViewDataBinding.bind(null, view, R.layout.item_establishment);
     }
 
     public static ItemEstablishmentBinding inflate(LayoutInflater layoutInflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEstablishmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_establishment, 
                 null, false, null);
     }

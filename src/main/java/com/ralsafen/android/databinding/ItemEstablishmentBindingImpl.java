@@ -4,7 +4,8 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,14 +28,14 @@ public class ItemEstablishmentBindingImpl extends ItemEstablishmentBinding  {
     public final MaterialCardView _dataBindingBindClass;
     public final View mboundView5;
 
-    public ItemEstablishmentBindingImpl(c_2 bindingComponent, View root) {
+    public ItemEstablishmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, indices 0 to 5; every index read in the constructor must stay below this
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
             6, null, null));
     }
 
-    private ItemEstablishmentBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEstablishmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: coordinatesView is slot 1, image slot 2,
         // nameText slot 3, addressText slot 4.
         super(bindingComponent, root, 0,
@@ -50,7 +51,7 @@ public class ItemEstablishmentBindingImpl extends ItemEstablishmentBinding  {
         this.mboundView5.setTag(null);
         this.addressText.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,9 +147,9 @@ public class ItemEstablishmentBindingImpl extends ItemEstablishmentBinding  {
         }
         if (establishmentFlags != 0) {
             ViewBindings.loadRoundedImage(this.image, firstImage);
-            ViewBindings.setVerificationState(this.mboundView5, verificationState);
-            ViewBindings.setText(this.addressText, detailedAddress);
-            ViewBindings.setText(this.nameText, name);
+            ViewBindings.setVerificationBackground(this.mboundView5, verificationState);
+            TextViewBindingAdapter.setText(this.addressText, detailedAddress);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if (coordinatesFlags != 0) {
             ViewBindings.setDistance(this.coordinatesView, establishmentLatitude, establishmentLongitude,
@@ -174,4 +175,9 @@ public class ItemEstablishmentBindingImpl extends ItemEstablishmentBinding  {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -4,8 +4,9 @@ import android.location.Location;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -32,7 +33,7 @@ public abstract class ItemEstablishmentFullBinding extends ViewDataBinding {
     public android.view.View.OnLongClickListener mLongClickListener;
 
     public static ItemEstablishmentFullBinding bind(View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEstablishmentFullBinding) ViewDataBinding.bind(null, view, R.layout.item_establishment_full);
     }
 
@@ -40,7 +41,7 @@ public abstract class ItemEstablishmentFullBinding extends ViewDataBinding {
      * Inflated with no parent and not attached; the caller must add the root to a container.
      */
     public static ItemEstablishmentFullBinding inflate(LayoutInflater layoutInflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEstablishmentFullBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.item_establishment_full, null, false, null);
     }

@@ -4,7 +4,8 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,12 +29,12 @@ public class ItemEstablishmentFullBindingImpl extends ItemEstablishmentFullBindi
     public final MaterialCardView _dataBindingBindClass;
     public final View mboundView5;
 
-    public ItemEstablishmentFullBindingImpl(c_2 bindingComponent, View root) {
+    public ItemEstablishmentFullBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
             6, null, null));
     }
 
-    private ItemEstablishmentFullBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEstablishmentFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 1 coordinatesView, 2 image, 3 nameText, 4 addressText; all must stay below the
         // count 6.
         super(bindingComponent, root, 0,
@@ -49,7 +50,7 @@ public class ItemEstablishmentFullBindingImpl extends ItemEstablishmentFullBindi
         this.mboundView5.setTag(null);
         this.addressText.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -154,9 +155,9 @@ public class ItemEstablishmentFullBindingImpl extends ItemEstablishmentFullBindi
         }
         if (establishmentFlags != 0) {
             ViewBindings.loadRoundedImage(this.image, firstImage);
-            ViewBindings.setVerificationState(this.mboundView5, verificationState);
-            ViewBindings.setText(this.addressText, detailedAddress);
-            ViewBindings.setText(this.nameText, name);
+            ViewBindings.setVerificationBackground(this.mboundView5, verificationState);
+            TextViewBindingAdapter.setText(this.addressText, detailedAddress);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if (coordinatesFlags != 0) {
             ViewBindings.setDistance(this.coordinatesView, establishmentLatitude, establishmentLongitude,
@@ -187,4 +188,9 @@ public class ItemEstablishmentFullBindingImpl extends ItemEstablishmentFullBindi
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

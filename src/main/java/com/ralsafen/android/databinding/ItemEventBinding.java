@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -27,7 +28,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
     public Event mEvent;
 
     public static ItemEventBinding bind(View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEventBinding) ViewDataBinding.bind(null, view, R.layout.item_event);
     }
 
@@ -35,7 +36,7 @@ public abstract class ItemEventBinding extends ViewDataBinding {
      * Inflated without a parent and not attached.
      */
     public static ItemEventBinding inflate(LayoutInflater layoutInflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEventBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_event, 
                 null, false, null);
     }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -29,13 +30,13 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
     public final MaterialTextView mboundView4;
     public final View mboundView5;
 
-    public ItemEventBindingImpl(c_2 bindingComponent, View root) {
+    public ItemEventBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 1 image, 2 nameText, 3 dateText, 4 address, 5 badge view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
             6, null, null));
     }
 
-    private ItemEventBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[1],
                 (MaterialTextView) bindings[3],
@@ -49,7 +50,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -115,10 +116,10 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         }
         if (eventFlags != 0) {
             ViewBindings.loadImage(this.image, firstImage);
-            ViewBindings.setDate(this.dateText, startTime);
-            ViewBindings.setText(this.mboundView4, detailedAddress);
-            ViewBindings.setVerificationState(this.mboundView5, verificationState);
-            ViewBindings.setText(this.nameText, name);
+            ViewBindings.setDateTime(this.dateText, startTime);
+            TextViewBindingAdapter.setText(this.mboundView4, detailedAddress);
+            ViewBindings.setVerificationBackground(this.mboundView5, verificationState);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if (clickListenerFlags != 0) {
             this._dataBindingBindClass.setOnClickListener(clickListener);
@@ -140,4 +141,9 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

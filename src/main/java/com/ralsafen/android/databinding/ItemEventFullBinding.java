@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -28,12 +29,12 @@ public abstract class ItemEventFullBinding extends ViewDataBinding {
     public View.OnLongClickListener mLongClickListener;
 
     public static ItemEventFullBinding bind(View view) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEventFullBinding) ViewDataBinding.bind(null, view, R.layout.item_event_full);
     }
 
     public static ItemEventFullBinding inflate(LayoutInflater layoutInflater) {
-        b_2 defaultComponent = androidx.databinding.d_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEventFullBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_event_full, 
                 null, false, null);
     }

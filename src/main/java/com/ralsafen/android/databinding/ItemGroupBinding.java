@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -40,7 +41,7 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
    * container.
    */
   public static ItemGroupBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group, null, false, null);
   }
 
@@ -48,7 +49,7 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_group.
    */
   public static ItemGroupBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemGroupBinding) ViewDataBinding.bind(null, view, R.layout.item_group);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsafen.android.R;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Group's title and three listeners onto a row with a separate action button.
@@ -113,7 +113,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding  {
             this.mboundView0.setOnLongClickListener(rootLongClickListener);
         }
         if (dirtyFlagsAny2 != 0) {
-            TextBindingAdapterCompat.setText(this.titleText, groupTitle);
+            TextViewBindingAdapter.setText(this.titleText, groupTitle);
         }
     }
 
@@ -145,4 +145,10 @@ public class ItemGroupBindingImpl extends ItemGroupBinding  {
         flag 3 (0x8L): rootLongClickListener
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -32,7 +33,7 @@ public abstract class ItemHeaderAndSeeMoreBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root.
    */
   public static ItemHeaderAndSeeMoreBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemHeaderAndSeeMoreBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_header_and_see_more, null, false,
         null);
   }
@@ -41,7 +42,7 @@ public abstract class ItemHeaderAndSeeMoreBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_header_and_see_more.
    */
   public static ItemHeaderAndSeeMoreBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemHeaderAndSeeMoreBinding) ViewDataBinding.bind(null, view, R.layout.item_header_and_see_more);
   }
 }

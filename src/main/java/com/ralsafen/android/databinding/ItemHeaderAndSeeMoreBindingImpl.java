@@ -136,4 +136,10 @@ public class ItemHeaderAndSeeMoreBindingImpl extends ItemHeaderAndSeeMoreBinding
         flag 2 (0x4L): seeMoreVisible
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

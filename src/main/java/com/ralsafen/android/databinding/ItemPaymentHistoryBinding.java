@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -35,7 +36,7 @@ public abstract class ItemPaymentHistoryBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root.
    */
   public static ItemPaymentHistoryBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_payment_history, null, false, null);
   }
 
@@ -43,7 +44,7 @@ public abstract class ItemPaymentHistoryBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_payment_history.
    */
   public static ItemPaymentHistoryBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPaymentHistoryBinding) ViewDataBinding.bind(null, view, R.layout.item_payment_history);
   }
 }

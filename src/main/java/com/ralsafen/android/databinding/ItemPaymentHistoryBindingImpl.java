@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsafen.android.R;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -102,7 +102,7 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindings.setMarkdownText(this.creditText, stringFormatTxtProfileCurrentCreditPaymentC);
-            TextBindingAdapterCompat.setText(this.amountText, stringFormatAmount);
+            TextViewBindingAdapter.setText(this.amountText, stringFormatAmount);
             // Pattern "dd MMM yyyy" gives a two-digit day, an abbreviated month and a four-digit
             // year.
             ViewBindings.setDateOrDash(this.dateText, paymentCreatedAt, "dd MMM yyyy");
@@ -134,4 +134,10 @@ public class ItemPaymentHistoryBindingImpl extends ItemPaymentHistoryBinding  {
         flag 0 (0x1L): payment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -25,12 +26,12 @@ public abstract class ItemPictureBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root.
    */
   public static ItemPictureBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPictureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_picture, null, false, null);
   }
 
   public static ItemPictureBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPictureBinding) ViewDataBinding.bind(null, view, R.layout.item_picture);
   }
 }

@@ -105,4 +105,10 @@ public class ItemPictureBindingImpl extends ItemPictureBinding  {
         flag 1 (0x2L): imageUrl
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -39,7 +40,7 @@ public abstract class ItemPromotionBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root.
    */
   public static ItemPromotionBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPromotionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_promotion, null, false, null);
   }
 
@@ -47,7 +48,7 @@ public abstract class ItemPromotionBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_promotion.
    */
   public static ItemPromotionBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPromotionBinding) ViewDataBinding.bind(null, view, R.layout.item_promotion);
   }
 }

@@ -133,4 +133,10 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding  {
         flag 1 (0x2L): promotion
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

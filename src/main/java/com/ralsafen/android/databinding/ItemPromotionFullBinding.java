@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -24,14 +25,14 @@ public abstract class ItemPromotionFullBinding extends ViewDataBinding {
 
   public final MaterialTextView subtitleView;
 
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
-  public Promotion promotion;
+  public Promotion mPromotion;
 
   /**
    * Long-click listener bound next to the click listener; the Impl decides which view receives it.
    */
-  public View.OnLongClickListener longClickListener;
+  public View.OnLongClickListener mLongClickListener;
 
   public ItemPromotionFullBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView promotionImage, MaterialTextView titleView,
@@ -47,7 +48,7 @@ public abstract class ItemPromotionFullBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the caller must attach the root.
    */
   public static ItemPromotionFullBinding inflate(LayoutInflater layoutInflater) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPromotionFullBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_promotion_full, null, false, null);
   }
 
@@ -55,7 +56,7 @@ public abstract class ItemPromotionFullBinding extends ViewDataBinding {
    * Wraps a view already inflated from item_promotion_full.
    */
   public static ItemPromotionFullBinding bind(View view) {
-    b_2 bindingComponent = androidx.databinding.d_2.a;
+    DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
     return (ItemPromotionFullBinding) ViewDataBinding.bind(null, view, R.layout.item_promotion_full);
   }
 }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -31,12 +31,12 @@ public class ItemPromotionFullBindingImpl extends ItemPromotionFullBinding {
     public final MaterialCardView mRootCard;
     public final View mBindingView1;
 
-    public ItemPromotionFullBindingImpl(c_2 bindingComponent, View root) {
+    public ItemPromotionFullBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 6 views; the slot indices used below follow that order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ItemPromotionFullBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPromotionFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4]);
         this.promotionImage.setTag(null);
         this.mRootCard = (MaterialCardView) bindings[0];
@@ -151,4 +151,9 @@ public class ItemPromotionFullBindingImpl extends ItemPromotionFullBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

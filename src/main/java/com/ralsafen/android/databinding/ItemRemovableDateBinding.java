@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -35,7 +36,7 @@ public abstract class ItemRemovableDateBinding extends ViewDataBinding {
      */
     public static ItemRemovableDateBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ItemRemovableDateBinding) ViewDataBinding.bind(null, root, R.layout.item_removable_date);
     }
 
@@ -43,7 +44,7 @@ public abstract class ItemRemovableDateBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching.
      */
     public static ItemRemovableDateBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (ItemRemovableDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_removable_date, null, false, null);
     }
 

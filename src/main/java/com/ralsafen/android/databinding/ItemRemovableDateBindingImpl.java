@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -22,11 +22,11 @@ public class ItemRemovableDateBindingImpl extends ItemRemovableDateBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemRemovableDateBindingImpl(c_2 bindingComponent, View root) {
+    public ItemRemovableDateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemRemovableDateBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRemovableDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the button and slot 1 the text; slots follow mapBindings order, not the
         // parameter order.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (MaterialTextView) bindings[1]);
@@ -99,4 +99,9 @@ public class ItemRemovableDateBindingImpl extends ItemRemovableDateBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -23,13 +24,13 @@ public abstract class ItemRemovablePictureBinding extends ViewDataBinding {
 
     public static ItemRemovablePictureBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The root must come from item_removable_picture, or the cast fails.
         return (ItemRemovablePictureBinding) ViewDataBinding.bind(null, root, R.layout.item_removable_picture);
     }
 
     public static ItemRemovablePictureBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (ItemRemovablePictureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_removable_picture, null, false, null);
     }

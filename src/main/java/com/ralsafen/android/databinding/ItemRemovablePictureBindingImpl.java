@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -29,11 +29,11 @@ public class ItemRemovablePictureBindingImpl extends ItemRemovablePictureBinding
      */
     public final RoundedImageView mboundView2;
 
-    public ItemRemovablePictureBindingImpl(c_2 bindingComponent, View root) {
+    public ItemRemovablePictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ItemRemovablePictureBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRemovablePictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mboundView1 = (FloatingActionButton) bindings[1];
@@ -107,4 +107,9 @@ public class ItemRemovablePictureBindingImpl extends ItemRemovablePictureBinding
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,14 +3,14 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 
-import adapters.TextBindingAdapterCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSimpleBelongedGroupBindingImpl extends ItemSimpleBelongedGroupBinding {
 
@@ -21,11 +21,11 @@ public class ItemSimpleBelongedGroupBindingImpl extends ItemSimpleBelongedGroupB
     public long mDirtyFlags = -1L;
     public final MaterialCardView mRootCard;
 
-    public ItemSimpleBelongedGroupBindingImpl(c_2 bindingComponent, View root) {
+    public ItemSimpleBelongedGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemSimpleBelongedGroupBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSimpleBelongedGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[1]);
         this.mRootCard = (MaterialCardView) bindings[0];
         this.mRootCard.setTag(null);
@@ -80,7 +80,7 @@ public class ItemSimpleBelongedGroupBindingImpl extends ItemSimpleBelongedGroupB
             this.mRootCard.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapterCompat.setText(this.titleText, groupTitle);
+            TextViewBindingAdapter.setText(this.titleText, groupTitle);
         }
     }
 
@@ -103,4 +103,9 @@ public class ItemSimpleBelongedGroupBindingImpl extends ItemSimpleBelongedGroupB
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -27,13 +28,13 @@ public abstract class ItemSimpleDateBinding extends ViewDataBinding {
 
     public static ItemSimpleDateBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The root must come from item_simple_date, or the cast fails.
         return (ItemSimpleDateBinding) ViewDataBinding.bind(null, root, R.layout.item_simple_date);
     }
 
     public static ItemSimpleDateBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (ItemSimpleDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_date, null, false, null);
     }

@@ -3,7 +3,7 @@ package com.ralsafen.android.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,11 +20,11 @@ public class ItemSimpleDateBindingImpl extends ItemSimpleDateBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemSimpleDateBindingImpl(c_2 bindingComponent, View root) {
+    public ItemSimpleDateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemSimpleDateBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSimpleDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 1 is kept as a field; slot 0 is the root card, which only has its tag cleared.
         super(bindingComponent, root, 0, (MaterialTextView) bindings[1]);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -84,4 +84,9 @@ public class ItemSimpleDateBindingImpl extends ItemSimpleDateBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

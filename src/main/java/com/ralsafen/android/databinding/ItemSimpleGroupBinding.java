@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ralsafen.android.R;
@@ -27,13 +28,13 @@ public abstract class ItemSimpleGroupBinding extends ViewDataBinding {
 
     public static ItemSimpleGroupBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The root must come from item_simple_group, or the cast fails.
         return (ItemSimpleGroupBinding) ViewDataBinding.bind(null, root, R.layout.item_simple_group);
     }
 
     public static ItemSimpleGroupBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (ItemSimpleGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_group, null, false, null);
     }

@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
@@ -24,13 +25,13 @@ public abstract class ItemSubCategoryEstablishBinding extends ViewDataBinding {
 
     public static ItemSubCategoryEstablishBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The root must come from item_sub_category_establish, or the cast fails.
         return (ItemSubCategoryEstablishBinding) ViewDataBinding.bind(null, root, R.layout.item_sub_category_establish);
     }
 
     public static ItemSubCategoryEstablishBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (ItemSubCategoryEstablishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_category_establish, null, false, null);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public class ItemSubCategoryEstablishBindingImpl extends ItemSubCategoryEstablis
 
     public final MaterialTextView mboundView3;
 
-    public ItemSubCategoryEstablishBindingImpl(c_2 bindingComponent, View root) {
+    public ItemSubCategoryEstablishBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
@@ -36,7 +36,7 @@ public class ItemSubCategoryEstablishBindingImpl extends ItemSubCategoryEstablis
      * Slot 1 is the image and slot 2 the title text; slot 0, the root card, only has its tag
      * cleared.
      */
-    private ItemSubCategoryEstablishBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSubCategoryEstablishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[1];
@@ -120,4 +120,9 @@ public class ItemSubCategoryEstablishBindingImpl extends ItemSubCategoryEstablis
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }

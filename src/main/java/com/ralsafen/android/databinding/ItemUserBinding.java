@@ -3,8 +3,9 @@ package com.ralsafen.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -33,13 +34,13 @@ public abstract class ItemUserBinding extends ViewDataBinding {
 
     public static ItemUserBinding bind(View root) {
         // Touches the default binding component; the value itself is not used.
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The root must come from item_user, or the cast fails.
         return (ItemUserBinding) ViewDataBinding.bind(null, root, R.layout.item_user);
     }
 
     public static ItemUserBinding inflate(LayoutInflater inflater) {
-        b_2 component = androidx.databinding.d_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return (ItemUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user, null, false, null);
     }

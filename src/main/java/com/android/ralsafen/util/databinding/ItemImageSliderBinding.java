@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -17,7 +18,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
 
   public final AppCompatImageView sliderImage;
 
-  public String imageUrl;
+  protected String imageUrl;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -35,15 +36,19 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
    * Inflates item_image_slider through ViewDataBinding.j and casts the result to this type.
    */
   public static ItemImageSliderBinding inflate(LayoutInflater inflater) {
-    b_2 mapper = androidx.databinding.d_2.a;
-    return (ItemImageSliderBinding) ViewDataBinding.j(inflater, R.layout.item_image_slider, null, false, null);
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (ItemImageSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_slider, null, false, null);
   }
 
   /**
    * Binds an already inflated view of item_image_slider and casts the result to this type.
    */
   public static ItemImageSliderBinding bind(View view) {
-    b_2 mapper = androidx.databinding.d_2.a;
-    return (ItemImageSliderBinding) ViewDataBinding.b(null, view, R.layout.item_image_slider);
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
+    return (ItemImageSliderBinding) ViewDataBinding.bind(null, view, R.layout.item_image_slider);
   }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

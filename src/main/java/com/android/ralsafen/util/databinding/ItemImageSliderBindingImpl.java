@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralsafen.android.R;
 
@@ -17,39 +17,39 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ItemImageSliderBindingImpl(c_2 bindingComponent, View root) {
+  public ItemImageSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Collects 2 views from root: index 0 the LinearLayout, index 1 the image.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   // The child views are mapped once and shared with the super constructor
-  private ItemImageSliderBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private ItemImageSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0 ,(AppCompatImageView) bindings[1]);
     // Clears the layout tags on both views; the root is then tagged with this binding.
     this.sliderImage.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Requests a full rebind, so e loads the image even if imageUrl was never set.
         dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean t(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Variable id 17 is the only one accepted; any other id returns false.
     if (17 == variableId) {
@@ -68,12 +68,12 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
       // The change is recorded under the lock before the rebind is scheduled.
       dirtyFlags |= 0x1L;
     }
-    a(17);
-    p();
+    notifyPropertyChanged(17);
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -86,4 +86,10 @@ public class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
       ViewBindings.loadImage(this.sliderImage, ImageUrl);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields or variables are registered by this binding
+        return false;
+    }
 }
