@@ -41,12 +41,12 @@ public final class FirebaseUserMapper {
 
         final Date getSignInDate = new Date(getSignInTime);
 
-        // Fields that FirebaseUser does not supply are passed as null, false or zero.
-        return new User(uid, null, displayName, email,
-                false, photoURI, phoneNumber, false, null,
-                false, null, false, null, null, false, null, null,
-                false, null, null, false, getDate, getSignInDate, 0L,
-                0.0, null, 60817298, null);
+        // Fields that FirebaseUser does not supply keep User's defaults.
+        return new User(uid, "", displayName, email,
+                false, photoURI, phoneNumber, false, "",
+                false, "", false, "", null, true, "", null,
+                true, "", null, true, getDate, getSignInDate, 0L,
+                1.0, null);
 
 
     }

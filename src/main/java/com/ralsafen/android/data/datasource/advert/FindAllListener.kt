@@ -1,18 +1,18 @@
 package com.ralsafen.android.data.datasource.advert
 
-import advert.logFirestoreError
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 import com.ralsafen.android.domain.entity.Advert
 import kotlinx.coroutines.channels.ProducerScope
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
 /**
  * Advert event listener
  */
 class FindAllListener(
-    private val sub: ProducerScope<Result<List<Advert>>>
+    private val sub: ProducerScope<Result2<List<Advert>>>
 ) : EventListener<QuerySnapshot> {
 
     /**
@@ -22,13 +22,13 @@ class FindAllListener(
     override fun onEvent(data: QuerySnapshot?, error: FirebaseFirestoreException?) {
         if (error != null || data == null) {
             if (!sub.isClosedForSend) {
-                logFirestoreError(error, error, "exception")
+                Timber.e(error)
             }
             sub.close(error)
         } else {
             if (!sub.isClosedForSend) {
                 val adverts = data.toObjects(Advert::class.java)
-                sub.trySend(Result.Success(adverts))
+                sub.trySend(Result2.Success(adverts))
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.ralsafen.android.data.datasource.advert
 
-import advert.logFirestoreError
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.ralsafen.android.domain.entity.Advert
 import kotlinx.coroutines.channels.ProducerScope
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
 class FindByUidListener(
-    private val sub: ProducerScope<Result<Advert>>
+    private val sub: ProducerScope<Result2<Advert>>
 ) : EventListener<DocumentSnapshot> {
 
     /**
@@ -19,13 +19,13 @@ class FindByUidListener(
     override fun onEvent(data: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         if (error != null || data == null) {
             if (!sub.isClosedForSend) {
-                logFirestoreError(error, error, "exception")
+                Timber.e(error)
             }
             sub.close(error)
         } else {
             if (!sub.isClosedForSend) {
                 val advert = data.toObject(Advert::class.java) ?: return
-                sub.trySend(Result.Success(advert))
+                sub.trySend(Result2.Success(advert))
             }
         }
     }

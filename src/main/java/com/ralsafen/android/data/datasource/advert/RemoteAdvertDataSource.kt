@@ -1,6 +1,5 @@
 package com.ralsafen.android.data.datasource.advert
 
-import app.advert.AdvertRepository
 import android.net.Uri
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -12,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import result.Result
+import app.ui.binding.Result2
 import java.util.UUID
 
 /**
@@ -21,7 +20,7 @@ import java.util.UUID
 class RemoteAdvertDataSource(
     private val firestore: FirebaseFirestore,
     private val storage: FirebaseStorage
-) : AdvertRepository {
+) : AdvertDataSource {
 
     /**
      * Saves a copy of the advert under the user's favorites, keyed by the advert uid, so adding it
@@ -52,7 +51,7 @@ class RemoteAdvertDataSource(
         }
     }
 
-    override fun findAll(): Flow<Result<List<Advert>>> {
+    override fun findAll(): Flow<Result2<List<Advert>>> {
         // Most recently updated first, with createdAt and then likeCount breaking ties. Only
         // adverts whose verificationState equals VALID are returned.
         val query = firestore
@@ -70,7 +69,7 @@ class RemoteAdvertDataSource(
         }
     }
 
-    override fun findByUidOwner(searchQuery: String): Flow<Result<List<Advert>>> {
+    override fun findByUidOwner(searchQuery: String): Flow<Result2<List<Advert>>> {
         val query = firestore
             .collection("adverts")
             .whereEqualTo("uidAdvertiser", searchQuery)
@@ -82,7 +81,7 @@ class RemoteAdvertDataSource(
         }
     }
 
-    override fun findByUid(params: String): Flow<Result<Advert>> {
+    override fun findByUid(params: String): Flow<Result2<Advert>> {
         val query = firestore.document("adverts/$params")
 
         return callbackFlow {
@@ -110,7 +109,7 @@ class RemoteAdvertDataSource(
         }
     }
 
-    override fun findFavoriteAdvert(params: String): Flow<Result<List<Advert>>> {
+    override fun findFavoriteAdvert(params: String): Flow<Result2<List<Advert>>> {
         val query = firestore
             .collection("users/$params/favorite-adverts")
             .orderBy("createdAt", Query.Direction.DESCENDING)

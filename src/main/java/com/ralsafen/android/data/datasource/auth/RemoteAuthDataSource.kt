@@ -1,6 +1,5 @@
 package com.ralsafen.android.data.datasource.auth
 
-import authsource.AuthDataSource
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser

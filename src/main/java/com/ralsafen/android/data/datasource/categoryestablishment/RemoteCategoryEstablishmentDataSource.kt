@@ -1,6 +1,5 @@
 package com.ralsafen.android.data.datasource.categoryestablishment
 
-import app.establishment.categories.EstablishmentCategories
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.ralsafen.android.domain.entity.CategoryEstablishment
@@ -9,12 +8,11 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import app.ui.binding.Result2
-import snapshots.SnapshotErrors
-import snapshots.SnapshotResults
+import timber.log.Timber
 
 class RemoteCategoryEstablishmentDataSource(
   private val firestore: FirebaseFirestore,
-) : EstablishmentCategories {
+) : CategoryEstablishmentDataSource {
 
   override fun findAll(): Flow<Result2<List<CategoryEstablishment>>> {
     // Only VALID categories, sorted by title; filtering and ordering on different fields can need
@@ -29,11 +27,11 @@ class RemoteCategoryEstablishmentDataSource(
           // The listener can still fire after the flow closed, so sends are skipped then.
           if (!isClosedForSend) {
             val list = snapshot.toObjects(CategoryEstablishment::class.java)
-            SnapshotResults.sendList(list, "toObjects(T::class.java)", list, this)
+            trySend(Result2.Success(list))
           }
         } else {
           if (!isClosedForSend) {
-            SnapshotErrors.report(e, e, "exception")
+            Timber.e(e)
           }
           // Ends the flow with the error, or normally if e is null but the snapshot is missing.
           close(e)

@@ -1,8 +1,5 @@
 package com.ralsafen.android.data.datasource.categoryevent
 
-import app.advert.AdvertResultDispatcher
-import app.advert.FirestoreErrors
-import app.category.CategoryEventsSource
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.ralsafen.android.domain.entity.CategoryEvent
@@ -10,11 +7,12 @@ import com.ralsafen.android.util.VerificationState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
-class RemoteCategoryEventDataSource(private val firestore: FirebaseFirestore) : CategoryEventsSource {
+class RemoteCategoryEventDataSource(private val firestore: FirebaseFirestore) : CategoryEventDataSource {
 
-    override fun observeCategoryEvents(): Flow<Result<List<CategoryEvent>>> {
+    override fun observeCategoryEvents(): Flow<Result2<List<CategoryEvent>>> {
         // Filtering on verificationState while ordering by name needs a Firestore composite index,
         // or the listener fails.
         val query: Query = firestore.collection("events-category")
@@ -27,11 +25,11 @@ class RemoteCategoryEventDataSource(private val firestore: FirebaseFirestore) : 
                     // the channel is closed.
                     if (!isClosedForSend) {
                         val list = snapshot.toObjects(CategoryEvent::class.java)
-                        AdvertResultDispatcher.deliverAdverts(list, "toObjects(T::class.java)", list, this)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        FirestoreErrors.logFirestoreError(exception, exception, "exception")
+                        Timber.e(exception)
                     }
                     // Ends the flow with this error, or completes it normally if both arguments
                     // were null.

@@ -1,18 +1,16 @@
 package com.ralsafen.android.data.datasource.city
 
-import app.advert.AdvertResultDispatcher
-import app.advert.FirestoreErrors
-import app.domain.city.CityLookup
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.domain.entity.City
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
-class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityLookup {
+class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityDataSource {
 
-    override fun fetchCities(uids: Pair<String, String>): Flow<Result<List<City>>> {
+    override fun fetchCities(uids: Pair<String, String>): Flow<Result2<List<City>>> {
         // The pair's first value is the country uid and its second is the province uid, e.g.
         // ("ar", "ba") reads countries/ar/provinces/ba/cities.
         val collectionReference = firestore.collection("countries/${uids.first}/provinces/${uids.second}/cities")
@@ -23,11 +21,11 @@ class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityLooku
                 if (exception == null && snapshot != null) {
                     if (!isClosedForSend) {
                         val list = snapshot.toObjects(City::class.java)
-                        AdvertResultDispatcher.deliverAdverts(list, "toObjects(T::class.java)", list, this)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        FirestoreErrors.logFirestoreError(exception, exception, "exception")
+                        Timber.e(exception)
                     }
                     // Ends this collection with the error; collecting again registers a new
                     // listener.

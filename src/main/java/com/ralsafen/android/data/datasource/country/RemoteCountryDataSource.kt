@@ -1,18 +1,16 @@
 package com.ralsafen.android.data.datasource.country
 
-import app.advert.AdvertResultDispatcher
-import app.advert.FirestoreErrors
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.domain.entity.Country
-import app.repository.country.CountryRepository
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
-class RemoteCountryDataSource(private val firestore: FirebaseFirestore) : CountryRepository {
+class RemoteCountryDataSource(private val firestore: FirebaseFirestore) : CountryDataSource {
 
-    override fun getCountries(): Flow<Result<List<Country>>> {
+    override fun getCountries(): Flow<Result2<List<Country>>> {
         val collectionReference = firestore.collection("countries")
         return callbackFlow {
             // The listener fires on every change to countries, resending the whole list each time.
@@ -21,11 +19,11 @@ class RemoteCountryDataSource(private val firestore: FirebaseFirestore) : Countr
                     // Skips sending once the collector has cancelled and the channel is closed.
                     if (!isClosedForSend) {
                         val list = snapshot.toObjects(Country::class.java)
-                        AdvertResultDispatcher.deliverAdverts(list, "toObjects(T::class.java)", list, this)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        FirestoreErrors.logFirestoreError(exception, exception, "exception")
+                        Timber.e(exception)
                     }
                     // Closes the flow with the error, so collectors stop receiving updates.
                     close(exception)

@@ -1,7 +1,5 @@
 package com.ralsafen.android.data.datasource.credit
 
-import app.advert.FirestoreErrors
-import app.credit.CreditCostSource
 import app.ui.binding.Result2
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
@@ -12,10 +10,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import timber.log.Timber
 
 class RemoteCreditCostDataSource constructor(
     private val firestore: FirebaseFirestore
-) : CreditCostSource {
+) : CreditCostDataSource {
 
     override fun fetchCreditCost(uid: String): Flow<Result2<CreditCost>> {
         val documentRef = firestore.document("publishing-credit-costs/$uid")
@@ -34,7 +33,7 @@ class RemoteCreditCostDataSource constructor(
             if (exception != null || snapshot == null) {
                 // Once the channel is closed, later error events are no longer logged.
                 if (!producerScope.isClosedForSend) {
-                    FirestoreErrors.logFirestoreError(exception, exception, "exception")
+                    Timber.e(exception)
                 }
                 // With a null exception (missing snapshot), the flow completes normally instead of
                 // failing.

@@ -7,17 +7,16 @@ import com.google.firebase.firestore.SetOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.util.VerificationState
-import app.advert.FirestoreErrors
 import java.util.UUID
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import app.data.establishment.EstablishmentRepository
 import app.ui.binding.Result2
+import timber.log.Timber
 
 class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
-                                    private val storage: FirebaseStorage): EstablishmentRepository {
+                                    private val storage: FirebaseStorage): EstablishmentDataSource {
 
   override suspend fun findFavoriteEstablishmentAsync(userUid: String): List<Establishment> {
     // This list is ordered by name, while the flow version is ordered by createdAt.
@@ -55,10 +54,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
           // A listener error or a missing snapshot ends the flow with that error, which is null in
           // the second case. The error is logged only while the channel is still open, so it is
           // reported once.
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
             val data = snap.toObjects(Establishment::class.java)
-            offer(Result2.Success(data)) }
+            trySend(Result2.Success(data)) }
         }
       }; awaitClose()
     }
@@ -73,10 +72,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     return callbackFlow {
       query.addSnapshotListener { snap, exp ->
         when {
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
             val data = snap.toObjects(Establishment::class.java)
-            offer(Result2.Success(data))
+            trySend(Result2.Success(data))
           }
         }
       }; awaitClose()
@@ -90,10 +89,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     return callbackFlow {
       query.addSnapshotListener { snap, exp ->
         when {
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
             val data = snap.toObjects(Establishment::class.java)
-            offer(Result2.Success(data))
+            trySend(Result2.Success(data))
           }
         }
       }; awaitClose()
@@ -107,10 +106,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     return callbackFlow {
       query.addSnapshotListener { snap, exp ->
         when {
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
             val data = snap.toObjects(Establishment::class.java)
-            offer(Result2.Success(data))
+            trySend(Result2.Success(data))
           }
         }
       }; awaitClose()
@@ -167,10 +166,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     return callbackFlow {
       query.addSnapshotListener { snap, exp ->
         when {
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
             val data = snap.toObjects(Establishment::class.java)
-            offer(Result2.Success(data))
+            trySend(Result2.Success(data))
           }
         }
       }; awaitClose()
@@ -182,10 +181,10 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     return callbackFlow {
       reference.addSnapshotListener { snap, exp ->
         when {
-          exp != null || snap == null -> { if (!isClosedForSend) { FirestoreErrors.logFirestoreError(exp, exp, "exception") }; close(exp) }
+          exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           // A missing document gives null from toObject, so nothing is emitted and collectors keep
           // the last value.
-          !isClosedForSend -> { snap.toObject(Establishment::class.java)?.apply { offer(Result2.Success(this)) } }
+          !isClosedForSend -> { snap.toObject(Establishment::class.java)?.apply { trySend(Result2.Success(this)) } }
         }
       }; awaitClose()
     }

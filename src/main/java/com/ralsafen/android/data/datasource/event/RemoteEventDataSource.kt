@@ -15,14 +15,13 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import app.data.events.EventRepository
 import app.ui.binding.Result2
 
 class RemoteEventDataSource(
     private val firestore: FirebaseFirestore,
     private val storage: FirebaseStorage,
     auth: FirebaseAuth,
-) : EventRepository {
+) : EventDataSource {
 
     override suspend fun add(event: Event) {
         // document() creates the ID locally before the write, so the copy stores it as uid and

@@ -5,14 +5,12 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
 import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.domain.entity.User
-import datasource.GroupDataSource
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import listener.ListenerErrors
-import listener.ListenerResults
-import resource.Resource
+import app.ui.binding.Result2
+import timber.log.Timber
 
 class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDataSource {
     override suspend fun removeUserFromGroup(pair: Pair<Group, User>) {
@@ -32,7 +30,7 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
             .set(pair.first).await()
     }
 
-    override fun findByUidOwner(uid: String): Flow<Resource<List<Group>>> {
+    override fun findByUidOwner(uid: String): Flow<Result2<List<Group>>> {
         val query = firestore.collection("groups").whereEqualTo("uidOwner", uid)
             .orderBy("title", Query.Direction.ASCENDING)
         return callbackFlow {
@@ -41,11 +39,11 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         val list = value.toObjects(Group::class.java)
-                        ListenerResults.send(list, "toObjects(T::class.java)", list, this)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        ListenerErrors.report(error, error, "exception")
+                        Timber.e(error)
                     }
                     // Closing with the listener error ends the flow with that exception; a null
                     // snapshot without an error closes it normally.
@@ -56,7 +54,7 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
         }
     }
 
-    override fun findByUid(uid: String): Flow<Resource<Group>> {
+    override fun findByUid(uid: String): Flow<Result2<Group>> {
         val document = firestore.document("groups/$uid")
         return callbackFlow {
             document.addSnapshotListener { value, error ->
@@ -66,12 +64,12 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                         // toObject returns null for a missing document, so a deleted group emits
                         // nothing rather than an error.
                         if (group != null) {
-                            trySend(Resource.Success(group))
+                            trySend(Result2.Success(group))
                         }
                     }
                 } else {
                     if (!isClosedForSend) {
-                        ListenerErrors.report(error, error, "exception")
+                        Timber.e(error)
                     }
                     close(error)
                 }
@@ -90,7 +88,7 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
         docRef.set(data.copy(uid = docRef.id)).await()
     }
 
-    override fun findByUidMember(uid: String): Flow<Resource<List<Group>>> {
+    override fun findByUidMember(uid: String): Flow<Result2<List<Group>>> {
         // Reads the per-user copies written by addUserToGroup, not the groups collection.
         val query = firestore.collection("users/$uid/belonged-groups")
             .orderBy("title", Query.Direction.ASCENDING)
@@ -99,11 +97,11 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         val list = value.toObjects(Group::class.java)
-                        ListenerResults.send(list, "toObjects(T::class.java)", list, this)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        ListenerErrors.report(error, error, "exception")
+                        Timber.e(error)
                     }
                     close(error)
                 }

@@ -5,26 +5,24 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
 import com.ralsafen.android.domain.entity.LikeContent
-import app.advert.FirestoreErrors
-import flows.SnapshotResults
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import app.likes.LikeRepository
-import result.Result
+import app.ui.binding.Result2
+import timber.log.Timber
 
 class RemoteLikeContentDataSource(
     private val firestore: FirebaseFirestore
-) : LikeRepository {
+) : LikeContentDataSource {
     /**
      * Listens live to every like whose uidContent equals the argument; the query runs again on
      * each change to matching documents.
      */
-    override fun findLikeByUidContent(uidContent: String): Flow<Result<List<LikeContent>>> {
+    override fun findLikeByUidContent(uidContent: String): Flow<Result2<List<LikeContent>>> {
         val collection = firestore.collection("likes")
         val query = collection.whereEqualTo("uidContent", uidContent)
-        return callbackFlow<Result<List<LikeContent>>> {
+        return callbackFlow<Result2<List<LikeContent>>> {
             val eventListener = object : EventListener<QuerySnapshot> {
                 override fun onEvent(
                     value: QuerySnapshot?,
@@ -35,7 +33,7 @@ class RemoteLikeContentDataSource(
                     if (e != null || value == null) {
                         // Only report the error while the channel is still open; the channel is closed either way
                         if (!isClosedForSend) {
-                            FirestoreErrors.report(e, e, "exception")
+                            Timber.e(e)
                         }
                         // With no error but a null snapshot, close(null) ends the flow normally
                         // instead of failing it, so collectors see completion rather than an
@@ -51,12 +49,7 @@ class RemoteLikeContentDataSource(
                             val list = value.toObjects(
                                 LikeContent::class.java
                             )
-                            SnapshotResults.emit(
-                                list,
-                                "toObjects(T::class.java)",
-                                list,
-                                this@callbackFlow
-                            )
+                            trySend(Result2.Success(list))
                         }
                     }
                 }
@@ -77,10 +70,10 @@ class RemoteLikeContentDataSource(
             .await()
     }
 
-    override fun findLikeByUidUser(uidUser: String): Flow<Result<List<LikeContent>>> {
+    override fun findLikeByUidUser(uidUser: String): Flow<Result2<List<LikeContent>>> {
         val collection = firestore.collection("likes")
         val query = collection.whereEqualTo("uidUser", uidUser)
-        return callbackFlow<Result<List<LikeContent>>> {
+        return callbackFlow<Result2<List<LikeContent>>> {
             val eventListener = object : EventListener<QuerySnapshot> {
                 override fun onEvent(
                     value: QuerySnapshot?,
@@ -91,7 +84,7 @@ class RemoteLikeContentDataSource(
                     if (e != null || value == null) {
                         // Only report the error while the channel is still open; the channel is closed either way
                         if (!isClosedForSend) {
-                            FirestoreErrors.report(e, e, "exception")
+                            Timber.e(e)
                         }
                         close(e)
                         return
@@ -101,12 +94,7 @@ class RemoteLikeContentDataSource(
                             val list = value.toObjects(
                                 LikeContent::class.java
                             )
-                            SnapshotResults.emit(
-                                list,
-                                "toObjects(T::class.java)",
-                                list,
-                                this@callbackFlow
-                            )
+                            trySend(Result2.Success(list))
                         }
                     }
                 }

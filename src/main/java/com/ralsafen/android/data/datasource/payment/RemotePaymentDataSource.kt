@@ -9,15 +9,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import domain.payment.PaymentRepository
 import app.ui.binding.Result2
 import app.ui.binding.Result2.Success
+import timber.log.Timber
 
 /**
  * Each fetch is a live query that emits the full list again on every change. Errors are never
  * emitted as values; they end the flow.
  */
-class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : PaymentRepository {
+class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : PaymentDataSource {
     override fun fetchEquivalentMoneyCredit(): Flow<Result2<List<EquivalentMoneyCredit>>> {
         val reference = firestore.collection("credit-prices")
         return callbackFlow {
@@ -29,7 +29,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
                 } else {
                     // A callback arriving after close is not logged.
                     if (!isClosedForSend) {
-                        logFirestoreError(error)
+                        Timber.e(error)
                     }
                     // Closing with the listener's error ends the flow with that exception; if both
                     // error and value are null, the flow completes normally instead.
@@ -54,7 +54,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
                     }
                 } else {
                     if (!isClosedForSend) {
-                        logFirestoreError(error)
+                        Timber.e(error)
                     }
                     close(error)
                 }
@@ -74,7 +74,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
                     }
                 } else {
                     if (!isClosedForSend) {
-                        logFirestoreError(error)
+                        Timber.e(error)
                     }
                     close(error)
                 }

@@ -11,16 +11,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import promotion.repository.PromotionRepository
-import resource.Resource
+import app.ui.binding.Result2
 import java.util.UUID
 
 class RemotePromotionDataSource(
     private val firestore: FirebaseFirestore,
     private val storage: FirebaseStorage,
-) : PromotionRepository {
+) : PromotionDataSource {
 
-    override fun getPromotions(): Flow<Resource<List<Promotion>>> {
+    override fun getPromotions(): Flow<Result2<List<Promotion>>> {
         // The equality filter plus three orderBy clauses need a Firestore composite index. Ties on
         // updatedAt are broken by createdAt, then by likeCount. Only promotions in the VALID state
         // are listed.
@@ -30,7 +29,7 @@ class RemotePromotionDataSource(
             .orderBy("likeCount", Query.Direction.DESCENDING)
             .whereEqualTo("verificationState", VerificationState.VALID)
 
-        return callbackFlow<Resource<List<Promotion>>> {
+        return callbackFlow<Result2<List<Promotion>>> {
             // The listener first delivers the current result, then a new snapshot after every
             // change to a matching document.
             query.addSnapshotListener { snapshot, error ->
@@ -38,11 +37,11 @@ class RemotePromotionDataSource(
                     // trySend does not suspend, so it can be called from this callback. The check
                     // skips sending once the channel has closed.
                     if (!isClosedForSend) {
-                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                        trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Resource.Error(error)
+                        Result2.Error(error)
                     }
                     // Closing with the error fails the flow for the collector. If the error is
                     // null, the flow completes normally.
@@ -54,9 +53,9 @@ class RemotePromotionDataSource(
         }
     }
 
-    override fun getPromotionById(promotionId: String): Flow<Resource<Promotion>> {
+    override fun getPromotionById(promotionId: String): Flow<Result2<Promotion>> {
         val ref = firestore.document("promotions/${promotionId}")
-        return callbackFlow<Resource<Promotion>> {
+        return callbackFlow<Result2<Promotion>> {
             ref.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
@@ -64,12 +63,12 @@ class RemotePromotionDataSource(
                         // toObject returns null for a document that does not exist, so a missing
                         // or deleted promotion emits nothing.
                         if (promotion != null) {
-                            trySend(Resource.Success(promotion))
+                            trySend(Result2.Success(promotion))
                         }
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Resource.Error(error)
+                        Result2.Error(error)
                     }
                     close(error)
                 }
@@ -84,20 +83,20 @@ class RemotePromotionDataSource(
         ref.delete().await()
     }
 
-    override fun getPromotionsByCategory(categoryId: String): Flow<Resource<List<Promotion>>> {
+    override fun getPromotionsByCategory(categoryId: String): Flow<Result2<List<Promotion>>> {
         val query = firestore.collection("promotions")
             .whereEqualTo("uidAdvertiser", categoryId)
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
-        return callbackFlow<Resource<List<Promotion>>> {
+        return callbackFlow<Result2<List<Promotion>>> {
             query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
-                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                        trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Resource.Error(error)
+                        Result2.Error(error)
                     }
                     close(error)
                 }
@@ -106,20 +105,20 @@ class RemotePromotionDataSource(
         }
     }
 
-    override fun getPromotionsByOwner(establishmentId: String): Flow<Resource<List<Promotion>>> {
+    override fun getPromotionsByOwner(establishmentId: String): Flow<Result2<List<Promotion>>> {
         val query = firestore.collection("promotions")
             .whereEqualTo("uidEstablishment", establishmentId)
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
-        return callbackFlow<Resource<List<Promotion>>> {
+        return callbackFlow<Result2<List<Promotion>>> {
             query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
-                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                        trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Resource.Error(error)
+                        Result2.Error(error)
                     }
                     close(error)
                 }
@@ -128,19 +127,19 @@ class RemotePromotionDataSource(
         }
     }
 
-    override fun getFavoritePromotions(userId: String): Flow<Resource<List<Promotion>>> {
+    override fun getFavoritePromotions(userId: String): Flow<Result2<List<Promotion>>> {
         val query = firestore.collection("users/${userId}/favorite-promotions")
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
-        return callbackFlow<Resource<List<Promotion>>> {
+        return callbackFlow<Result2<List<Promotion>>> {
             query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
-                        trySend(Resource.Success(snapshot.toObjects(Promotion::class.java)))
+                        trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Resource.Error(error)
+                        Result2.Error(error)
                     }
                     close(error)
                 }
@@ -187,7 +186,7 @@ class RemotePromotionDataSource(
 
     override suspend fun updatePromotion(userPromotion: Pair<String?, Promotion>) {
         val (userId, promotion) = userPromotion
-        return try {
+        try {
             // A null userId is interpolated as the text "null" in this path.
             val docRef = firestore.document("users/${userId}/favorite-promotions/${promotion.uid}")
             // Without merge, this replaces the whole favorite document.
@@ -199,7 +198,7 @@ class RemotePromotionDataSource(
 
     override suspend fun updatePromotionStatus(userPromotion: Pair<String?, Promotion>) {
         val (userId, promotion) = userPromotion
-        return try {
+        try {
             val docRef = firestore.document("users/${userId}/favorite-promotions/${promotion.uid}")
             docRef.delete().await()
         } catch (e: Exception) {

@@ -3,11 +3,10 @@ package com.ralsafen.android.data.datasource.province
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.domain.entity.Province
 import com.ralsafen.android.util.extension.collectAsFlow
-import app.province.ProvinceApi
 
 internal class RemoteProvinceDataSource(
     private val firestore: FirebaseFirestore
-) : ProvinceApi {
+) : ProvinceDataSource {
 
     /**
      * Provinces live in a subcollection of each country document; uidCountry picks which country's

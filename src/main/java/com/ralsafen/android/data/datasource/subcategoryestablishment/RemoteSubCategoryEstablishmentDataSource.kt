@@ -6,8 +6,7 @@ import com.ralsafen.android.domain.entity.SubCategoryEstablishment
 import com.ralsafen.android.util.VerificationState
 import com.ralsafen.android.util.extension.collectAsFlow
 import kotlinx.coroutines.flow.Flow
-import result.Result
-import subcategoryestablishment.SubCategoryEstablishmentDataSource
+import app.ui.binding.Result2
 
 internal class RemoteSubCategoryEstablishmentDataSource(private val firestore: FirebaseFirestore) :
     SubCategoryEstablishmentDataSource {
@@ -16,7 +15,7 @@ internal class RemoteSubCategoryEstablishmentDataSource(private val firestore: F
      * Only VALID entries, newest first. Combining this equality filter with ordering on createdAt
      * needs a Firestore composite index.
      */
-    override fun findAll(): Flow<Result<List<SubCategoryEstablishment>>> = firestore
+    override fun findAll(): Flow<Result2<List<SubCategoryEstablishment>>> = firestore
         .collection("establishment-sub-categories")
         .orderBy("createdAt", Query.Direction.DESCENDING)
         .whereEqualTo("verificationState", VerificationState.VALID)
@@ -25,7 +24,7 @@ internal class RemoteSubCategoryEstablishmentDataSource(private val firestore: F
     /**
      * Reads one document by its path, so no verificationState filter applies here.
      */
-    override fun findByUid(uidSubCategory: String): Flow<Result<SubCategoryEstablishment>> = firestore
+    override fun findByUid(uidSubCategory: String): Flow<Result2<SubCategoryEstablishment>> = firestore
         .document("establishment-sub-categories/$uidSubCategory")
         .collectAsFlow<SubCategoryEstablishment>()
 

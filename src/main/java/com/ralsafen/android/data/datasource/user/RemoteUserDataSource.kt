@@ -11,8 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import app.user.data.UserRepository
-import result.Result
+import app.ui.binding.Result2
 
 /**
  * Firestore- and Storage-backed UserRepository. Users live at "users/{uid}", with "followings" and
@@ -22,7 +21,7 @@ class RemoteUserDataSource(
         private val auth: FirebaseAuth,
         private val firestore: FirebaseFirestore,
         private val storage: FirebaseStorage
-) : UserRepository {
+) : UserDataSource {
 
     /**
      * Returns null when the document does not exist.
@@ -57,14 +56,14 @@ class RemoteUserDataSource(
                 .await()
     }
 
-    override fun getUserByUid(uidLikeUser: String): Flow<Result<User>> = callbackFlow<Result<User>> {
+    override fun getUserByUid(uidLikeUser: String): Flow<Result2<User>> = callbackFlow<Result2<User>> {
         firestore.document("users/$uidLikeUser")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
                             // A missing document makes toObject return null, so nothing is emitted
                             // until the document exists.
-                            snapshot.toObject<User>()?.also { user -> trySend(Result.Success(user)) }
+                            snapshot.toObject<User>()?.also { user -> trySend(Result2.Success(user)) }
                         }
                     } else {
                         if (!isClosedForSend) {
@@ -91,13 +90,13 @@ class RemoteUserDataSource(
         }
     }
 
-    override fun getFollowings(uidUser: String): Flow<Result<List<User>>> = callbackFlow<Result<List<User>>> {
+    override fun getFollowings(uidUser: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
         firestore.collection("users/$uidUser/followings")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
                             // An empty collection emits an empty list, not nothing.
-                            trySend(Result.Success(snapshot.toObjects<User>()))
+                            trySend(Result2.Success(snapshot.toObjects<User>()))
                         }
                     } else {
                         if (!isClosedForSend) {
@@ -109,12 +108,12 @@ class RemoteUserDataSource(
         awaitClose()
     }
 
-    override fun getUsersByGroupUid(uidGroup: String): Flow<Result<List<User>>> = callbackFlow<Result<List<User>>> {
+    override fun getUsersByGroupUid(uidGroup: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
         firestore.collection("groups/$uidGroup/users")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
-                            trySend(Result.Success(snapshot.toObjects<User>()))
+                            trySend(Result2.Success(snapshot.toObjects<User>()))
                         }
                     } else {
                         if (!isClosedForSend) {
@@ -126,12 +125,12 @@ class RemoteUserDataSource(
         awaitClose()
     }
 
-    override fun getFollowers(uidUser: String): Flow<Result<List<User>>> = callbackFlow<Result<List<User>>> {
+    override fun getFollowers(uidUser: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
         firestore.collection("users/$uidUser/followers")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
-                            trySend(Result.Success(snapshot.toObjects<User>()))
+                            trySend(Result2.Success(snapshot.toObjects<User>()))
                         }
                     } else {
                         if (!isClosedForSend) {

@@ -6,12 +6,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import listeners.SnapshotErrors
-import listeners.SnapshotResults
-import data.vue.VueContentRepository
+import timber.log.Timber
 import app.ui.binding.Result2
 
-class RemoteVueContentDataSource(private val firestore: FirebaseFirestore) : VueContentRepository {
+class RemoteVueContentDataSource(private val firestore: FirebaseFirestore) : VueContentDataSource {
 
     override suspend fun postContent(content: VueContent) {
         // The document id is the content's uid, so posting the same uid replaces the earlier
@@ -31,11 +29,11 @@ class RemoteVueContentDataSource(private val firestore: FirebaseFirestore) : Vue
                         // Each snapshot emits the full current match list, which is empty when
                         // nothing matches.
                         val list = snapshot.toObjects(VueContent::class.java)
-                        SnapshotResults.send(list, "toObjects(T::class.java)", list, this@callbackFlow)
+                        trySend(Result2.Success(list))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        SnapshotErrors.report(exception, exception, "exception")
+                        Timber.e(exception)
                     }
                     // A failed snapshot ends the flow with the listener's error
                     close(exception)
