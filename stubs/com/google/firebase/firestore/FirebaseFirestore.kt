@@ -72,13 +72,13 @@ class FirebaseFirestore private constructor() {
     private class Listener<T>(val snapshot: () -> T, val listener: EventListener<T>) {
         private var last: Any? = Unit
 
-        fun deliver() {
+        /** Under the listener's lock, so that two writing threads cannot hand it their snapshots out of order. */
+        fun deliver() = synchronized(this) {
             val current = snapshot()
-            synchronized(this) {
-                if (current == last) return
+            if (current != last) {
                 last = current
+                listener.onEvent(current, null)
             }
-            listener.onEvent(current, null)
         }
     }
 
