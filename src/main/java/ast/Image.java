@@ -29,6 +29,6 @@ public class Image extends Node {
     @Override
     public String describe() {
         // Builds text like destination=x, title=y, which toString wraps as Image{...}.
-        return android.support.v4.media.d_2.a("destination=").append(destination).append(", title=").append(title).toString();
+        return new StringBuilder("destination=").append(destination).append(", title=").append(title).toString();
     }
 }

@@ -24,6 +24,6 @@ public class Text extends Node {
     @Override
     public String describe() {
         // Builds literal=..., so toString prints for example Text{literal=abc}.
-        return android.support.v4.media.d_2.a("literal=").append(literal).toString();
+        return new StringBuilder("literal=").append(literal).toString();
     }
 }

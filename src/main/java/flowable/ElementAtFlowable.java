@@ -1,22 +1,27 @@
 package flowable;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToFlowable;
 import io.reactivex.internal.operators.flowable.FlowableElementAt;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import kg.f_2;
-import kg.g_2;
-import kg.i_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the item at the zero-based targetIndex as a success. If the source ends first, it
  * completes empty.
  */
-public final class ElementAtFlowable<T> extends g_2<T> implements rg.b_2<T> {
+public final class ElementAtFlowable<T> extends Maybe<T> implements FuseToFlowable<T> {
 
-    public final kg.d_2<T> source;
+    public final Flowable<T> source;
     public final long targetIndex;
 
-    public ElementAtFlowable(kg.d_2<T> source, long targetIndex) {
+    public ElementAtFlowable(Flowable<T> source, long targetIndex) {
         this.source = source;
         this.targetIndex = targetIndex;
     }
@@ -26,34 +31,34 @@ public final class ElementAtFlowable<T> extends g_2<T> implements rg.b_2<T> {
      * source is too short.
      */
     @Override
-    public kg.d_2<T> a() {
+    public Flowable<T> fuseToFlowable() {
         return new FlowableElementAt<T>(source, targetIndex, null, false);
     }
 
     @Override
-    public void k(i_2<? super T> observer) {
-        source.d(new ElementAtSubscriber<T>(observer, targetIndex));
+    public void subscribeActual(MaybeObserver<? super T> observer) {
+        source.subscribe(new ElementAtSubscriber<T>(observer, targetIndex));
     }
 
-    public static final class ElementAtSubscriber<T> implements f_2<T>, mg.b_2 {
-        public final i_2<? super T> downstream;
+    public static final class ElementAtSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
         public final long index;
 
-        public gj.c_2 subscription;
+        public Subscription subscription;
         public long count;
         public boolean done;
 
-        public ElementAtSubscriber(i_2<? super T> actual, long index) {
+        public ElementAtSubscriber(MaybeObserver<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
 
         @Override
-        public void d(gj.c_2 s) {
-            if (SubscriptionHelper.i(this.subscription, s)) {
+        public void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
 
-                downstream.b(this);
+                downstream.onSubscribe(this);
 
                 // Requests everything at once, because every item before the index is counted and
                 // then dropped.
@@ -80,16 +85,16 @@ public final class ElementAtFlowable<T> extends g_2<T> implements rg.b_2<T> {
         }
 
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             // An error after a success or an earlier error goes to ch.a_2.b, so downstream
             // receives only one terminal signal.
             if (done) {
-                ch.a_2.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
             subscription = SubscriptionHelper.CANCELLED;
-            downstream.a(t);
+            downstream.onError(t);
         }
 
         @Override
@@ -105,9 +110,14 @@ public final class ElementAtFlowable<T> extends g_2<T> implements rg.b_2<T> {
         }
 
         @Override
-        public void c() {
+        public void dispose() {
             subscription.cancel();
             subscription = SubscriptionHelper.CANCELLED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return subscription == SubscriptionHelper.CANCELLED;
         }
 
     }

@@ -1,39 +1,44 @@
 package flowable;
 
-import kg.k_2;
-import kg.m_2;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Bridges an emitter-style source to a subscriber. Items, errors and completion pass through
  * unchanged.
  */
-public final class EmitterFlowable<T>  extends kg.d_2<T> {
+public final class EmitterFlowable<T>  extends Flowable<T> {
 
-    public final k_2<T> source;
+    public final ObservableSource<T> source;
 
-    public EmitterFlowable(k_2<T> source) {
+    public EmitterFlowable(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void e(gj.b_2<? super T> s) {
-        source.c(new EmitterSubscriber<>(s));
+    public void subscribeActual(Subscriber<? super T> s) {
+        source.subscribe(new EmitterSubscriber<>(s));
     }
 
-    public static class EmitterSubscriber<T> implements m_2<T>, gj.c_2 {
+    public static class EmitterSubscriber<T> implements Observer<T>, Subscription {
 
-        public mg.b_2 disposable;
+        public Disposable disposable;
 
-        public final gj.b_2<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public EmitterSubscriber(gj.b_2<? super T> downstream) {
+        public EmitterSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void b(mg.b_2 e) {
+        public void onSubscribe(Disposable e) {
             disposable = e;
-            downstream.d(this);
+            downstream.onSubscribe(this);
         }
 
         @Override
@@ -42,8 +47,8 @@ public final class EmitterFlowable<T>  extends kg.d_2<T> {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            downstream.a(throwable);
+        public void onError(Throwable throwable) {
+            downstream.onError(throwable);
         }
 
         @Override
@@ -63,7 +68,7 @@ public final class EmitterFlowable<T>  extends kg.d_2<T> {
          */
         @Override
         public void cancel() {
-            disposable.c();
+            disposable.dispose();
         }
     }
 }

@@ -1,16 +1,18 @@
 package flowable;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
-import rg.h_2;
+import org.reactivestreams.Subscriber;
 
-public final class EmptyFlowable extends kg.d_2<Object> implements h_2<Object> {
+public final class EmptyFlowable extends Flowable<Object> implements ScalarCallable<Object> {
 
-    public static final kg.d_2<Object> EMPTY = new EmptyFlowable();
+    public static final Flowable<Object> EMPTY = new EmptyFlowable();
 
     @Override
-    public void e(gj.b_2<? super Object> s) {
-        s.d(EmptySubscription.INSTANCE);
+    public void subscribeActual(Subscriber<? super Object> s) {
+        s.onSubscribe(EmptySubscription.INSTANCE);
         s.onComplete();
     }
 

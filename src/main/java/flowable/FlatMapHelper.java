@@ -1,12 +1,16 @@
 package flowable;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.grpc.OkHttpSettingsUtil;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public final class FlatMapHelper {
 
@@ -14,27 +18,27 @@ public final class FlatMapHelper {
 	 * Flat-maps a single known value. The mapper runs once per subscription, and the subscriber is
 	 * attached to the resulting publisher.
 	 */
-	public static final class FlatMapFlowable<T, R> extends kg.d_2<R> {
+	public static final class FlatMapFlowable<T, R> extends Flowable<R> {
 		public final T value;
-		public final og.c_2<? super T, ? extends gj.a_2<? extends R>> mapper;
+		public final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
-		public FlatMapFlowable(T value, og.c_2<? super T, ? extends gj.a_2<? extends R>> mapper) {
+		public FlatMapFlowable(T value, Function<? super T, ? extends Publisher<? extends R>> mapper) {
 			this.value = value;
 			this.mapper = mapper;
 		}
 
 		@Override
-		public void e(gj.b_2<? super R> s) {
+		public void subscribeActual(Subscriber<? super R> s) {
 			EmptySubscription subscription = EmptySubscription.INSTANCE;
-			gj.a_2<? extends R> other;
+			Publisher<? extends R> other;
 			try {
 				other =
 						Objects.requireNonNull(mapper.apply(value), "The mapper returned a null Publisher");
 			} catch (Throwable e) {
 				// The subscriber receives a subscription before the error, because Reactive
 				// Streams requires onSubscribe to come first.
-				s.d(subscription);
-				s.a(e);
+				s.onSubscribe(subscription);
+				s.onError(e);
 				return;
 			}
 			if (other instanceof Callable) {
@@ -42,30 +46,30 @@ public final class FlatMapHelper {
 				try {
 					u = ((Callable<R>) other).call();
 				} catch (Throwable ex) {
-					OkHttpSettingsUtil.I(ex);
-					s.d(subscription);
-					s.a(ex);
+					Exceptions.throwIfFatal(ex);
+					s.onSubscribe(subscription);
+					s.onError(ex);
 					return;
 				}
 				// A Callable that yields null counts as empty, so the subscriber just completes.
 				if (u == null) {
-					s.d(subscription);
+					s.onSubscribe(subscription);
 					s.onComplete();
 					return;
 				}
 				// A non-null result is delivered through ScalarSubscription, so no inner subscribe
 				// is needed.
-				s.d(new ScalarSubscription<>(s, u));
+				s.onSubscribe(new ScalarSubscription<>(s, u));
 			} else {
-				other.a(s);
+				other.subscribe(s);
 			}
 		}
 	}
 
     // Subscribes directly when the source is a Callable and returns true; returns false otherwise.
-    public static <T, R> boolean trySubscribeScalar(gj.a_2<T> source,
-            gj.b_2<? super R> s,
-            og.c_2<? super T, ? extends gj.a_2<? extends R>> mapper) {
+    public static <T, R> boolean trySubscribeScalar(Publisher<T> source,
+            Subscriber<? super R> s,
+            Function<? super T, ? extends Publisher<? extends R>> mapper) {
         EmptySubscription subscription = EmptySubscription.INSTANCE;
         // A true result means s has already been signalled, even for an error or an empty result.
         // The caller must not subscribe s again.
@@ -75,28 +79,28 @@ public final class FlatMapHelper {
             try {
                 t = ((Callable<T>)source).call();
             } catch (Throwable ex) {
-                OkHttpSettingsUtil.I(ex);
-                s.d(subscription);
-                s.a(ex);
+                Exceptions.throwIfFatal(ex);
+                s.onSubscribe(subscription);
+                s.onError(ex);
                 return true;
             }
 
             // Null from the source Callable means empty, so this completes without calling the
             // mapper.
             if (t == null) {
-                s.d(subscription);
+                s.onSubscribe(subscription);
                 s.onComplete();
                 return true;
             }
 
-            gj.a_2<? extends R> other;
+            Publisher<? extends R> other;
 
             try {
                 other = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
-                OkHttpSettingsUtil.I(ex);
-                s.d(subscription);
-                s.a(ex);
+                Exceptions.throwIfFatal(ex);
+                s.onSubscribe(subscription);
+                s.onError(ex);
                 return true;
             }
 
@@ -108,21 +112,21 @@ public final class FlatMapHelper {
                 try {
                     v = ((Callable<R>)other).call();
                 } catch (Throwable ex) {
-                    OkHttpSettingsUtil.I(ex);
-                    s.d(subscription);
-                    s.a(ex);
+                    Exceptions.throwIfFatal(ex);
+                    s.onSubscribe(subscription);
+                    s.onError(ex);
                     return true;
                 }
 
                 if (v == null) {
-                    s.d(subscription);
+                    s.onSubscribe(subscription);
                     s.onComplete();
                     return true;
                 }
 
-                s.d(new ScalarSubscription<R>(s, v));
+                s.onSubscribe(new ScalarSubscription<R>(s, v));
             } else {
-                other.a(s);
+                other.subscribe(s);
             }
             return true;
         }

@@ -1,6 +1,6 @@
 package functional;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Zero-argument function; invoke takes no input and returns an R.

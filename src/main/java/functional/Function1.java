@@ -1,6 +1,6 @@
 package functional;
 
-import core.Function;
+import kotlin.Function;
 
 public interface Function1<P1, R> extends Function<R> {
     /**

@@ -1,6 +1,6 @@
 package functional;
 
-import core.Function;
+import kotlin.Function;
 
 public interface Function2<P1, P2, R> extends Function<R> {
     /**

@@ -1,6 +1,6 @@
 package functional;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Nine-parameter function type; it declares no method of its own.

@@ -9,7 +9,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class PluginHooks {
 
@@ -25,7 +25,7 @@ public final class PluginHooks {
         } catch (Throwable ex) {
             // Any failure, including that null check, is passed to ExceptionHelper.d and the
             // result is thrown.
-            throw ExceptionHelper.d(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 

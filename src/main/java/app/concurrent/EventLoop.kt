@@ -1,9 +1,9 @@
 package app.concurrent
 
 import collection.ObjectRingBuffer
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class EventLoop : a_2() {
+abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
     var shutdownRequested = false
     var taskQueue: ObjectRingBuffer? = null

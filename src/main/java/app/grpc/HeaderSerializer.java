@@ -1,16 +1,14 @@
 package app.grpc;
 
-import charset.Charsets;
-
+import com.google.common.base.Charsets;
 import com.google.common.io.BaseEncoding;
 
-import framed.Header;
+import io.grpc.Metadata;
+import io.grpc.okhttp.internal.framed.Header;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
-
-import transport.HeaderUtil;
 
 public class HeaderSerializer {
     private static final Logger logger = Logger.getLogger(HeaderSerializer.class.getName());
@@ -28,14 +26,13 @@ public class HeaderSerializer {
             headerArray[i++] = header.name.toByteArray();
             headerArray[i++] = header.value.toByteArray();
         }
-        Logger utilLogger = HeaderUtil.logger;
         for (int nameIndex = 0; nameIndex < length; nameIndex += 2) {
             byte[] name = headerArray[nameIndex];
             int valueIndex = nameIndex + 1;
             byte[] value = headerArray[valueIndex];
             // Headers whose names end in the binary suffix carry base64 values. Invalid base64
             // makes decode throw.
-            if (HeaderUtil.endsWith(name, HeaderUtil.binaryHeaderSuffix)) {
+            if (new String(name, Charsets.US_ASCII).endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
                 for (int j = 0; j < value.length; j++) {
                     // The first comma switches to list building. Earlier entries are copied as
                     // they are, and this and every later binary header is split on commas.
@@ -47,7 +44,7 @@ public class HeaderSerializer {
                         for (; nameIndex < length; nameIndex += 2) {
                             byte[] currentName = headerArray[nameIndex];
                             byte[] currentValue = headerArray[nameIndex + 1];
-                            if (!HeaderUtil.endsWith(currentName, HeaderUtil.binaryHeaderSuffix)) {
+                            if (!new String(currentName, Charsets.US_ASCII).endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
                                 result.add(currentName);
                                 result.add(currentValue);
                             } else {

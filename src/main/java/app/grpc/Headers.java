@@ -2,7 +2,7 @@ package app.grpc;
 
 import io.grpc.internal.GrpcUtil;
 
-import framed.Header;
+import io.grpc.okhttp.internal.framed.Header;
 
 /**
  * Prebuilt header constants, shared across requests.

@@ -1,17 +1,31 @@
 package app.grpc;
 
+import io.grpc.ManagedChannelBuilder;
 import io.grpc.ManagedChannelProvider;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 
-import channel.ManagedChannelBuilder;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.util.Collection;
+import java.util.Collections;
 
 public final class OkHttpChannelProvider extends ManagedChannelProvider {
   /**
    * Creates an OkHttp based ChannelBuilder.
    */
   @Override
-  public ManagedChannelBuilder builderForTarget(String target) {
+  public ManagedChannelBuilder<?> builderForTarget(String target) {
     return OkHttpChannelBuilder.forTarget(target);
+  }
+
+  @Override
+  public ManagedChannelBuilder<?> builderForAddress(String name, int port) {
+    return OkHttpChannelBuilder.forAddress(name, port);
+  }
+
+  @Override
+  public Collection<Class<? extends SocketAddress>> getSupportedSocketAddressTypes() {
+    return Collections.singleton(InetSocketAddress.class);
   }
 
   @Override

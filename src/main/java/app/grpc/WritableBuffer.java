@@ -1,14 +1,12 @@
 package app.grpc;
 
-import transport.WritableBufferSink;
-
 import okio.Buffer;
 
 /**
  * Writes go into the okio Buffer. writableBytes reports the budget left from the allocator's size,
  * and readableBytes reports the bytes written so far.
  */
-public class WritableBuffer implements WritableBufferSink {
+public class WritableBuffer implements io.grpc.internal.WritableBuffer {
     public final Buffer buffer;
     public int remaining;
     public int written;

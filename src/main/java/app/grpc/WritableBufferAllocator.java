@@ -1,13 +1,10 @@
 package app.grpc;
 
-import transport.WritableBufferSink;
-import transport.WritableBufferSinkAllocator;
-
 import okio.Buffer;
 
-public class WritableBufferAllocator implements WritableBufferSinkAllocator {
+public class WritableBufferAllocator implements io.grpc.internal.WritableBufferAllocator {
     @Override
-    public WritableBufferSink allocate(int capacityHint) {
+    public io.grpc.internal.WritableBuffer allocate(int capacityHint) {
         int default_MAX_CHUNK_SIZE = 1048576;
         int default_MIN_BUFFER_SIZE = 4096;
         // Clamps the hint to between 4096 and 1048576. For example, a hint of 100 gives 4096 and a

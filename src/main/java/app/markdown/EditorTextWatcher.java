@@ -1,13 +1,12 @@
 package app.markdown;
 
-import editor.EditResult;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.editor.EditHandler;
 
-import io.noties.markwon.editor.a_2;
-
-public abstract class EditorTextWatcher<T> implements a_2<T> {
+public abstract class EditorTextWatcher<T> implements EditHandler<T> {
 
     @Override
-    public void a(EditResult editResult) {
+    public void init(Markwon editResult) {
 
     }
 

@@ -1,40 +1,36 @@
 package app.proto;
 
+import com.google.common.base.Preconditions;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.m_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
-import io.grpc.i_2;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.logging.Logger;
-
-import lf.q_2;
-
-import r7.d_2;
 
 /**
  * A stream that is in one of three states: a pending message, a partial byte stream, or exhausted.
  * A pending message always turns into the partial stream or is consumed, never both, so the bytes
  * are produced only once.
  */
-public final class ProtoInputStream extends InputStream implements i_2, q_2 {
+public final class ProtoInputStream extends InputStream implements Drainable, KnownLength {
     public ByteArrayInputStream partial;
-    public d0_2 message;
-    public final i0_2<?> parser;
+    public MessageLite message;
+    public final Parser<?> parser;
 
-    public ProtoInputStream(d0_2 message, i0_2<?> parser) {
+    public ProtoInputStream(MessageLite message, Parser<?> parser) {
         this.message = message;
         this.parser = parser;
     }
 
     @Override
-    public final int a(OutputStream outputStream) throws IOException {
-        d0_2 message1 = this.message;
+    public final int drainTo(OutputStream outputStream) throws IOException {
+        MessageLite message1 = this.message;
         if (message1 != null) {
             int serializedSize = message1.getSerializedSize();
             this.message.writeTo(outputStream);
@@ -47,9 +43,8 @@ public final class ProtoInputStream extends InputStream implements i_2, q_2 {
             return 0;
         }
         long total = 0;
-        m_2 registry = ProtoStreams.registry;
-        d_2.k(byteArrayInputStream, "inputStream cannot be null!");
-        d_2.k(outputStream, "outputStream cannot be null!");
+        Preconditions.checkNotNull(byteArrayInputStream, "inputStream cannot be null!");
+        Preconditions.checkNotNull(outputStream, "outputStream cannot be null!");
         byte[] buffer = new byte[8192];
         while (true) {
             int read = byteArrayInputStream.read(buffer);
@@ -65,7 +60,7 @@ public final class ProtoInputStream extends InputStream implements i_2, q_2 {
 
     @Override
     public final int available() {
-        d0_2 current = this.message;
+        MessageLite current = this.message;
         if (current != null) {
             // While the message is still pending, the full serialized size is reported without
             // encoding it.
@@ -80,7 +75,7 @@ public final class ProtoInputStream extends InputStream implements i_2, q_2 {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        d0_2 message1 = this.message;
+        MessageLite message1 = this.message;
         if (message1 != null) {
             int serializedSize = message1.getSerializedSize();
             // An empty message gives end of stream at once rather than a zero-length read.
@@ -90,10 +85,9 @@ public final class ProtoInputStream extends InputStream implements i_2, q_2 {
                 return -1;
             } else if (length >= serializedSize) {
                 // The whole message fits, so it is encoded straight into the caller's buffer
-                Logger logger = CodedOutputStream.b;
-                CodedOutputStream.c_2 stream = new CodedOutputStream.c_2(buffer, offset, serializedSize);
+                CodedOutputStream stream = CodedOutputStream.newInstance(buffer, offset, serializedSize);
                 this.message.writeTo(stream);
-                stream.b();
+                stream.checkNoSpaceLeft();
                 this.message = null;
                 this.partial = null;
                 return serializedSize;
@@ -114,7 +108,7 @@ public final class ProtoInputStream extends InputStream implements i_2, q_2 {
 
     @Override
     public final int read() {
-        d0_2 message1 = this.message;
+        MessageLite message1 = this.message;
         if (message1 != null) {
             // Single-byte reads always go through the serialized byte array, even for small
             // messages.

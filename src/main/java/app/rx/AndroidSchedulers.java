@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
-import scheduler.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class AndroidSchedulers {
 

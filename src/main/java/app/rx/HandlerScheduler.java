@@ -3,16 +3,13 @@ package app.rx;
 import android.os.Handler;
 import android.os.Message;
 
-import disposable.Disposable;
-
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import plugins.ErrorHandler;
-
-import scheduler.Scheduler;
 
 public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
@@ -63,6 +60,10 @@ public final class HandlerScheduler extends Scheduler {
             handler.removeCallbacksAndMessages(this /* token */);
         }
 
+        @Override public boolean isDisposed() {
+            return disposed;
+        }
+
         @Override
         public Disposable schedule(Runnable run, long delay,
                                     TimeUnit unit) {
@@ -100,6 +101,7 @@ public final class HandlerScheduler extends Scheduler {
     public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable runnable;
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler, Runnable runnable) {
             this.handler = handler;
@@ -111,13 +113,18 @@ public final class HandlerScheduler extends Scheduler {
          */
         @Override public void dispose() {
             handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override public boolean isDisposed() {
+            return disposed;
         }
 
         @Override public void run() {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

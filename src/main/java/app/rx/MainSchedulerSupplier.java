@@ -1,6 +1,6 @@
 package app.rx;
 
-import scheduler.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.Callable;
 

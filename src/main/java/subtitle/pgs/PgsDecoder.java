@@ -2,10 +2,11 @@ package subtitle.pgs;
 
 import android.graphics.Bitmap;
 
-import bytes.ByteArrayReader;
-
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
@@ -15,22 +16,19 @@ import java.util.zip.Inflater;
 
 import subtitle.CueListSubtitle;
 
-import text.Cue;
-import text.Subtitle;
-
 /** A decoder for PGS subtitles. */
 public final class PgsDecoder extends SimpleSubtitleDecoder {
 
-  public final ByteArrayReader buffer;
-  public final ByteArrayReader inflatedBuffer;
+  public final ParsableByteArray buffer;
+  public final ParsableByteArray inflatedBuffer;
   public final PgsState state;
 
   public Inflater inflater;
 
   public PgsDecoder() {
     super("PgsDecoder");
-    buffer = new ByteArrayReader();
-    inflatedBuffer = new ByteArrayReader();
+    buffer = new ParsableByteArray();
+    inflatedBuffer = new ParsableByteArray();
     state = new PgsState();
   }
 
@@ -38,9 +36,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
   public Subtitle decode(byte[] data, int size, boolean reset)
       throws SubtitleDecoderException {
     // Only the first size bytes of data are parsed. The reader points at the caller's array.
-    buffer.data = data;
-    buffer.limit = size;
-    buffer.position = 0;
+    buffer.reset(data, size);
 
     // If the data starts with a zlib header, inflate it and replace the contents of buffer with
     // the decompressed data before parsing the subtitle.
@@ -52,7 +48,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
       // A first byte of 0x78 is only a hint. When inflation reports failure, the original bytes
       // are parsed as they are.
       if (Util.inflate(buffer, inflatedBuffer, inflater)) {
-        buffer.reset(inflatedBuffer.data, inflatedBuffer.limit);
+        buffer.reset(inflatedBuffer.getData(), inflatedBuffer.limit());
       }
     }
 
@@ -68,18 +64,18 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
         cues.add(cue);
       }
     }
-    return new CueListSubtitle(Collections.unmodifiableList(cues), 2);
+    return new CueListSubtitle(Collections.unmodifiableList(cues));
   }
 
   /**
    * Parses one segment and returns a cue only for end-of-display, and only when the collected
    * state is complete.
    */
-  private static Cue decodeNextSubtitle(ByteArrayReader buffer, PgsState state) {
-    int limit = buffer.limit;
+  private static Cue decodeNextSubtitle(ParsableByteArray buffer, PgsState state) {
+    int limit = buffer.limit();
     int type = buffer.readUnsignedByte();
     int segmentLength = buffer.readUnsignedShort();
-    int nextSegmentOffset = buffer.position + segmentLength;
+    int nextSegmentOffset = buffer.getPosition() + segmentLength;
     Cue cue = null;
     // A length that runs past the data ends parsing by moving to the limit.
     if (nextSegmentOffset > limit) {
@@ -112,7 +108,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
    * into a cue.
    */
   public static final class PgsState {
-    public final ByteArrayReader buffer = new ByteArrayReader();
+    public final ParsableByteArray buffer = new ParsableByteArray();
     public final int[] colors = new int[256];
     public boolean colorsSet;
 
@@ -132,11 +128,11 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
       bitmapWidth = 0;
       bitmapHeight = 0;
       // An empty object buffer makes createCue return null until a base object segment arrives.
-      buffer.resetLimit(0);
+      buffer.reset(0);
       colorsSet = false;
     }
 
-    private void decodePresentationComposition(ByteArrayReader buffer, int length) {
+    private void decodePresentationComposition(ParsableByteArray buffer, int length) {
       // Reads 2+2+11+2+2 = 19 bytes, so shorter segments are ignored.
       if (length < 19) {
         return;
@@ -151,7 +147,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
       bitmapY = buffer.readUnsignedShort();
     }
 
-    private void decodePalette(ByteArrayReader buffer, int length) {
+    private void decodePalette(ParsableByteArray buffer, int length) {
       // For example, 2 + 3*5 = 17 passes. Then colorCount = 17/5 = 3, and the integer division
       // drops the header.
       if (length % 5 != 2) {
@@ -191,7 +187,7 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
      * Object data may span several segments. A base segment sets the size and the target buffer,
      * and later segments append to it.
      */
-    private void decodeBitmap(ByteArrayReader buffer, int length) {
+    private void decodeBitmap(ParsableByteArray buffer, int length) {
       if (length < 4) {
         return;
       }
@@ -215,16 +211,16 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
         this.bitmapWidth = buffer.readUnsignedShort();
         this.bitmapHeight = buffer.readUnsignedShort();
 
-        this.buffer.resetLimit(totalLength - 4);
+        this.buffer.reset(totalLength - 4);
         length -= 7;
       }
 
-      int position = this.buffer.position;
-      int limit = this.buffer.limit;
+      int position = this.buffer.getPosition();
+      int limit = this.buffer.limit();
       if (position < limit && length > 0) {
         // Copies no more than the space left, so bytes beyond the declared total are dropped.
         int bytesToRead = Math.min(length, limit - position);
-        buffer.readBytes(this.buffer.data, position, bytesToRead);
+        buffer.readBytes(this.buffer.getData(), position, bytesToRead);
         this.buffer.setPosition(position + bytesToRead);
       }
     }
@@ -235,8 +231,8 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
           || planeHeight == 0
           || bitmapWidth == 0
           || bitmapHeight == 0
-          || buffer.limit == 0
-          || buffer.position != buffer.limit
+          || buffer.limit() == 0
+          || buffer.getPosition() != buffer.limit()
           || !colorsSet) {
         return null;
       }
@@ -281,25 +277,15 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
       float positionY = (float) bitmapY / planeHeight;
       float width = (float) bitmapWidth / planeWidth;
       float height = (float) bitmapHeight / planeHeight;
-      return new Cue(
-          null,
-          null,
-          null,
-          bitmap,
-          positionY,
-          0,
-          0,
-          positionX,
-          0,
-          Integer.MIN_VALUE,
-          -3.4028235E38F,
-          width,
-          height,
-          false,
-          -16777216,
-          Integer.MIN_VALUE,
-          0.0F,
-          null);
+      return new Cue.Builder()
+          .setBitmap(bitmap)
+          .setPosition(positionX)
+          .setPositionAnchor(Cue.ANCHOR_TYPE_START)
+          .setLine(positionY, Cue.LINE_TYPE_FRACTION)
+          .setLineAnchor(Cue.ANCHOR_TYPE_START)
+          .setSize(width)
+          .setBitmapHeight(height)
+          .build();
     }
   }
 }

@@ -8,24 +8,21 @@ import android.text.style.URLSpan;
 import android.text.util.Linkify;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.v_2;
+import androidx.core.util.PatternsCompat;
 
-import app.markdown.core.AbstractPlugin;
-import app.markdown.core.Plugin;
-import app.markdown.core.RegistryImpl;
-import app.markdown.core.SpanFactory;
-import app.markdown.core.SpannableBuilder;
-import app.markdown.core.SpansFactoryImpl;
-import app.markdown.core.Visitor;
-import app.markdown.core.VisitorImpl;
-import app.markdown.plugin.CorePlugin;
-import app.text.regex.LinkPatterns;
 import app.text.util.LinkSpecComparator;
 import app.text.util.LinkifyHelper;
 
-import ast.Image;
-
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.SpannableBuilder;
+import io.noties.markwon.core.CorePlugin;
 import io.noties.markwon.core.CoreProps;
+
+import org.commonmark.node.Link;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -35,7 +32,7 @@ import java.util.Collections;
 /**
  * Adds automatic links to plain text by registering a link visitor on CorePlugin.
  */
-public class LinkifyPlugin extends AbstractPlugin {
+public class LinkifyPlugin extends AbstractMarkwonPlugin {
     public final int linkMask;
     public final boolean useCompatLinkify;
 
@@ -46,23 +43,11 @@ public class LinkifyPlugin extends AbstractPlugin {
     }
 
     @Override
-    public void configure(@NonNull Plugin.Registry builder) {
+    public void configure(@NonNull MarkwonPlugin.Registry builder) {
 
-        // Assumes the registry is a RegistryImpl; any other Plugin.Registry fails with
-        // ClassCastException.
-        final RegistryImpl registry = (RegistryImpl) builder;
-        Plugin plugin = RegistryImpl.find(registry.configured, CorePlugin.class);
         // A CorePlugin that is added but not yet configured is configured here before its visitor
         // list is changed; if it was never added, configuration fails.
-        if (plugin == null) {
-            plugin = RegistryImpl.find(registry.plugins, CorePlugin.class);
-            if (plugin == null) {
-                throw new IllegalStateException("Requested plugin is not added: " + CorePlugin.class.getName()
-                        + ", plugins: " + registry.plugins);
-            }
-            registry.configure(plugin);
-        }
-        final CorePlugin linkPlugin = (CorePlugin) plugin;
+        final CorePlugin linkPlugin = builder.require(CorePlugin.class);
 
         final LinkifyVisitor visitor;
         // CompatLinkifier uses platform Linkify only from Android P on.
@@ -72,10 +57,10 @@ public class LinkifyPlugin extends AbstractPlugin {
             visitor = new LinkifyVisitor(linkMask);
         }
 
-        linkPlugin.linkVisitors.add(visitor);
+        linkPlugin.addOnTextAddedListener(visitor);
     }
 
-    public static class LinkifyVisitor implements CorePlugin.LinkVisitor {
+    public static class LinkifyVisitor implements CorePlugin.OnTextAddedListener {
         public final int mask;
 
         public LinkifyVisitor(int mask) {
@@ -83,10 +68,10 @@ public class LinkifyPlugin extends AbstractPlugin {
         }
 
         @Override
-        public void renderLinks(@NonNull Visitor renderer, @NonNull String literal, int position) {
-            final VisitorImpl visitor = (VisitorImpl) renderer;
-            final SpanFactory imageRule = ((SpansFactoryImpl) visitor.configuration.spansFactory).factories.get(Image.class);
-            // Without a span factory registered for Image, the literal gets no link spans.
+        public void onTextAdded(@NonNull MarkwonVisitor renderer, @NonNull String literal, int position) {
+            final MarkwonVisitor visitor = renderer;
+            final SpanFactory imageRule = visitor.configuration().spansFactory().get(Link.class);
+            // Without a span factory registered for Link, the literal gets no link spans.
             if (imageRule == null) {
                 return;
             }
@@ -99,11 +84,11 @@ public class LinkifyPlugin extends AbstractPlugin {
                 final int n = builder.length();
                 final URLSpan[] spans = builder.getSpans(0, n, URLSpan.class);
                 if (spans != null && spans.length > 0) {
-                    final v_2 renderProps = visitor.renderProps;
-                    final SpannableBuilder sink = visitor.spannableBuilder;
+                    final RenderProps renderProps = visitor.renderProps();
+                    final SpannableBuilder sink = visitor.builder();
                     for (URLSpan span : spans) {
-                        CoreProps.e.b(renderProps, span.getURL());
-                        final Object linkSpans = imageRule.getSpans(visitor.configuration, renderProps);
+                        CoreProps.LINK_DESTINATION.set(renderProps, span.getURL());
+                        final Object linkSpans = imageRule.getSpans(visitor.configuration(), renderProps);
                         final int sourceStart = position + builder.getSpanStart(span);
                         final int sourceEnd =  position + builder.getSpanEnd(span);
                         SpannableBuilder.setSpans(sink, linkSpans, sourceStart, sourceEnd);
@@ -157,12 +142,12 @@ public class LinkifyPlugin extends AbstractPlugin {
                 final ArrayList<LinkifyHelper.LinkSpec> links = new ArrayList<>();
 
                 if ((mask & Linkify.WEB_URLS) != 0) {
-                    LinkifyHelper.gatherLinks(links, text, LinkPatterns.WEB_URL,
+                    LinkifyHelper.gatherLinks(links, text, PatternsCompat.WEB_URL,
                             new String[]{"http://", "https://", "rtsp://"}, Linkify.sUrlMatchFilter, null);
                 }
 
                 if ((mask & Linkify.EMAIL_ADDRESSES) != 0) {
-                    LinkifyHelper.gatherLinks(links, text, LinkPatterns.EMAIL_ADDRESS,
+                    LinkifyHelper.gatherLinks(links, text, PatternsCompat.EMAIL_ADDRESS,
                             new String[]{"mailto:"}, null, null);
                 }
 

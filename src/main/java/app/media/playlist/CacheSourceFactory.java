@@ -1,18 +1,18 @@
 package app.media.playlist;
 
-import com.google.android.exoplayer2.upstream.c_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class CacheSourceFactory implements TrackSourceProvider {
 
-    public final c_2.a_2 delegate;
+    public final DataSource.Factory delegate;
 
-    public CacheSourceFactory(final c_2.a_2 source) {
+    public CacheSourceFactory(final DataSource.Factory source) {
         delegate = source;
     }
 
     @Override
-    public c_2 getSource(final int track) {
+    public DataSource getSource(final int track) {
         // The track argument is ignored; every call asks the delegate for a new source.
-        return delegate.a();
+        return delegate.createDataSource();
     }
 }

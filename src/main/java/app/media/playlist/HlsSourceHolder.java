@@ -1,24 +1,22 @@
 package app.media.playlist;
 
-import com.google.android.exoplayer2.n_2;
-
-import d6.i_2;
-import d6.v_2;
-
-import t7.x_2;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistParserFactory;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Clock;
 
 /**
  * Stores the tracker, loader and clock it is given; none is checked for null.
  */
 public final class HlsSourceHolder implements MediaSourceFactory {
 
-    public static final v_2 PARSER_FACTORY = new v_2();
+    public static final DefaultHlsPlaylistParserFactory PARSER_FACTORY = new DefaultHlsPlaylistParserFactory();
 
-    public final i_2 tracker;
-    public final n_2 loader;
-    public final x_2 clock;
+    public final HlsPlaylistTracker tracker;
+    public final LoadErrorHandlingPolicy loader;
+    public final Clock clock;
 
-    public HlsSourceHolder(final i_2 tracker, final n_2 loader, final x_2 clock) {
+    public HlsSourceHolder(final HlsPlaylistTracker tracker, final LoadErrorHandlingPolicy loader, final Clock clock) {
         this.tracker = tracker;
         this.loader = loader;
         this.clock = clock;

@@ -1,11 +1,11 @@
 package app.media.playlist;
 
-import com.google.android.exoplayer2.upstream.c_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public interface TrackSourceProvider {
 
     /**
      * Returns the source for the given track.
      */
-    c_2 getSource(final int track);
+    DataSource getSource(final int track);
 }

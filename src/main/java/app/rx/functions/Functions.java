@@ -1,10 +1,10 @@
 package app.rx.functions;
 
-import app.rx.functional.ThrowingBiFunction;
-import app.rx.functional.ThrowingConsumer;
-import app.rx.functional.ThrowingFunction;
-import app.rx.functional.ThrowingPredicate;
-import app.rx.functional.ThrowingSupplier;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,21 +16,21 @@ public final class Functions {
 
     public static final Runnable EMPTY_RUNNABLE = new EmptyRunnable();
 
-    public static final ThrowingConsumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
+    public static final Consumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
 
     /**
      * Accepts every value, including null.
      */
-    public static final ThrowingPredicate<Object> ALWAYS_TRUE = new EmptyPredicate();
+    public static final Predicate<Object> ALWAYS_TRUE = new EmptyPredicate();
 
 
     /**
      * Adapts a two-argument function to one taking an Object array.
      */
-    public static final class ArrayCombiner<T1, T2, R> implements ThrowingFunction<Object[], R> {
-        public final ThrowingBiFunction<? super T1, ? super T2, ? extends R> combiner;
+    public static final class ArrayCombiner<T1, T2, R> implements Function<Object[], R> {
+        public final BiFunction<? super T1, ? super T2, ? extends R> combiner;
 
-        public ArrayCombiner(ThrowingBiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        public ArrayCombiner(BiFunction<? super T1, ? super T2, ? extends R> combiner) {
             this.combiner = combiner;
         }
 
@@ -50,7 +50,7 @@ public final class Functions {
      * Each get returns a new, empty list; a negative capacity makes ArrayList throw
      * IllegalArgumentException.
      */
-    public static final class ArrayListSupplier<T> implements ThrowingSupplier {
+    public static final class ArrayListSupplier<T> implements Supplier {
         public final int capacity;
 
         public ArrayListSupplier(int capacity) {
@@ -76,7 +76,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyConsumer implements ThrowingConsumer<Object> {
+    public static final class EmptyConsumer implements Consumer<Object> {
 
         @Override
         public void accept(Object v) {
@@ -91,7 +91,7 @@ public final class Functions {
     /**
      * call, apply and get all return the same stored instance; apply ignores its argument.
      */
-    public static final class ConstantCallable<T, U> implements Callable<U>, ThrowingSupplier<U>, ThrowingFunction<T, U> {
+    public static final class ConstantCallable<T, U> implements Callable<U>, Supplier<U>, Function<T, U> {
         public final U value;
 
         public ConstantCallable(U value) {
@@ -114,7 +114,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyPredicate implements ThrowingPredicate<Object> {
+    public static final class EmptyPredicate implements Predicate<Object> {
         @Override
         public boolean test(Object v) {
             return true;

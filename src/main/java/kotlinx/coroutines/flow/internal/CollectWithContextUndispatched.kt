@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines.flow.internal
 
-import app.flow.util.d_2
-import qi.e_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Block used by collectWithContextUndispatched: hands the collector on to the operator's g.
-internal fun <S, T> e_2<S, T>.collectWithContextUndispatched(): suspend (d_2<T>) -> Unit =
-	{ collector -> g(collector) }
+internal fun <S, T> ChannelFlowOperator<S, T>.collectWithContextUndispatched(): suspend (FlowCollector<T>) -> Unit =
+	{ collector -> flowCollect(collector) }

@@ -1,0 +1,7 @@
+package app.media.playlist;
+
+/**
+ * Marks the holders that hand out the pieces an HLS media source is built from.
+ */
+public interface MediaSourceFactory {
+}
