@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.ralsafen.android.R;
 
-import d0.g_2;
-
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One PIN box: a centered TextView, plus a bottom divider when enabled. Background and divider
@@ -55,7 +55,7 @@ public final class PinBoxView extends FrameLayout {
 				TypedValue.COMPLEX_UNIT_DIP, 24.0F, res.getDisplayMetrics());
 
 		ctx = this.getContext();
-		int defaultTextColor = g_2.a(ctx.getResources(),
+		int defaultTextColor = ResourcesCompat.getColor(ctx.getResources(),
 				R.color.black, null);
 
 		int textColor = styles.getColor(0, defaultTextColor);
@@ -81,7 +81,7 @@ public final class PinBoxView extends FrameLayout {
 				.getResourceId(19, R.drawable.bg_pin);
 
 		ctx = this.getContext();
-		this.emptyBackgroundRes = g_2.a(ctx
+		this.emptyBackgroundRes = ResourcesCompat.getColor(ctx
 				.getResources(), R.color.transparent, null);
 
 		boolean hasDivider = styles
@@ -93,7 +93,7 @@ public final class PinBoxView extends FrameLayout {
 
 		ctx = this.getContext();
 
-		int transparentColor = g_2.a(ctx
+		int transparentColor = ResourcesCompat.getColor(ctx
 				.getResources(), R.color.transparent, null);
 		// Every state background falls back to the one at index 22, which is also applied below at
 		// construction.
@@ -114,25 +114,25 @@ public final class PinBoxView extends FrameLayout {
 		ctx = this.getContext();
 		this.colorActive = styles
 				.getColor(1,
-						g_2.a(ctx
+						ResourcesCompat.getColor(ctx
 								.getResources(), R.color.black, null));
 
 		ctx = this.getContext();
 		this.colorInactive = styles
 				.getColor(5,
-						g_2.a(ctx
+						ResourcesCompat.getColor(ctx
 								.getResources(), R.color.grey, null));
 
 		ctx = this.getContext();
 		this.colorError = styles
 				.getColor(3,
-						g_2.a(ctx
+						ResourcesCompat.getColor(ctx
 								.getResources(), R.color.red, null));
 
 		ctx = this.getContext();
 		this.colorDone = styles
 				.getColor(11,
-						g_2.a(ctx
+						ResourcesCompat.getColor(ctx
 								.getResources(), R.color.black, null));
 
 		this.setBackgroundResource(defaultBackgroundRes);
@@ -216,7 +216,7 @@ public final class PinBoxView extends FrameLayout {
 
 			TextView target;
 			int backgroundRes;
-			if (c0_2.c(value, "")) {
+			if (Intrinsics.areEqual(value, "")) {
 				target = this.textView;
 				if (target == null) {
 					return;
