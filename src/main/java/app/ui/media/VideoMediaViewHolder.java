@@ -7,19 +7,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralsafen.android.R;
 
 import java.io.File;
-
-import mime.MediaTypes;
-
-import playback.PlayerBuilder;
 
 /**
  * Preview holder for one video item: shows a cover and play button while idle and swaps to the
@@ -40,25 +39,22 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
 
         // The play button's starting visibility comes from the shared selection config, not from
         // the bound media.
-        PictureSelectionConfig config = PictureSelectionConfig.b();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
 
-        playVideoButton.setVisibility(config.R ? View.GONE : View.VISIBLE);
+        playVideoButton.setVisibility(config.isPreviewZoomEffect ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void initPlayer() {
         // Create an instance of ExoPlayer.
-        PlayerBuilder playerBuilder = new PlayerBuilder(itemView.getContext());
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(itemView.getContext());
         // A new PlayerBuilder is made on every call and marked as used before the player is built
         // from it.
-        com.google.android.exoplayer2.util.c_2.d(!playerBuilder.buildCalled);
-        playerBuilder.buildCalled = true;
-
-        final com.google.android.exoplayer2.k_2 player = new com.google.android.exoplayer2.k_2(playerBuilder, null);
+        final ExoPlayer player = playerBuilder.build();
         // The listener is added after the view gets the player, so every state change drives this
         // holder's views.
         playerView.setPlayer(player);
-        player.y(playerListener);
+        player.addListener(playerListener);
     }
 
     /**
@@ -68,12 +64,12 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
     public final Player.Listener playerListener = new Player.Listener() {
 
         @Override
-        public void F(PlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
             resetViews();
         }
 
         @Override
-        public void J(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             if (playbackState == Player.STATE_READY) {
                 // Each view changes only when its visibility differs, which avoids redundant
                 // updates.
@@ -115,14 +111,14 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
 
     @Override
     public void adjustLayoutSize(LocalMedia media) {
-        if (com.ralsafen.android.R) {
+        if (selectionConfig.isPreviewZoomEffect) {
             return;
         }
 
         if (screenWidth < screenHeight) {
-            boolean isLandscape = media.y > media.z;
-            float videoWidth = media.y;
-            float videoHeight = media.z;
+            boolean isLandscape = media.getWidth() > media.getHeight();
+            float videoWidth = media.getWidth();
+            float videoHeight = media.getHeight();
             // The ratio is always the short side over the long side, so it is at most 1 and the
             // height is never below screenWidth. Example: a 1920x1080 video gives 0.5625, and a
             // 1080-wide screen gets a height of 1920.
@@ -149,19 +145,19 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
         // Without a player (initPlayer() not run, or cleared by release()) nothing is played.
         if (player == null) return;
 
-        String videoPath = media.b();
+        String videoPath = media.getAvailablePath();
         MediaItem mediaItem;
 
         // The spinner stays until the listener sees STATE_READY.
         progressBar.setVisibility(View.VISIBLE);
         playVideoButton.setVisibility(View.GONE);
-        listener.onVideoTitle(media.H);
+        listener.onVideoTitle(media.getFileName());
         // A content URI string is parsed and an http string is passed as is. Any other string is
         // treated as a local file path and turned into a file URI.
-        if (MediaTypes.isContent(videoPath)) {
+        if (PictureMimeType.isContent(videoPath)) {
             Uri uri = Uri.parse(videoPath);
             mediaItem = MediaItem.fromUri(uri);
-        } else if (MediaTypes.isHttp(videoPath)) {
+        } else if (PictureMimeType.isHasHttp(videoPath)) {
             mediaItem = MediaItem.fromUri(videoPath);
         } else {
             File file = new File(videoPath);
@@ -169,10 +165,10 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
             mediaItem = MediaItem.fromUri(uri);
         }
 
-        player.H(selectionConfig.I0 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
-        player.k(mediaItem);
-        player.f();
-        player.g();
+        player.setRepeatMode(selectionConfig.isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.play();
     }
 
     @Override
@@ -181,7 +177,7 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
         if (player != null) {
             // The listener is removed before release so no later callback touches the views.
             // Clearing the player makes startPlayback() do nothing until initPlayer() runs again.
-            player.q(playerListener);
+            player.removeListener(playerListener);
             player.release();
             playerView.setPlayer(null);
             resetViews();
