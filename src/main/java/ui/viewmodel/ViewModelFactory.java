@@ -1,15 +1,14 @@
 package ui.viewmodel;
 
+import com.airbnb.mvrx.MavericksState;
 import com.airbnb.mvrx.MavericksViewModel;
-
-import app.mvrx.ViewState;
 
 /** A factory for a {@link MavericksViewModel}.
  *
  * @param <VM> The {@link MavericksViewModel} type this factory creates.
  * @param <S> The {@link ViewState} type this view model manages.
  */
-public interface ViewModelFactory<VM extends MavericksViewModel<S>, S extends ViewState> {
+public interface ViewModelFactory<VM extends MavericksViewModel<S>, S extends MavericksState> {
 
     /**
      * Builds the view model from the given initial state.

@@ -4,19 +4,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import result.Result
+import app.ui.binding.Result2
 
-abstract class FlowUseCase<in P, out R>(
+abstract class FlowUseCase<in P, R>(
     private val context: CoroutineDispatcher
 ) {
-    operator fun invoke(parameters: P): Flow<Result<R>> {
+    operator fun invoke(parameters: P): Flow<Result2<R>> {
         return execute(parameters)
             .catch {
-                emit(Result.Error(Exception(it)))
+                @Suppress("UNCHECKED_CAST")
+                emit(Result2.Error(Exception(it)) as Result2<R>)
             }
             .flowOn(context)
     }
 
-    protected abstract fun execute(parameters: P): Flow<Result<R>>
+    protected abstract fun execute(parameters: P): Flow<Result2<R>>
 
 }
