@@ -6,6 +6,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The Mavericks factory of every injected view model, used as
@@ -13,9 +14,9 @@ import com.airbnb.mvrx.ViewModelContext
  *
  * Mavericks hands over the state it built; the view model itself comes from the app's
  * [ViewModelFactoryMap], reached from the Application: the Application (or the component it
- * supplies through [Supplier]) is a [SingletonEntryPoint], whose [ComponentProvider] gives a new
- * [ViewModelComponent] that holds the map. The factory registered under [viewModelClass] builds
- * the view model from the state.
+ * supplies as a [Supplier] or component manager) is a [SingletonEntryPoint], whose
+ * [ComponentProvider] gives a new [ViewModelComponent] that holds the map. The factory registered
+ * under [viewModelClass] builds the view model from the state.
  */
 class ViewModelClassHolder<VM : MavericksViewModel<S>, S : MavericksState>(
     private val viewModelClass: Class<VM>
@@ -38,10 +39,14 @@ class ViewModelClassHolder<VM : MavericksViewModel<S>, S : MavericksState>(
     override fun initialState(viewModelContext: ViewModelContext): S? = null
 
     private companion object {
-        /** The holder itself when it is a [type], else what the [Supplier]s it wraps supply. */
+        /**
+         * The holder itself when it is a [type], else what the [Supplier]s or component managers it
+         * wraps supply.
+         */
         fun <T> entryPoint(holder: Any?, type: Class<T>): T = when {
             type.isInstance(holder) -> type.cast(holder)
             holder is Supplier<*> -> entryPoint(holder.get(), type)
+            holder is GeneratedComponentManager<*> -> entryPoint(holder.generatedComponent(), type)
             else -> throw IllegalStateException("$holder is neither a ${type.name} nor a Supplier of one")
         }
     }
