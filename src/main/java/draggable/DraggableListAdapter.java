@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import app.pager.RecyclerPagerAdapter;
 
-import i5.j_2;
+import zoom.PhotoView;
 
 import imageloader.DefaultImageLoader;
-
-import images.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +32,11 @@ public final class DraggableListAdapter<T> extends RecyclerPagerAdapter {
     public final List<DraggableListAdapter<T>.DragItemViewHolder> viewHolders;
 
     public final class DragItemViewHolder extends RecyclerPagerAdapter.PageHolder {
-        public final j_2 view;
+        public final PhotoView view;
 
         public DragItemViewHolder(View view) {
             super(view);
-            this.view = (j_2) view;
+            this.view = (PhotoView) view;
         }
     }
 
@@ -61,16 +59,15 @@ public final class DraggableListAdapter<T> extends RecyclerPagerAdapter {
         // Records the position on the holder, so the holder can later be matched to its item.
         dragItemViewHolder.position = position;
         DefaultImageLoader eventHandler = this.eventHandler;
-        j_2 view = dragItemViewHolder.view;
+        PhotoView view = dragItemViewHolder.view;
         Object item = this.items.get(position);
-        Objects.requireNonNull(eventHandler);
         // Items are image URLs loaded straight into the page's view.
-        ImageUtils.loadImage(view, (String) item);
+        eventHandler.loadImage(view, (String) item);
     }
 
     @Override
     public RecyclerPagerAdapter.PageHolder createViewHolder(ViewGroup parent, int viewType) {
-        j_2 view = new j_2(this.context);
+        PhotoView view = new PhotoView(this.context);
         // When dragEnabled is false, the view is disabled from the moment it is created.
         view.setEnabled(this.dragEnabled);
         view.setOnViewDragListener(new ParentInterceptListener(view));

@@ -108,7 +108,7 @@ public class GestureHandler {
                 }
 
                 if (isDragging) {
-                    final ZoomAttacher attacher = ((ZoomAttacher.GestureCallbackImpl) gestureCallback).this$0;
+                    final ZoomAttacher attacher = ((ZoomAttacher.GestureCallbackImpl) gestureCallback).attacher;
                     // No translation is applied while a pinch is in progress.
                     if (!attacher.gestureHandler.isScaling()) {
                         final DragListener dragListener = attacher.dragListener;
@@ -174,7 +174,7 @@ public class GestureHandler {
 
                         // If the velocity is greater than minVelocity, perform a fling
                         if (Math.max(Math.abs(vX), Math.abs(vY)) >= minimumFlingVelocity) {
-                            final ZoomAttacher attacher = ((ZoomAttacher.GestureCallbackImpl) gestureCallback).this$0;
+                            final ZoomAttacher attacher = ((ZoomAttacher.GestureCallbackImpl) gestureCallback).attacher;
                             attacher.currentFlingRunnable = attacher.new FlingRunnable(attacher.imageView.getContext());
                             final ZoomAttacher.FlingRunnable flingRunnable = attacher.currentFlingRunnable;
                             final int viewWidth = attacher.getImageViewWidth(attacher.imageView);

@@ -12,15 +12,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewpager.PageAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter that reuses page views the way a list recycler does. Detached holders are rebound
  * instead of recreated, and each page's view hierarchy state is kept by position.
  */
-public abstract class RecyclerPagerAdapter<VH extends RecyclerPagerAdapter.PageHolder> extends PageAdapterBase {
+public abstract class RecyclerPagerAdapter<VH extends RecyclerPagerAdapter.PageHolder> extends PagerAdapter {
     /**
      * Only key 0 is ever used, because every page shares one view type.
      */
@@ -59,7 +59,7 @@ public abstract class RecyclerPagerAdapter<VH extends RecyclerPagerAdapter.PageH
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Checks.checkParameterIsNotNull(object, "item");
+        Intrinsics.checkNotNullParameter(object, "item");
         if (object instanceof PageHolder) {
             PageHolder holder = (PageHolder) object;
             container.removeView(holder.view);
@@ -115,8 +115,8 @@ public abstract class RecyclerPagerAdapter<VH extends RecyclerPagerAdapter.PageH
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        Checks.checkParameterIsNotNull(view, "view");
-        Checks.checkParameterIsNotNull(object, "obj");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "obj");
         return (object instanceof PageHolder) && ((PageHolder) object).view == view;
     }
 
@@ -163,7 +163,7 @@ public abstract class RecyclerPagerAdapter<VH extends RecyclerPagerAdapter.PageH
 
     @Override
     public int getItemPosition(Object object) {
-        Checks.checkParameterIsNotNull(object, "item");
+        Intrinsics.checkNotNullParameter(object, "item");
         // -2 matches ViewPager's POSITION_NONE, so every page counts as changed and is rebuilt
         // when the data is refreshed.
         return -2;

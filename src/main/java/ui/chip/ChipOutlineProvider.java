@@ -18,7 +18,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        com.google.android.material.chip.a_2 delegate = chip.l;
+        android.graphics.drawable.Drawable delegate = chip.getChipDrawable();
         if (delegate != null) {
             delegate.getOutline(outline);
         } else {

@@ -3,13 +3,13 @@ package ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import attributes.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
-import color.Colors;
+import com.google.android.material.color.MaterialColors;
 
 import com.ralsafen.android.R;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Utility class for applying a color overlay on surfaces with an {@code elevation}. An overlay is
@@ -24,13 +24,13 @@ public class ElevationOverlayProvider {
 
   public ElevationOverlayProvider(Context context) {
     this.enabled =
-        AttributeResolver.resolveBoolean(
+        MaterialAttributes.resolveBoolean(
             context, R.attr.elevationOverlayEnabled, false);
     this.overlayColor =
-        Colors.resolveColor(
+        MaterialColors.getColor(
             context, R.attr.elevationOverlayColor, 0);
     this.surfaceColor =
-        Colors.resolveColor(
+        MaterialColors.getColor(
             context, R.attr.colorSurface, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
@@ -61,7 +61,7 @@ public class ElevationOverlayProvider {
     }
 
     int originalAlpha = Color.alpha(backgroundColor);
-    int surfaceWithOverlay = Colors.layer(backgroundColorWithOpacity, overlayColor, overlayAlphaFraction);
+    int surfaceWithOverlay = MaterialColors.layer(backgroundColorWithOpacity, overlayColor, overlayAlphaFraction);
     // The overlay is mixed on the opaque color, and then the caller's original alpha is put back.
     return ColorUtils.setAlphaComponent(surfaceWithOverlay, originalAlpha);
   }

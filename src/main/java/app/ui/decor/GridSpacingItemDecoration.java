@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Item decoration that applies even spacing between items in a grid.
  */
-public class GridSpacingItemDecoration extends RecyclerView.k_2 {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spanCount;
     public final int spacing;
@@ -20,8 +20,8 @@ public class GridSpacingItemDecoration extends RecyclerView.k_2 {
     }
 
     @Override
-    public void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.w_2 state) {
-        final int position = parent.K(view);
+    public void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.State state) {
+        final int position = parent.getChildAdapterPosition(view);
         // Assumes one span per item; a spanCount of zero throws ArithmeticException.
         final int column = position % spanCount;
 

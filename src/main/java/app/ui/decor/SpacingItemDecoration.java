@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Item decoration that applies even spacing between items in a grid.
  */
-public class SpacingItemDecoration extends RecyclerView.k_2 {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spanCount;
     public final int spacing;
@@ -18,8 +18,8 @@ public class SpacingItemDecoration extends RecyclerView.k_2 {
     }
 
     @Override
-    public void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.w_2 state) {
-        final int position = parent.K(view);
+    public void getItemOffsets(final Rect rect, final View view, final RecyclerView parent, final RecyclerView.State state) {
+        final int position = parent.getChildAdapterPosition(view);
         final int column = position % spanCount;
 
         // Only position 0 gets a full left gap. With spanCount 3 and spacing 30, items 0 to 3 get
