@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.airbnb.epoxy.x_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddAdvertArgs implements g1.e_2 {
     public final String uidAdvert;
@@ -37,7 +37,7 @@ public final class AddAdvertArgs implements g1.e_2 {
             return false;
         }
         AddAdvertArgs that = (AddAdvertArgs) other;
-        if (!c0_2.c(this.uidAdvert, that.uidAdvert)) {
+        if (!Intrinsics.areEqual(this.uidAdvert, that.uidAdvert)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$addUri$1;
 
 import java.util.List;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ContextExtKt;
 import v1.ViewModelExtensions;
 
@@ -60,7 +60,7 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
                     if (data != null) {
                         double latitude = data.getDoubleExtra("latitude", 0.0);
                         Intent resultData = result.getData();
-                        c0_2.e(resultData);
+                        Intrinsics.checkNotNull(resultData);
                         double longitude = resultData.getDoubleExtra("longitude", 0.0);
                         ViewModelExtensions.withState(fragment.getViewModel(),
                                 new AddAdvertFragment$completeSetupAdvertInfo$1(latitude, longitude, fragment));

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.ktx.AuthKt;
 import com.google.firebase.ktx.Firebase;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseUserKt {
     /**
@@ -13,9 +13,9 @@ public final class FirebaseUserKt {
      */
     public static String getCurrentUserUid(Firebase firebase, String message) {
         FirebaseUser currentUser = AuthKt.getAuth(firebase).getCurrentUser();
-        c0_2.e(currentUser);
+        Intrinsics.checkNotNull(currentUser);
         String uid = currentUser.getUid();
-        c0_2.f(uid, message);
+        Intrinsics.checkNotNullExpressionValue(uid, message);
         return uid;
     }
 }

@@ -9,7 +9,7 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 
 import java.io.Serializable;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the follower selection destination. a() builds its argument bundle and b()
@@ -64,13 +64,13 @@ public final class NavSelectFollowerAction implements g1.o_2 {
             return false;
         }
         NavSelectFollowerAction that = (NavSelectFollowerAction) other;
-        if (!c0_2.c(this.advertInfo, that.advertInfo)) {
+        if (!Intrinsics.areEqual(this.advertInfo, that.advertInfo)) {
             return false;
         }
         if (this.forGroup != that.forGroup) {
             return false;
         }
-        if (!c0_2.c(this.group, that.group)) {
+        if (!Intrinsics.areEqual(this.group, that.group)) {
             return false;
         }
         return true;

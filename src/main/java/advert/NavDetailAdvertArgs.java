@@ -8,7 +8,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDetailAdvertArgs implements o_2 {
 	public final String uidAdvert;
@@ -43,7 +43,7 @@ public final class NavDetailAdvertArgs implements o_2 {
 				return false;
 			} else {
 				NavDetailAdvertArgs other = (NavDetailAdvertArgs) o;
-				return c0_2.c(this.uidAdvert, other.uidAdvert);
+				return Intrinsics.areEqual(this.uidAdvert, other.uidAdvert);
 			}
 		}
 	}

@@ -3,9 +3,9 @@ package advert2;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class AdvertTabSelectedListener implements TabLayout.d_2 {
     public final AdvertFragment fragment;

@@ -7,11 +7,11 @@ import androidx.activity.k_2;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.AlertDialogBuilder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the advert filter dialog; any other kind runs the k_2 call on the fragment instead.

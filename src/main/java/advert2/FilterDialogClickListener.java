@@ -27,15 +27,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.concurrent.CoroutineBuilders;
-import app.concurrent.Intrinsics;
-import concurrent.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import app.grpc.OkHttpSettingsUtil;
 
 import profile.ProfileViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves eight fragments. kind is fixed by whichever constructor was used and
@@ -165,9 +167,9 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 KProperty[] kPropertyArr6 = ProfileFragment.properties;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileViewModel profileViewModel = profileFragment.getViewModel();
-                Job advertisersJob = CoroutineBuilders.launch(profileViewModel.scope, null, null, new ProfileViewModel$unsubscribeFromAdvertisers$1(profileViewModel, null), 3, null);
+                Job advertisersJob = BuildersKt.launch(profileViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromAdvertisers$1(profileViewModel, null));
                 ProfileViewModel profileViewModel2 = profileFragment.getViewModel();
-                List jobs = OkHttpSettingsUtil.z(new Job[]{advertisersJob, CoroutineBuilders.launch(profileViewModel2.scope, null, null, new ProfileViewModel$unsubscribeFromFavorites$1(profileViewModel2, null), 3, null)});
+                List jobs = OkHttpSettingsUtil.z(new Job[]{advertisersJob, BuildersKt.launch(profileViewModel2.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromFavorites$1(profileViewModel2, null))});
                 // Counts down as each unsubscribe job completes
                 AtomicInteger atomicInteger = new AtomicInteger(jobs.size());
                 Iterator it = jobs.iterator();
@@ -178,7 +180,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild, "Builder(GoogleSignInOpti\u2026)).requestEmail().build()");
                 // Google sign-out is started without waiting for the unsubscribe jobs.
                 GoogleSignIn.getClient(profileFragment.requireActivity(), googleSignInOptionsBuild).signOut();
-                CoroutineBuilders.launch(profileFragment.getViewModel().scope, null, null, new ProfileViewModel$logout$1(null), 3, null);
+                BuildersKt.launch(profileFragment.getViewModel().getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$logout$1(null));
                 Context contextRequireContext = profileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 // The restart follows straight after launching logout; nothing here waits for that
@@ -202,7 +204,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 KProperty[] kPropertyArr8 = UserInfoFragment.properties;
                 Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
                 UserInfoViewModel userInfoViewModel = userInfoFragment.getViewModel();
-                CoroutineBuilders.launch(userInfoViewModel.scope, null, null, new UserInfoViewModel$delete$1(userInfoViewModel, null), 3, null);
+                BuildersKt.launch(userInfoViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$delete$1(userInfoViewModel, null));
                 break;
         }
     }

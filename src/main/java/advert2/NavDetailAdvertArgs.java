@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 

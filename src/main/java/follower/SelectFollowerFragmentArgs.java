@@ -10,7 +10,7 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 
 import java.io.Serializable;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the follower picker. advertInfo is required, forGroup falls back to
@@ -72,13 +72,13 @@ public final class SelectFollowerFragmentArgs implements g1.e_2 {
       return false;
     }
     SelectFollowerFragmentArgs other = (SelectFollowerFragmentArgs) o;
-    if (!c0_2.c(advertInfo, other.advertInfo)) {
+    if (!Intrinsics.areEqual(advertInfo, other.advertInfo)) {
       return false;
     }
     if (forGroup != other.forGroup) {
       return false;
     }
-    if (!c0_2.c(group, other.group)) {
+    if (!Intrinsics.areEqual(group, other.group)) {
       return false;
     }
     return true;

@@ -14,6 +14,7 @@ import users.FindFollowerUseCase;
 import users.FindUsersByUidGroupUseCase;
 
 import ui.viewmodel.ViewModelClassHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mavericks view model for the follower picker. Six use cases are passed to the constructor and
@@ -58,7 +59,7 @@ public final class SelectFollowerViewModel extends MavericksViewModel<SelectFoll
      * The parameter is ignored. This overload matches the null argument passed from the static
      * block.
      */
-    public FactoryCompanion(di.e_2 marker) {}
+    public FactoryCompanion(DefaultConstructorMarker marker) {}
 
     public FactoryCompanion() {}
 

@@ -60,9 +60,9 @@ import fenleza.ActionPublicationToPromotion;
 
 import java.util.Date;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens. type records which constructor built it, and onClick
@@ -317,10 +317,10 @@ public final class ActionClickListener implements View.OnClickListener {
         final AddAdvertFragment addAdvertFragment =
           (AddAdvertFragment) this.first;
         String str = (String) this.second;
-        c0_2.g(addAdvertFragment, "this$0");
-        c0_2.g(str, "$imageUrl");
+        Intrinsics.checkNotNullParameter(addAdvertFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        i_2[] kProperties = AddAdvertFragment.properties;
+        KProperty[] kProperties = AddAdvertFragment.properties;
         MavericksViewModel viewModel = addAdvertFragment.getViewModel();
         viewModel
           .f(
@@ -332,10 +332,10 @@ public final class ActionClickListener implements View.OnClickListener {
           (CyraZoFragment) this.first;
         String str = (String) this.second;
 
-        c0_2.g(cyraZoFragment, "this$0");
-        c0_2.g(str, "$imageUrl");
+        Intrinsics.checkNotNullParameter(cyraZoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        final i_2[] kProperties = CyraZoFragment.properties;
+        final KProperty[] kProperties = CyraZoFragment.properties;
         final MavericksViewModel cyraZoViewModel = cyraZoFragment.getViewModel();
         // This is the only case that tests the view model for null. A null view model ends in a
         // NullPointerException from throw null before f is reached.
@@ -352,10 +352,10 @@ public final class ActionClickListener implements View.OnClickListener {
       case 4: {
         AddEventFragment addEventFragment = (AddEventFragment) this.first;
         Date date = (Date) this.second;
-        c0_2.g(addEventFragment, "this$0");
-        c0_2.g(date, "$date");
+        Intrinsics.checkNotNullParameter(addEventFragment, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
 
-        i_2[] kProperties = AddEventFragment.properties;
+        KProperty[] kProperties = AddEventFragment.properties;
         MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
         addEventViewModel.f(new com.ralsafen.android.ui.addevent.AddEventViewModel$removeDate$1(date));
         return;
@@ -363,10 +363,10 @@ public final class ActionClickListener implements View.OnClickListener {
       case 5: {
         AddEventFragment addEventFragment = (AddEventFragment) this.first;
         String str = (String) this.second;
-        c0_2.g(addEventFragment, "this$0");
-        c0_2.g(str, "$imageUrl");
+        Intrinsics.checkNotNullParameter(addEventFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        i_2[] kProperties = AddEventFragment.properties;
+        KProperty[] kProperties = AddEventFragment.properties;
         MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
         addEventViewModel
           .f(
@@ -378,10 +378,10 @@ public final class ActionClickListener implements View.OnClickListener {
           (AddPromoFragment) this.first;
         String str = (String) this.second;
 
-        c0_2.g(addPromoFragment, "this$0");
-        c0_2.g(str, "$imageUrl");
+        Intrinsics.checkNotNullParameter(addPromoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        i_2[] kProperties = AddPromoFragment.properties;
+        KProperty[] kProperties = AddPromoFragment.properties;
         MavericksViewModel addPromoViewModel = addPromoFragment.getViewModel();
         addPromoViewModel.f(new AddPromoViewModel$removeImageUrl$1(str));
         return;
@@ -390,13 +390,13 @@ public final class ActionClickListener implements View.OnClickListener {
         Advert advert = (Advert) this.first;
         AdvertFragment advertFragment = (AdvertFragment) this.second;
 
-        i_2[] kPropertyArr = AdvertFragment.properties;
-        c0_2.g(advert, "$advert");
-        c0_2.g(advertFragment, "this$0");
+        KProperty[] kPropertyArr = AdvertFragment.properties;
+        Intrinsics.checkNotNullParameter(advert, "$advert");
+        Intrinsics.checkNotNullParameter(advertFragment, "this$0");
         // getUid is called once. The same value given to c0_2.g is the one wrapped in
         // NavDetailAdvertArgs.
         String uid = advert.getUid();
-        c0_2.g(uid, "uidAdvert");
+        Intrinsics.checkNotNullParameter(uid, "uidAdvert");
         k_2.g(
           advertFragment)
           .n(
@@ -410,14 +410,14 @@ public final class ActionClickListener implements View.OnClickListener {
         final CategoryFragment categoryFragment =
           (CategoryFragment) this.second;
 
-        i_2[] propertyDelegates = CategoryFragment.propertyDelegates;
+        KProperty[] propertyDelegates = CategoryFragment.propertyDelegates;
 
-        c0_2.g(subCategoryEstablishment, "$subCategory");
-        c0_2.g(categoryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(subCategoryEstablishment, "$subCategory");
+        Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
 
         final String uid = subCategoryEstablishment.getUid();
 
-        c0_2.g(uid, "uidSubCategory");
+        Intrinsics.checkNotNullParameter(uid, "uidSubCategory");
         k_2
           .g(
             categoryFragment)
@@ -428,10 +428,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         DetailSubCategoryEstablishFragment detailSubCategoryEstablishFragment =
           (DetailSubCategoryEstablishFragment) this.second;
-        c0_2.g(establishment, "$establishment");
-        c0_2.g(detailSubCategoryEstablishFragment, "this$0");
+        Intrinsics.checkNotNullParameter(establishment, "$establishment");
+        Intrinsics.checkNotNullParameter(detailSubCategoryEstablishFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           detailSubCategoryEstablishFragment)
           .n(new ActionDetailEstablishment(uid));
@@ -441,10 +441,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         EstablishmentFragment establishmentFragment =
           (EstablishmentFragment) this.second;
-        c0_2.g(establishment, "$establishment");
-        c0_2.g(establishmentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(establishment, "$establishment");
+        Intrinsics.checkNotNullParameter(establishmentFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           establishmentFragment)
           .n(
@@ -454,11 +454,11 @@ public final class ActionClickListener implements View.OnClickListener {
       case 11: {
         Event event = (Event) this.first;
         EventFragment eventFragment = (EventFragment) this.second;
-        i_2[] kPropertyArr = EventFragment.delegatedProperties;
-        c0_2.g(event, "$event");
-        c0_2.g(eventFragment, "this$0");
+        KProperty[] kPropertyArr = EventFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(eventFragment, "this$0");
         String uid = event.getUid();
-        c0_2.g(uid, "uidEvent");
+        Intrinsics.checkNotNullParameter(uid, "uidEvent");
         k_2.g(eventFragment)
           .n(new ActionEventToDetail(uid));
         return;
@@ -470,10 +470,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Advert advert = (Advert) this.first;
         FavoritesFragment favoritesFragment =
           (FavoritesFragment) this.second;
-        c0_2.g(advert, "$advert");
-        c0_2.g(favoritesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(advert, "$advert");
+        Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = advert.getUid();
-        c0_2.g(uid, "uidAdvert");
+        Intrinsics.checkNotNullParameter(uid, "uidAdvert");
         k_2.g(
           favoritesFragment)
           .n(
@@ -484,10 +484,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         FavoritesFragment favoritesFragment =
           (FavoritesFragment) this.second;
-        c0_2.g(establishment, "$establishment");
-        c0_2.g(favoritesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(establishment, "$establishment");
+        Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           favoritesFragment)
           .n(
@@ -498,10 +498,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Event event = (Event) this.first;
         FavoritesFragment favoritesFragment =
           (FavoritesFragment) this.second;
-        c0_2.g(event, "$event");
-        c0_2.g(favoritesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         final String uid = event.getUid();
-        c0_2.g(uid, "uidEvent");
+        Intrinsics.checkNotNullParameter(uid, "uidEvent");
         k_2.g(favoritesFragment)
           .n(new NavDetailEvent(uid));
         return;
@@ -510,10 +510,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Promotion promotion = (Promotion) this.first;
         FavoritesFragment favoritesFragment =
           (FavoritesFragment) this.second;
-        c0_2.g(promotion, "$promotion");
-        c0_2.g(favoritesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(promotion, "$promotion");
+        Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = promotion.getUid();
-        c0_2.g(uid, "uidPromotion");
+        Intrinsics.checkNotNullParameter(uid, "uidPromotion");
         k_2.g(
           favoritesFragment)
           .n(
@@ -525,11 +525,11 @@ public final class ActionClickListener implements View.OnClickListener {
       case 16: {
         HomeFragment homeFragment = (HomeFragment) this.first;
         Promotion promotion = (Promotion) this.second;
-        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
-        c0_2.g(homeFragment, "this$0");
-        c0_2.g(promotion, "$promotion");
+        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(promotion, "$promotion");
         String uid = promotion.getUid();
-        c0_2.g(uid, "uidPromotion");
+        Intrinsics.checkNotNullParameter(uid, "uidPromotion");
         k_2.g(
           homeFragment)
           .n(
@@ -539,11 +539,11 @@ public final class ActionClickListener implements View.OnClickListener {
       case 17: {
         Event event = (Event) this.first;
         HomeFragment homeFragment = (HomeFragment) this.second;
-        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
-        c0_2.g(event, "$it");
-        c0_2.g(homeFragment, "this$0");
+        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(event, "$it");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         String uid = event.getUid();
-        c0_2.g(uid, "uidEvent");
+        Intrinsics.checkNotNullParameter(uid, "uidEvent");
         k_2.g(
           homeFragment)
           .n(
@@ -553,13 +553,13 @@ public final class ActionClickListener implements View.OnClickListener {
       case 18: {
         HomeFragment homeFragment = (HomeFragment) this.first;
         Advert advert = (Advert) this.second;
-        i_2[] kPropertyArr = HomeFragment.delegatedProperties;
-        c0_2.g(homeFragment, "this$0");
-        c0_2.g(advert, "$advert");
+        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(advert, "$advert");
 
         String uid = advert.getUid();
 
-        c0_2.g(uid, "uidAdvert");
+        Intrinsics.checkNotNullParameter(uid, "uidAdvert");
         k_2.g(
           homeFragment)
           .n(
@@ -569,10 +569,10 @@ public final class ActionClickListener implements View.OnClickListener {
       case 19: {
         Establishment establishment = (Establishment) this.first;
         HomeFragment homeFragment = (HomeFragment) this.second;
-        c0_2.g(establishment, "$it");
-        c0_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(establishment, "$it");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           homeFragment)
           .n(
@@ -585,16 +585,16 @@ public final class ActionClickListener implements View.OnClickListener {
         MemberShipFragment memberShipFragment = (MemberShipFragment) this.first;
         User user = (User) this.second;
 
-        i_2[] kPropertyArr = MemberShipFragment.delegatedProperties;
-        c0_2.g(memberShipFragment, "this$0");
-        c0_2.g(user, "$user");
+        KProperty[] kPropertyArr = MemberShipFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$user");
 
         // When c0_2.c matches membershipType against "group", the user screen always opens with
         // isMember true and the fixed type "follower". The fragment's isMember argument is ignored
         // in that branch.
-        if (c0_2.c(memberShipFragment.getArgs().membershipType, "group")) {
+        if (Intrinsics.areEqual(memberShipFragment.getArgs().membershipType, "group")) {
           String uid = user.getUid();
-          c0_2.g(
+          Intrinsics.checkNotNullParameter(
             uid, "uidUser");
           actionMemberShipFragmentToUserInfoFragment = new ActionMemberShipFragmentToUserInfoFragment(uid, true, "follower");
         } else {
@@ -603,8 +603,8 @@ public final class ActionClickListener implements View.OnClickListener {
           String uid2 = user.getUid();
           boolean z = memberShipFragment.getArgs().isMember;
           String str = memberShipFragment.getArgs().membershipType;
-          c0_2.g(uid2, "uidUser");
-          c0_2.g(str, "membershipType");
+          Intrinsics.checkNotNullParameter(uid2, "uidUser");
+          Intrinsics.checkNotNullParameter(str, "membershipType");
           actionMemberShipFragmentToUserInfoFragment = new ActionMemberShipFragmentToUserInfoFragment(uid2, z, str);
         }
         // Both branches build the action first, so a single call covers either one.
@@ -617,13 +617,13 @@ public final class ActionClickListener implements View.OnClickListener {
         final Advert advert = (Advert) this.first;
         final MyAdvertFragment myAdvertFragment =
           (MyAdvertFragment) this.second;
-        i_2[] kPropertyArr = MyAdvertFragment.properties;
+        KProperty[] kPropertyArr = MyAdvertFragment.properties;
 
-        c0_2.g(advert, "$advert");
-        c0_2.g(myAdvertFragment, "this$0");
+        Intrinsics.checkNotNullParameter(advert, "$advert");
+        Intrinsics.checkNotNullParameter(myAdvertFragment, "this$0");
 
         String uid = advert.getUid();
-        c0_2.g(uid, "uidAdvert");
+        Intrinsics.checkNotNullParameter(uid, "uidAdvert");
 
         ActionMyAdvertToDetail actionMyAdvertToDetail = new ActionMyAdvertToDetail(uid);
 
@@ -636,11 +636,11 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         MyEstablishmentFragment myEstablishmentFragment =
           (MyEstablishmentFragment) this.second;
-        i_2[] kPropertyArr = MyEstablishmentFragment.properties;
-        c0_2.g(establishment, "$establishment");
-        c0_2.g(myEstablishmentFragment, "this$0");
+        KProperty[] kPropertyArr = MyEstablishmentFragment.properties;
+        Intrinsics.checkNotNullParameter(establishment, "$establishment");
+        Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           myEstablishmentFragment)
           .n(
@@ -650,11 +650,11 @@ public final class ActionClickListener implements View.OnClickListener {
       case 23: {
         Event event = (Event) this.first;
         MyEventFragment myEventFragment = (MyEventFragment) this.second;
-        i_2[] kPropertyArr = MyEventFragment.properties;
-        c0_2.g(event, "$event");
-        c0_2.g(myEventFragment, "this$0");
+        KProperty[] kPropertyArr = MyEventFragment.properties;
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
         String uid = event.getUid();
-        c0_2.g(uid, "uidEvent");
+        Intrinsics.checkNotNullParameter(uid, "uidEvent");
         k_2.g(
           myEventFragment)
           .n(
@@ -664,11 +664,11 @@ public final class ActionClickListener implements View.OnClickListener {
       case 24: {
         Promotion promotion = (Promotion) this.first;
         MyPromoFragment myPromoFragment = (MyPromoFragment) this.second;
-        i_2[] kPropertyArr = MyPromoFragment.properties;
-        c0_2.g(promotion, "$promotion");
-        c0_2.g(myPromoFragment, "this$0");
+        KProperty[] kPropertyArr = MyPromoFragment.properties;
+        Intrinsics.checkNotNullParameter(promotion, "$promotion");
+        Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
         String uid = promotion.getUid();
-        c0_2.g(uid, "uidPromotion");
+        Intrinsics.checkNotNullParameter(uid, "uidPromotion");
         k_2.g(
           myPromoFragment)
           .n(
@@ -681,10 +681,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Advert advert = (Advert) this.first;
         FenleZaFragment fenleZaFragment =
           (FenleZaFragment) this.second;
-        c0_2.g(advert, "$advert");
-        c0_2.g(fenleZaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(advert, "$advert");
+        Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = advert.getUid();
-        c0_2.g(uid, "uidAdvert");
+        Intrinsics.checkNotNullParameter(uid, "uidAdvert");
         k_2.g(
           fenleZaFragment)
           .n(
@@ -695,10 +695,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         FenleZaFragment fenleZaFragment =
           (FenleZaFragment) this.second;
-        c0_2.g(establishment, "$establishment");
-        c0_2.g(fenleZaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(establishment, "$establishment");
+        Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = establishment.getUid();
-        c0_2.g(uid, "uidEstablishment");
+        Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
         k_2.g(
           fenleZaFragment)
           .n(
@@ -709,10 +709,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Event event = (Event) this.first;
         FenleZaFragment fenleZaFragment =
           (FenleZaFragment) this.second;
-        c0_2.g(event, "$event");
-        c0_2.g(fenleZaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = event.getUid();
-        c0_2.g(uid, "uidEvent");
+        Intrinsics.checkNotNullParameter(uid, "uidEvent");
         k_2.g(
           fenleZaFragment)
           .n(
@@ -725,10 +725,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Promotion promotion = (Promotion) this.first;
         FenleZaFragment fenleZaFragment =
           (FenleZaFragment) this.second;
-        c0_2.g(promotion, "$promotion");
-        c0_2.g(fenleZaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(promotion, "$promotion");
+        Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = promotion.getUid();
-        c0_2.g(uid, "uidPromotion");
+        Intrinsics.checkNotNullParameter(uid, "uidPromotion");
         k_2.g(
           fenleZaFragment)
           .n(

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the follower selection screen, carrying advertInfo, forGroup and group.

@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the user info screen, carrying uidUser, fromCurrentUserProfile and

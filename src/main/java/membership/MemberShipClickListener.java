@@ -12,9 +12,9 @@ import extensions.ViewModelExtensions;
 
 import navigation.ActionOnlyNavDirections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The action given at construction picks the handler.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import navigation.HashCombiner;
 import navigation.NavArgs;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for MemberShipFragment. Equality and hashing cover all four fields.

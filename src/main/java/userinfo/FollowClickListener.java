@@ -7,9 +7,9 @@ import androidx.activity.k_2;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowClickListener implements View.OnClickListener {
     public final UserInfoFragment fragment;
@@ -24,8 +24,8 @@ public final class FollowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserInfoFragment fragment = this.fragment;
         boolean fromCurrentProfile = this.fromCurrentProfile;
-        i_2[] properties = UserInfoFragment.delegatedProperties;
-        c0_2.g(fragment, "this$0");
+        KProperty[] properties = UserInfoFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no bound user, or a user without a uid, the click does nothing.
         User user = fragment.getBinding().user;
         if (user != null) {
@@ -33,9 +33,9 @@ public final class FollowClickListener implements View.OnClickListener {
             if (uid == null) {
                 return;
             }
-            c0_2.g(uid, "uidUser");
-            c0_2.g("follower", "membershipType");
-            c0_2.g("", "uidGroup");
+            Intrinsics.checkNotNullParameter(uid, "uidUser");
+            Intrinsics.checkNotNullParameter("follower", "membershipType");
+            Intrinsics.checkNotNullParameter("", "uidGroup");
             // Opens the "follower" list with no group uid, and passes this listener's flag
             // through.
             NavMemberShip args = new NavMemberShip(uid, "follower", "", fromCurrentProfile);

@@ -11,10 +11,12 @@ import com.ralsafen.android.ui.userinfo.UserInfoViewModel$removeUserFromGroup$1;
 
 import java.util.Objects;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.c0_2;
-import app.concurrent.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties one group to a button, so the same user can be removed from or added to that group.
@@ -37,9 +39,9 @@ public final class GroupToggleClickListener implements View.OnClickListener {
             case 0: {
                 UserInfoFragment fragment = this.fragment;
                 Group group = this.group;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
-                c0_2.g(group, "$group");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "$group");
                 // With no bound user the click is ignored and no request is built.
                 User user = fragment.getBinding().user;
                 if (user == null) {
@@ -49,15 +51,15 @@ public final class GroupToggleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The group and user are taken at click time, so a later rebinding of the screen
                 // does not change this request.
-                f_2.b(viewModel.scope, null, null, new UserInfoViewModel$removeUserFromGroup$1(viewModel, group, user, null), 3, null);
+                BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$removeUserFromGroup$1(viewModel, group, user, null));
                 return;
             }
             default: {
                 UserInfoFragment fragment = this.fragment;
                 Group group = this.group;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
-                c0_2.g(group, "$group");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(group, "$group");
                 User user = fragment.getBinding().user;
                 if (user == null) {
                     return;
@@ -66,7 +68,7 @@ public final class GroupToggleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Same as the removal branch except for the request type, so both branches must
                 // stay in step.
-                f_2.b(viewModel.scope, null, null, new UserInfoViewModel$addUserToGroup$1(viewModel, group, user, null), 3, null);
+                BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$addUserToGroup$1(viewModel, group, user, null));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 import navigation.m_2;
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation request to the membership screen that carries four arguments, and its action id is
@@ -39,7 +39,7 @@ public final class NavMemberShip implements o_2 {
         }
         NavMemberShip navMemberShip = (NavMemberShip) obj;
         // actionId is left out because it is the same for every instance.
-        return c0_2.c(this.uidUser, navMemberShip.uidUser) && c0_2.c(this.membershipType, navMemberShip.membershipType) && c0_2.c(this.uidGroup, navMemberShip.uidGroup) && this.fromCurrentUserProfile == navMemberShip.fromCurrentUserProfile;
+        return Intrinsics.areEqual(this.uidUser, navMemberShip.uidUser) && Intrinsics.areEqual(this.membershipType, navMemberShip.membershipType) && Intrinsics.areEqual(this.uidGroup, navMemberShip.uidGroup) && this.fromCurrentUserProfile == navMemberShip.fromCurrentUserProfile;
     }
 
     @Override

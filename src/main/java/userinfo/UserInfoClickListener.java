@@ -12,8 +12,8 @@ import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import navigation.a_2;
 import h8.b_2;
-import ji.i_2;
-import app.concurrent.c0_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.grpc.OkHttpSettingsUtil;
 
 /**
@@ -36,15 +36,15 @@ public final class UserInfoClickListener implements View.OnClickListener {
             // Opens a single-item picker whose result goes to the fragment's pickerLauncher.
             case 0: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MediaUtils.launchSinglePicker(fragment, fragment.pickerLauncher);
                 return;
             }
             case 1: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no bound user, or a user without a profile value, the click does nothing.
                 User user = fragment.getBinding().user;
                 if (user == null) {
@@ -59,16 +59,16 @@ public final class UserInfoClickListener implements View.OnClickListener {
             }
             case 2: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the edit-user destination, with no arguments.
                 k_2.g(fragment).n(new a_2(R.id.nav_edit_user));
                 return;
             }
             case 3: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Deletion confirmation: OK goes to a FilterDialogClickListener holding this
                 // fragment, and cancel uses the shared DISMISS_USER_INFO handler.
                 b_2 builder = new b_2(fragment.requireContext());
@@ -82,13 +82,13 @@ public final class UserInfoClickListener implements View.OnClickListener {
             }
             case 4: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 User user = fragment.getBinding().user;
                 // Unlike kinds 1 and 3, this branch has no early return for a missing user.
-                c0_2.e(user);
+                Intrinsics.checkNotNull(user);
                 String uidUser = user.getUid();
-                c0_2.g(uidUser, "uidUser");
+                Intrinsics.checkNotNullParameter(uidUser, "uidUser");
                 // Opens the "following" list with no group uid, and fromCurrentUserProfile is
                 // always false here, unlike FollowClickListener.
                 NavMemberShip args = new NavMemberShip(uidUser, "following", "", false);
@@ -97,16 +97,16 @@ public final class UserInfoClickListener implements View.OnClickListener {
             }
             case 5: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 k_2.g(fragment).n(new a_2(R.id.action_userInfoFragment_to_myGroupeFragment));
                 return;
             }
             // Any kind outside 0 to 5 falls through to here.
             default: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 k_2.g(fragment).o();
                 return;
             }

@@ -8,7 +8,7 @@ import addadvert.BundleExtKt;
 
 import navigation.e_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoFragmentArgs implements e_2 {
     public final boolean fromCurrentUserProfile;
@@ -56,13 +56,13 @@ public final class UserInfoFragmentArgs implements e_2 {
             return false;
         }
         UserInfoFragmentArgs userInfoFragmentArgs = (UserInfoFragmentArgs) obj;
-        if (!c0_2.c(this.uidUser, userInfoFragmentArgs.uidUser)) {
+        if (!Intrinsics.areEqual(this.uidUser, userInfoFragmentArgs.uidUser)) {
             return false;
         }
         if (this.fromCurrentUserProfile != userInfoFragmentArgs.fromCurrentUserProfile) {
             return false;
         }
-        return c0_2.c(this.membershipType, userInfoFragmentArgs.membershipType);
+        return Intrinsics.areEqual(this.membershipType, userInfoFragmentArgs.membershipType);
     }
 
     public int hashCode() {

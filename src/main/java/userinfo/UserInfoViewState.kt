@@ -16,9 +16,9 @@ data class UserInfoViewState(
     val followerCount: b_2<Long> = e0_2.b,
     val followingCount: b_2<Long> = e0_2.b,
     val groupCount: b_2<Long> = e0_2.b,
-    val updateUserPicture: b_2<vh.e_2> = e0_2.b,
-    val followOperation: b_2<vh.e_2> = e0_2.b,
-    val groupOperation: b_2<vh.e_2> = e0_2.b,
+    val updateUserPicture: b_2<Unit> = e0_2.b,
+    val followOperation: b_2<Unit> = e0_2.b,
+    val groupOperation: b_2<Unit> = e0_2.b,
     val isFollowing: b_2<Boolean> = e0_2.b,
-    val deleting: b_2<vh.e_2> = e0_2.b,
+    val deleting: b_2<Unit> = e0_2.b,
 ) : i_2

@@ -8,13 +8,13 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.binding.Result2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of advert data: the Flow methods stream Result2 values, and the Continuation methods are

@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Advert;
 
 import java.util.List;
 
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import app.ui.binding.Result2;
 

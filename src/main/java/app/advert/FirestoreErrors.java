@@ -2,7 +2,7 @@ package app.advert;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Static helpers for reporting Firestore failures through Logger.
@@ -10,7 +10,7 @@ import logging.Logger;
 public final class FirestoreErrors {
     // Logs the error; the wrapping exception is created but not used.
     public static void logFirestoreError(FirebaseFirestoreException error, FirebaseFirestoreException cause, String message) {
-        Logger.log(error);
+        Timber.e(error);
         new Exception(cause);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.gallery.ImageGallery;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.h_2;
 
@@ -42,7 +42,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             case 1: {
                 // Open the advert editor
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 String uid = advert.getUid();
                 NavEditAction action = new NavEditAction(uid);
                 k_2.g(this.fragment).n(action);
@@ -53,12 +53,12 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             case 2: {
                 // Share a text with the advert title and its link
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 // The advert uid is filled into the resource's format argument, so each link
                 // points at this advert.
                 String url = this.fragment.getString(R.string.txt_uri_detail_advert_generic, advert.getUid());
                 Advert sharedAdvert = this.fragment.getBinding().advert;
-                c0_2.e(sharedAdvert);
+                Intrinsics.checkNotNull(sharedAdvert);
                 String text = this.fragment.getString(R.string.txt_discover, sharedAdvert.getTitle(), url);
                 Intent intent = new Intent();
                 // ACTION_SEND with a text/plain type lets the system chooser offer every app that
@@ -75,7 +75,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             case 4: {
                 // Open the advertiser's profile
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 String uidAdvertiser = advert.getUidAdvertiser();
                 // membershipType is the two-character text of a pair of quote marks, not an empty
                 // string.

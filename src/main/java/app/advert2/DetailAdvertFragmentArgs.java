@@ -9,7 +9,7 @@ import addadvert.BundleExtKt;
 
 import navigation.e_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailAdvertFragmentArgs implements e_2 {
     public final String uidAdvert;
@@ -35,7 +35,7 @@ public final class DetailAdvertFragmentArgs implements e_2 {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DetailAdvertFragmentArgs) && c0_2.c(this.uidAdvert, ((DetailAdvertFragmentArgs) obj).uidAdvert);
+            return (obj instanceof DetailAdvertFragmentArgs) && Intrinsics.areEqual(this.uidAdvert, ((DetailAdvertFragmentArgs) obj).uidAdvert);
         }
         return true;
     }

@@ -19,7 +19,9 @@ import com.ralsafen.android.ui.userinfo.UserInfoViewModel$subscribeToAdvertiser$
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unfollowUser$1;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unsubscribeFromAdvertiser$1;
 
-import app.concurrent.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to checked changes on MaterialButtons for both the advert detail screen (kinds 0 and 1)
@@ -59,11 +61,9 @@ public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
                 if (advert != null) {
                     DetailAdvertViewModel viewModel = fragment.getViewModel();
                     if (checked) {
-                        f_2.b(viewModel.c, null, null, new DetailAdvertViewModel$likeAdvert$1(viewModel, advert, null), 3,
-                                null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$likeAdvert$1(viewModel, advert, null));
                     } else {
-                        f_2.b(viewModel.c, null, null, new DetailAdvertViewModel$dislikeAdvert$1(viewModel, advert, null),
-                                3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$dislikeAdvert$1(viewModel, advert, null));
                     }
                 }
                 return;
@@ -77,11 +77,10 @@ public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
                     // nothing here makes one depend on the other.
                     if (checked) {
                         DetailAdvertViewModel viewModel = fragment.getViewModel();
-                        f_2.b(viewModel.c, null, null,
-                                new DetailAdvertViewModel$addFavoriteAdvert$1(viewModel, advert, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new DetailAdvertViewModel$addFavoriteAdvert$1(viewModel, advert, null));
                         MavericksViewModel model = fragment.getViewModel();
-                        f_2.b(model.c, null, null, new DetailAdvertViewModel$subscribeToAdvert$1(advert, null), 3,
-                                null);
+                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$subscribeToAdvert$1(advert, null));
                     } else {
                         DetailAdvertViewModel viewModel = fragment.getViewModel();
                         // Removing a favorite goes through MavericksViewModel.a with an extra
@@ -91,8 +90,7 @@ public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
                                 new DetailAdvertViewModel$removeFavoriteAdvert$1(viewModel, advert, null), null, null,
                                 DetailAdvertViewModel$removeFavoriteAdvert$2.h, 3, null);
                         MavericksViewModel model = fragment.getViewModel();
-                        f_2.b(model.c, null, null, new DetailAdvertViewModel$unsubscribeFromAdvert$1(advert, null), 3,
-                                null);
+                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$unsubscribeFromAdvert$1(advert, null));
                     }
                 }
                 return;
@@ -107,17 +105,14 @@ public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
                 if (user != null) {
                     if (checked) {
                         UserInfoViewModel viewModel = fragment.getViewModel();
-                        f_2.b(viewModel.c, null, null, new UserInfoViewModel$followUser$1(viewModel, user, null), 3,
-                                null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$followUser$1(viewModel, user, null));
                         MavericksViewModel model = fragment.getViewModel();
-                        f_2.b(model.c, null, null, new UserInfoViewModel$subscribeToAdvertiser$1(user, null), 3, null);
+                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$subscribeToAdvertiser$1(user, null));
                     } else {
                         UserInfoViewModel viewModel = fragment.getViewModel();
-                        f_2.b(viewModel.c, null, null, new UserInfoViewModel$unfollowUser$1(viewModel, user, null), 3,
-                                null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$unfollowUser$1(viewModel, user, null));
                         MavericksViewModel model = fragment.getViewModel();
-                        f_2.b(model.c, null, null, new UserInfoViewModel$unsubscribeFromAdvertiser$1(user, null), 3,
-                                null);
+                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$unsubscribeFromAdvertiser$1(user, null));
                     }
                 }
                 return;

@@ -8,7 +8,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the advertiser detail destination, carrying the user uid, the profile flag
@@ -50,7 +50,7 @@ public final class NavDetailAdvertiserAction implements o_2 {
                 return false;
             }
             NavDetailAdvertiserAction navDetailAdvertiserAction = (NavDetailAdvertiserAction) obj;
-            if (!c0_2.c(this.uidUser, navDetailAdvertiserAction.uidUser) || this.fromCurrentUserProfile != navDetailAdvertiserAction.fromCurrentUserProfile || !c0_2.c(this.membershipType, navDetailAdvertiserAction.membershipType)) {
+            if (!Intrinsics.areEqual(this.uidUser, navDetailAdvertiserAction.uidUser) || this.fromCurrentUserProfile != navDetailAdvertiserAction.fromCurrentUserProfile || !Intrinsics.areEqual(this.membershipType, navDetailAdvertiserAction.membershipType)) {
                 return false;
             }
         }

@@ -8,7 +8,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavEditAction implements o_2 {
     public final String uidAdvert;
@@ -31,7 +31,7 @@ public final class NavEditAction implements o_2 {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NavEditAction) && c0_2.c(this.uidAdvert, ((NavEditAction) obj).uidAdvert);
+            return (obj instanceof NavEditAction) && Intrinsics.areEqual(this.uidAdvert, ((NavEditAction) obj).uidAdvert);
         }
         return true;
     }

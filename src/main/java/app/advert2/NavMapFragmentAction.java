@@ -11,7 +11,7 @@ import navigation.o_2;
 
 import java.util.Arrays;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavMapFragmentAction implements o_2 {
     public final Mappable[] mappable;
@@ -37,7 +37,7 @@ public final class NavMapFragmentAction implements o_2 {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NavMapFragmentAction) && c0_2.c(this.mappable, ((NavMapFragmentAction) obj).mappable);
+            return (obj instanceof NavMapFragmentAction) && Intrinsics.areEqual(this.mappable, ((NavMapFragmentAction) obj).mappable);
         }
         return true;
     }

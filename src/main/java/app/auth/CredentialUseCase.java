@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.AuthRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CredentialUseCase extends CoroutineUseCase {
     public final AuthRepository delegate;

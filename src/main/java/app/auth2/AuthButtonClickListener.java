@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.auth.AuthFragment;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navigation.PhoneVerificationAction;
 
@@ -45,7 +45,7 @@ public final class AuthButtonClickListener implements View.OnClickListener {
                                         fragment.getString(R.string.txt_client_id))
                                 .requestEmail()
                                 .build();
-                Logger.tree.debug("TEST Signin task", new Object[0]);
+                Timber.d("TEST Signin task", new Object[0]);
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when the click arrives.
                 GoogleSignInClient mGoogleSignInClient =

@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.CategoryEvent;
 
 import java.util.List;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.binding.Result2;
 
@@ -13,5 +13,5 @@ import app.ui.binding.Result2;
  */
 public interface CategoryEventsSource {
 
-    c_2<Result2<List<CategoryEvent>>> observeCategoryEvents();
+    Flow<Result2<List<CategoryEvent>>> observeCategoryEvents();
 }

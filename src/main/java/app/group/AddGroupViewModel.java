@@ -4,11 +4,11 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.usecase.group.AddGroupUseCase;
 import com.ralsafen.android.domain.usecase.group.UpdateGroupUseCase;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.group2.FindGroupMembersUseCase;
 
-import di.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import m3.ViewModelContext;
 import m3.ViewModelFactory;

@@ -3,12 +3,14 @@ package app.group2;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.group.repository.GroupRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FindGroupByUidUseCase extends FlowUseCase {
 
     public final GroupRepository repository;
 
-    public FindGroupByUidUseCase(kotlinx.coroutines.a_2 context, GroupRepository repository) {
+    public FindGroupByUidUseCase(CoroutineDispatcher context, GroupRepository repository) {
         super(context);
         this.repository = repository;
     }
@@ -18,7 +20,7 @@ public final class FindGroupByUidUseCase extends FlowUseCase {
      * ClassCastException.
      */
     @Override
-    public pi.c_2 execute(Object parameters) {
+    public Flow execute(Object parameters) {
         String uidGroup = (String) parameters;
         return repository.findGroupByUid(uidGroup);
     }

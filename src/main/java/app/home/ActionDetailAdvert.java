@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one advert id to the action_detail_advert destination.
@@ -44,7 +44,7 @@ public final class ActionDetailAdvert implements o_2 {
                 return false;
             }
             ActionDetailAdvert actionDetailAdvert = (ActionDetailAdvert) obj;
-            if (!c0_2.c(this.uidAdvert, actionDetailAdvert.uidAdvert)) {
+            if (!Intrinsics.areEqual(this.uidAdvert, actionDetailAdvert.uidAdvert)) {
                 return false;
             }
         }

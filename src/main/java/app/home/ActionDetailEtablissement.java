@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one establishment id to the action_detail_etablissement destination.
@@ -45,7 +45,7 @@ public final class ActionDetailEtablissement implements o_2 {
                 return false;
             }
             ActionDetailEtablissement actionDetailEtablissement = (ActionDetailEtablissement) obj;
-            if (!c0_2.c(this.uidEstablishment, actionDetailEtablissement.uidEstablishment)) {
+            if (!Intrinsics.areEqual(this.uidEstablishment, actionDetailEtablissement.uidEstablishment)) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one event id to the action_detail_event destination.
@@ -44,7 +44,7 @@ public final class ActionDetailEvent implements o_2 {
                 return false;
             }
             ActionDetailEvent actionDetailEvent = (ActionDetailEvent) obj;
-            if (!c0_2.c(this.uidEvent, actionDetailEvent.uidEvent)) {
+            if (!Intrinsics.areEqual(this.uidEvent, actionDetailEvent.uidEvent)) {
                 return false;
             }
         }

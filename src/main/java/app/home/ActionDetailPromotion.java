@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one promotion id to the action_detail_promotion destination.
@@ -45,7 +45,7 @@ public final class ActionDetailPromotion implements o_2 {
                 return false;
             }
             ActionDetailPromotion actionDetailPromotion = (ActionDetailPromotion) obj;
-            if (!c0_2.c(this.uidPromotion, actionDetailPromotion.uidPromotion)) {
+            if (!Intrinsics.areEqual(this.uidPromotion, actionDetailPromotion.uidPromotion)) {
                 return false;
             }
         }

@@ -7,9 +7,10 @@ import androidx.activity.k_2;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.home.HomeFragment;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import advert2.FilterDialogClickListener;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class for several home buttons; which chooses the action taken on click.
@@ -25,24 +26,24 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 g1.a_2 navAction = new g1.a_2(R.id.action_all_promotions);
                 k_2.g(homeFragment).n(navAction);
                 return;
             }
             case 1: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 g1.a_2 navAction = new g1.a_2(R.id.action_to_event);
                 k_2.g(homeFragment).n(navAction);
                 return;
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The saved filter index under key_filter_home, falling back to 0, picks the
                 // preselected entry of filters_arrays.
                 int checkedItem = homeFragment.getPreferences().getInt(homeFragment.getString(R.string.key_filter_home), 0);
@@ -56,16 +57,16 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 g1.a_2 navAction = new g1.a_2(R.id.action_dashboardFragment_to_editCityFragment);
                 k_2.g(homeFragment).n(navAction);
                 return;
             }
             case 4: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 g1.a_2 navAction = new g1.a_2(R.id.action_all_adverts);
                 k_2.g(homeFragment).n(navAction);
                 return;
@@ -74,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // instead of failing.
             default:
                 HomeFragment homeFragment = this.fragment;
-                c0_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 g1.a_2 navAction = new g1.a_2(R.id.action_to_establishment);
                 k_2.g(homeFragment).n(navAction);
                 return;

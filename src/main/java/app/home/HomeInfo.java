@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen content: four lists kept as the references passed in, so later changes to those
@@ -33,10 +33,10 @@ public final class HomeInfo {
     }
 
     public HomeInfo(List<Establishment> establishments, List<Event> events, List<Promotion> promotions, List<Advert> adverts) {
-        c0_2.g(establishments, "establishments");
-        c0_2.g(events, "events");
-        c0_2.g(promotions, "promotions");
-        c0_2.g(adverts, "adverts");
+        Intrinsics.checkNotNullParameter(establishments, "establishments");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(adverts, "adverts");
         this.establishments = establishments;
         this.events = events;
         this.promotions = promotions;
@@ -54,16 +54,16 @@ public final class HomeInfo {
             return false;
         }
         HomeInfo that = (HomeInfo) other;
-        if (!c0_2.c(this.establishments, that.establishments)) {
+        if (!Intrinsics.areEqual(this.establishments, that.establishments)) {
             return false;
         }
-        if (!c0_2.c(this.events, that.events)) {
+        if (!Intrinsics.areEqual(this.events, that.events)) {
             return false;
         }
-        if (!c0_2.c(this.promotions, that.promotions)) {
+        if (!Intrinsics.areEqual(this.promotions, that.promotions)) {
             return false;
         }
-        if (!c0_2.c(this.adverts, that.adverts)) {
+        if (!Intrinsics.areEqual(this.adverts, that.adverts)) {
             return false;
         }
         return true;

@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.ui.binding.Result2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public interface LikeRepository {
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.ToStringHelper;
 
 import addadvert.BundleExtKt;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

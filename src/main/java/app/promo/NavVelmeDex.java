@@ -8,7 +8,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavVelmeDex implements NavDirections {
   public final String uidPromotion;

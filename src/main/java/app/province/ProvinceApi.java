@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.ui.binding.Result2;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes one string and yields the Province list wrapped in Result2.
  */
 public interface ProvinceApi {
-    c_2<Result2<List<Province>>> getProvinces(String str);
+    Flow<Result2<List<Province>>> getProvinces(String str);
 }

@@ -2,9 +2,10 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FetchAddresses extends FlowUseCase {
     public final AdvertRepository repository;
@@ -16,7 +17,7 @@ public final class FetchAddresses extends FlowUseCase {
         return repository.fetchAddresses(place);
     }
 
-    public FetchAddresses(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public FetchAddresses(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

@@ -2,9 +2,10 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetCategories extends FlowUseCase {
     public final AdvertRepository repository;
@@ -15,7 +16,7 @@ public final class GetCategories extends FlowUseCase {
         return repository.getCategories();
     }
 
-    public GetCategories(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public GetCategories(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

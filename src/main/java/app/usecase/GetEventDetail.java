@@ -2,9 +2,10 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetEventDetail extends CoroutineUseCase {
     public final AdvertRepository repository;
@@ -17,7 +18,7 @@ public final class GetEventDetail extends CoroutineUseCase {
         return repository.getEvent(uidEvent, continuation);
     }
 
-    public GetEventDetail(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public GetEventDetail(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

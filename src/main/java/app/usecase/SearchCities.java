@@ -2,9 +2,10 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SearchCities extends FlowUseCase {
     public final AdvertRepository repository;
@@ -16,7 +17,7 @@ public final class SearchCities extends FlowUseCase {
         return repository.searchLocalizedCities(place);
     }
 
-    public SearchCities(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public SearchCities(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

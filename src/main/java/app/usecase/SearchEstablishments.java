@@ -2,9 +2,10 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Passes the keyword straight to the repository; parameters must be a String or null, or the cast
@@ -19,7 +20,7 @@ public final class SearchEstablishments extends FlowUseCase {
         return repository.fetchEstablishments(keyword);
     }
 
-    public SearchEstablishments(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public SearchEstablishments(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

@@ -4,9 +4,10 @@ import android.net.Uri;
 
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import repository.AdvertRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UploadEventImage extends CoroutineUseCase {
     public final AdvertRepository repository;
@@ -19,7 +20,7 @@ public final class UploadEventImage extends CoroutineUseCase {
         return repository.uploadImage(uri, continuation);
     }
 
-    public UploadEventImage(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
+    public UploadEventImage(CoroutineDispatcher dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

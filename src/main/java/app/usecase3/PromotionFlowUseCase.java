@@ -2,14 +2,15 @@ package app.usecase3;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.CategoryEventRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PromotionFlowUseCase extends FlowUseCase {
    public final CategoryEventRepository repository;
 
-   public PromotionFlowUseCase(kotlinx.coroutines.a_2 dispatcher, CategoryEventRepository repository) {
+   public PromotionFlowUseCase(CoroutineDispatcher dispatcher, CategoryEventRepository repository) {
       super(dispatcher);
       this.repository = repository;
    }
@@ -18,7 +19,7 @@ public final class PromotionFlowUseCase extends FlowUseCase {
     * The parameters are ignored. Every call returns the repository's observe() result as is.
     */
    @Override
-   public c_2 execute(Object parameters) {
+   public Flow execute(Object parameters) {
       return repository.observe();
    }
 

@@ -6,11 +6,11 @@ import data.CityRepository;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Execute only accepts a Pair as parameters; any other type fails at the cast with
@@ -20,14 +20,14 @@ public final class ParamsUseCase extends FlowUseCase {
 
     public final CityRepository repository;
 
-    public ParamsUseCase(a_2 coroutineContext, CityRepository repository) {
+    public ParamsUseCase(CoroutineDispatcher coroutineContext, CityRepository repository) {
         super(coroutineContext);
         this.repository = repository;
     }
 
     @Override
-    public c_2 execute(Object parameters) {
-        c0_2.g((Pair) parameters, "parameters");
+    public Flow execute(Object parameters) {
+        Intrinsics.checkNotNullParameter((Pair) parameters, "parameters");
         return repository.load((Pair) parameters);
     }
 }

@@ -2,24 +2,24 @@ package app.usecase5;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import core.NoParameters;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetCategoriesUseCase extends FlowUseCase {
     public final EventRepository repository;
 
     @Override
-    public DataFlow execute(Object obj) {
+    public Flow execute(Object obj) {
         // Any argument other than NoParameters fails at this cast, and a null one fails at the
         // check, before the repository is asked.
-        Checks.checkNotNullParameter((NoParameters) obj, "parameters");
+        Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
         return this.repository.getCategories();
     }
 

@@ -6,19 +6,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetEstablishmentDetailUseCase extends FlowUseCase {
     public final EventRepository repository;
 
     @Override
-    public DataFlow execute(Object obj) {
+    public Flow execute(Object obj) {
         String str = (String) obj;
         // A non-String argument fails at the cast and a null id at this check, before the detail
         // stream is requested.
-        Checks.checkNotNullParameter(str, "parameters");
+        Intrinsics.checkNotNullParameter(str, "parameters");
         return this.repository.getEstablishmentDetail(str);
     }
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetEstablishmentMenuUseCase extends FlowUseCase {
     public final EventRepository repository;
@@ -19,11 +19,11 @@ public final class GetEstablishmentMenuUseCase extends FlowUseCase {
     }
 
     @Override
-    public DataFlow execute(Object obj) {
+    public Flow execute(Object obj) {
         String str = (String) obj;
         // A non-String argument fails at the cast and a null id fails here, before the menu stream
         // is requested.
-        Checks.checkNotNullParameter(str, "parameters");
+        Intrinsics.checkNotNullParameter(str, "parameters");
         return this.repository.getEstablishmentMenu(str);
     }
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetEstablishmentReviewsUseCase extends FlowUseCase {
     public final EventRepository repository;
 
     @Override
-    public DataFlow execute(Object obj) {
+    public Flow execute(Object obj) {
         String str = (String) obj;
         // A wrong argument type fails at the cast and a null id fails here, before the reviews
         // stream is built.
-        Checks.checkNotNullParameter(str, "parameters");
+        Intrinsics.checkNotNullParameter(str, "parameters");
         return this.repository.getEstablishmentReviews(str);
     }
 

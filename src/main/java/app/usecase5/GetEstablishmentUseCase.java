@@ -6,19 +6,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetEstablishmentUseCase extends FlowUseCase {
     public final EventRepository repository;
 
     @Override
-    public DataFlow execute(Object obj) {
+    public Flow execute(Object obj) {
         String str = (String) obj;
         // A non-String argument already fails at the cast, and a null id fails here, so the
         // repository only sees a real id.
-        Checks.checkNotNullParameter(str, "parameters");
+        Intrinsics.checkNotNullParameter(str, "parameters");
         return this.repository.getEstablishment(str);
     }
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public final class UploadEstablishmentImageUseCase extends CoroutineUseCase {
     public final EventRepository repository;
 
     @Override
-    public Object execute(Object obj, SuspendCallback continuation) {
+    public Object execute(Object obj, Continuation continuation) {
         // A non-Uri argument fails at this cast. The Uri goes on with the continuation, and the
         // repository's result is returned unchanged.
         Uri uri = (Uri) obj;

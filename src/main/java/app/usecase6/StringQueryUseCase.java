@@ -4,7 +4,8 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.LikeContentRepository;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A use case that queries a {@link LikeContentRepository} with a string parameter and returns a {@link Flow}.
@@ -17,7 +18,7 @@ public final class StringQueryUseCase extends FlowUseCase {
      * @param externalScope passed on to {@link FlowUseCase}
      * @param repository    the {@link LikeContentRepository} used to perform queries
      */
-    public StringQueryUseCase(kotlinx.coroutines.a_2 externalScope, LikeContentRepository repository) {
+    public StringQueryUseCase(CoroutineDispatcher externalScope, LikeContentRepository repository) {
         super(externalScope);
         this.repository = repository;
     }

@@ -9,7 +9,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavigationDirections;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionAddUserInfo implements NavigationDirections {
     public final String smsCode;
@@ -47,10 +47,10 @@ public final class ActionAddUserInfo implements NavigationDirections {
             return false;
         }
         ActionAddUserInfo other = (ActionAddUserInfo) obj;
-        if (!Checks.areEqual(smsCode, other.smsCode)) {
+        if (!Intrinsics.areEqual(smsCode, other.smsCode)) {
             return false;
         }
-        return Checks.areEqual(authId, other.authId);
+        return Intrinsics.areEqual(authId, other.authId);
     }
 
     @Override

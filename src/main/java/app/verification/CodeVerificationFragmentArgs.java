@@ -9,7 +9,7 @@ import addadvert.BundleExtKt;
 
 import navigation.NavigationArgs;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeVerificationFragmentArgs implements NavigationArgs {
     public final String verificationId;
@@ -41,7 +41,7 @@ public final class CodeVerificationFragmentArgs implements NavigationArgs {
         if (!(obj instanceof CodeVerificationFragmentArgs)) {
             return false;
         }
-        return Checks.areEqual(this.verificationId, ((CodeVerificationFragmentArgs) obj).verificationId);
+        return Intrinsics.areEqual(this.verificationId, ((CodeVerificationFragmentArgs) obj).verificationId);
     }
 
     @Override

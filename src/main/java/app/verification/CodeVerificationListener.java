@@ -2,7 +2,7 @@ package app.verification;
 
 import com.ralsafen.android.ui.codeverification.CodeVerificationFragment;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pinview.PinInputCallback;
 
@@ -22,7 +22,7 @@ public final class CodeVerificationListener implements PinInputCallback {
 
     @Override
     public void onComplete(String str) {
-        Checks.checkNotNullParameter(str, "otp");
+        Intrinsics.checkNotNullParameter(str, "otp");
         this.fragment.submitCode(str);
     }
 }

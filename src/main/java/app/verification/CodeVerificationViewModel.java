@@ -2,7 +2,7 @@ package app.verification;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing beyond holding the initial code verification view state.
@@ -10,6 +10,6 @@ import intrinsics.Checks;
 public final class CodeVerificationViewModel extends MavericksViewModel<CodeVerificationViewState> {
     public CodeVerificationViewModel(CodeVerificationViewState codeVerificationViewState) {
         super(codeVerificationViewState);
-        Checks.checkNotNullParameter(codeVerificationViewState, "initialState");
+        Intrinsics.checkNotNullParameter(codeVerificationViewState, "initialState");
     }
 }

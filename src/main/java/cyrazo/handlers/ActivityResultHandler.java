@@ -16,9 +16,9 @@ import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateOrSaveEstablish$1;
 import java.util.List;
 import java.util.Objects;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media3.MediaUtils;
 

@@ -18,9 +18,9 @@ import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateCou
 import java.util.List;
 import java.util.Objects;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener handles country lists for five fragment types. Each constructor fixes the action

@@ -12,7 +12,6 @@ import com.ralsafen.android.domain.entity.User
 import m3.b_2
 import m3.e0_2
 import m3.i_2
-import vh.e_2
 
 /**
  * Every field defaults to the same e0_2 value, so a state can be built with no arguments. As a
@@ -20,7 +19,7 @@ import vh.e_2
  */
 data class CyraZoViewState(
         val user: b_2<User> = e0_2,
-        val adding: b_2<e_2> = e0_2,
+        val adding: b_2<Unit> = e0_2,
         val establishment: b_2<Establishment> = e0_2,
         val categoryEstablishment: b_2<List<CategoryEstablishment>> = e0_2,
         val subCategoryEstablishment: b_2<List<SubCategoryEstablishment>> = e0_2,

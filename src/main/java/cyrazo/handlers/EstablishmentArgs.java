@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import addadvert.BundleExtKt;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -14,9 +14,9 @@ import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateUidSubCategoryE
 import java.util.List;
 import java.util.Objects;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This listener handles picks from three lists in the establishment form. The element type of

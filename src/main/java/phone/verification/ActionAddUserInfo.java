@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose bundle keys, smsCode and authId, are the ones
@@ -52,7 +52,7 @@ public final class ActionAddUserInfo implements o_2 {
       return false;
     }
     ActionAddUserInfo other = (ActionAddUserInfo) object;
-    return c0_2.c(smsCode, other.smsCode) && c0_2.c(authId, other.authId);
+    return Intrinsics.areEqual(smsCode, other.smsCode) && Intrinsics.areEqual(authId, other.authId);
   }
 
   @Override

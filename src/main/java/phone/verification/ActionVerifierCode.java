@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying only verificationId, with the action id fixed to
@@ -46,7 +46,7 @@ public final class ActionVerifierCode implements o_2 {
       return false;
     }
     ActionVerifierCode other = (ActionVerifierCode) object;
-    return c0_2.c(verificationId, other.verificationId);
+    return Intrinsics.areEqual(verificationId, other.verificationId);
   }
 
   @Override

@@ -2,7 +2,7 @@ package phone.verification;
 
 import com.airbnb.mvrx.MavericksViewModel;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its state type is PhoneVerificationViewState, and it adds nothing beyond construction.
@@ -11,6 +11,6 @@ public final class AddUserInfoViewModel2 extends MavericksViewModel<PhoneVerific
 
     public AddUserInfoViewModel2(PhoneVerificationViewState initialState) {
         super(initialState);
-        c0_2.g(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
     }
 }

@@ -8,11 +8,12 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.binding.Result2;
 
-import vh.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for promotion-related data operations.
@@ -21,42 +22,42 @@ public interface PromotionRepository {
 
     // ── Queries ───────────────────────────────────────────────────────────────
 
-    c_2<Result2<List<Promotion>>> getPromotions();
+    Flow<Result2<List<Promotion>>> getPromotions();
 
     /**
      * Queries return a c_2 of Result2 and take no continuation, unlike the operations below.
      */
-    c_2<Result2<List<Promotion>>> getPromotionsByCategory(String categoryId);
+    Flow<Result2<List<Promotion>>> getPromotionsByCategory(String categoryId);
 
-    c_2<Result2<Promotion>> getPromotionById(String promotionId);
+    Flow<Result2<Promotion>> getPromotionById(String promotionId);
 
-    c_2<Result2<List<Promotion>>> getPromotionsByOwner(String userId);
+    Flow<Result2<List<Promotion>>> getPromotionsByOwner(String userId);
 
-    c_2<Result2<List<Promotion>>> getFavoritePromotions(String userId);
+    Flow<Result2<List<Promotion>>> getFavoritePromotions(String userId);
 
     // Suspending operations: each takes the caller's continuation as last argument.
 
-    Object searchPromotions(String query, xh.c_2<? super List<Promotion>> continuation);
+    Object searchPromotions(String query, Continuation<? super List<Promotion>> continuation);
 
     // ── Commands ──────────────────────────────────────────────────────────────
 
-    Object savePromotion(Promotion promotion, xh.c_2<? super e_2> continuation);
+    Object savePromotion(Promotion promotion, Continuation<? super Unit> continuation);
 
     /**
      * updatePromotion and updatePromotionStatus take the same Pair<String, Promotion> argument.
      */
-    Object updatePromotion(Pair<String, Promotion> pair, xh.c_2<? super e_2> continuation);
+    Object updatePromotion(Pair<String, Promotion> pair, Continuation<? super Unit> continuation);
 
-    Object deletePromotion(Promotion promotion, xh.c_2<? super e_2> continuation);
+    Object deletePromotion(Promotion promotion, Continuation<? super Unit> continuation);
 
     /** Resolves the image at {@code imageUri} to a URL string. */
-    Object resolvePromotionImage(Uri imageUri, xh.c_2<? super String> continuation);
+    Object resolvePromotionImage(Uri imageUri, Continuation<? super String> continuation);
 
     /**
      * submitPromotion, savePromotion and deletePromotion all complete with e_2 rather than a
      * value.
      */
-    Object submitPromotion(Promotion promotion, xh.c_2<? super e_2> continuation);
+    Object submitPromotion(Promotion promotion, Continuation<? super Unit> continuation);
 
-    Object updatePromotionStatus(Pair<String, Promotion> pair, xh.c_2<? super e_2> continuation);
+    Object updatePromotionStatus(Pair<String, Promotion> pair, Continuation<? super Unit> continuation);
 }

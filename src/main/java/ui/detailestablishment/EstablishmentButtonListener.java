@@ -12,9 +12,11 @@ import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$subscribeToEstablishment$1;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$unsubscribeFromEstablishment$1;
 
-import app.concurrent.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two toggle buttons, chosen by type: 0 is the favorite toggle, and any
@@ -49,14 +51,14 @@ public final class EstablishmentButtonListener implements MaterialButton.OnCheck
                     // between the two.
                     if (isChecked) {
                         DetailEstablishmentViewModel viewModel = fragment1.getViewModel();
-                        CoroutineBuilders.launch(viewModel.c, null, null, new DetailEstablishmentViewModel$addFavoriteEstablishment$1(viewModel, establishment, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$addFavoriteEstablishment$1(viewModel, establishment, null));
                         MavericksViewModel mavericksViewModel = fragment1.getViewModel();
-                        CoroutineBuilders.launch(mavericksViewModel.c, null, null, new DetailEstablishmentViewModel$subscribeToEstablishment$1(establishment, null), 3, null);
+                        BuildersKt.launch(mavericksViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$subscribeToEstablishment$1(establishment, null));
                     } else {
                         DetailEstablishmentViewModel mavericksViewModel2 = fragment1.getViewModel();
-                        CoroutineBuilders.launch(mavericksViewModel2.c, null, null, new DetailEstablishmentViewModel$removeFavoriteEstablishment$1(mavericksViewModel2, establishment, null), 3, null);
+                        BuildersKt.launch(mavericksViewModel2.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$removeFavoriteEstablishment$1(mavericksViewModel2, establishment, null));
                         MavericksViewModel mavericksViewModel3 = fragment1.getViewModel();
-                        CoroutineBuilders.launch(mavericksViewModel3.c, null, null, new DetailEstablishmentViewModel$unsubscribeFromEstablishment$1(establishment, null), 3, null);
+                        BuildersKt.launch(mavericksViewModel3.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$unsubscribeFromEstablishment$1(establishment, null));
                     }
                 }
                 return;
@@ -68,9 +70,9 @@ public final class EstablishmentButtonListener implements MaterialButton.OnCheck
                 if (establishment2 != null) {
                     DetailEstablishmentViewModel mavericksViewModel4 = fragment2.getViewModel();
                     if (isChecked)
-                        CoroutineBuilders.launch(mavericksViewModel4.c, null, null, new DetailEstablishmentViewModel$likeContent$1(mavericksViewModel4, establishment2, null), 3, null);
+                        BuildersKt.launch(mavericksViewModel4.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$likeContent$1(mavericksViewModel4, establishment2, null));
                     else
-                        CoroutineBuilders.launch(mavericksViewModel4.c, null, null, new DetailEstablishmentViewModel$dislikeContent$1(mavericksViewModel4, establishment2, null), 3, null);
+                        BuildersKt.launch(mavericksViewModel4.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$dislikeContent$1(mavericksViewModel4, establishment2, null));
                 }
                 return;
         }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

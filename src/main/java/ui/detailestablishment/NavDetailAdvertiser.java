@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDetailAdvertiser implements NavDirections {
     public final int actionId;

@@ -10,7 +10,7 @@ import navigation.NavDirections;
 
 import java.util.Arrays;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavMapFragment implements NavDirections {
     public final int actionId;

@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavMyEvent implements NavDirections {
     public final String uidEstablishment;

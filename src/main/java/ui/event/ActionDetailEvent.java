@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDetailEvent implements o_2 {
     public final int actionId;
@@ -30,7 +30,7 @@ public final class ActionDetailEvent implements o_2 {
             return false;
         }
         // Equality depends on uidEvent alone, consistent with hashCode.
-        return c0_2.c(this.uidEvent, ((ActionDetailEvent) obj).uidEvent);
+        return Intrinsics.areEqual(this.uidEvent, ((ActionDetailEvent) obj).uidEvent);
     }
 
     @Override

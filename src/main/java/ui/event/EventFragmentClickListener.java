@@ -9,7 +9,7 @@ import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
 
 import app.viewmodel.ViewModelExtensions;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
 public final class EventFragmentClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -22,12 +22,12 @@ public final class EventFragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 EventFragment fragment = this.fragment;
-                i_2[] delegatedProperties = EventFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EventFragment.delegatedProperties;
                 ViewModelExtensions.withViewModel(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
                 return;
             default:
                 EventFragment fragment2 = this.fragment;
-                i_2[] delegatedProperties2 = EventFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = EventFragment.delegatedProperties;
                 k_2.g(fragment2).o();
                 return;
         }

@@ -6,7 +6,7 @@ import com.ralsafen.android.ui.event.EventFragment;
 
 import java.util.List;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
 public final class EventTabSelectedListener implements TabLayout.d_2 {
     public final List<CategoryEvent> categories;
@@ -19,7 +19,7 @@ public final class EventTabSelectedListener implements TabLayout.d_2 {
 
     @Override
     public void b(TabLayout.g_2 tab) {
-        i_2[] delegatedProperties = EventFragment.delegatedProperties;
+        KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // The selected position, not tab.d, decides whether the filter is reset to defaults.
         if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
             EventFragment.applyFilterWithDefaults$default(this.fragment, 0, 1);
@@ -32,7 +32,7 @@ public final class EventTabSelectedListener implements TabLayout.d_2 {
 
     @Override
     public void c(TabLayout.g_2 tab) {
-        i_2[] delegatedProperties = EventFragment.delegatedProperties;
+        KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // Every c callback clears the location, whichever tab it reports.
         this.fragment.clearLocation();
     }

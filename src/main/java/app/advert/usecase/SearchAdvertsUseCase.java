@@ -4,12 +4,13 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.CreditCostRepository;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SearchAdvertsUseCase extends FlowUseCase {
     public final CreditCostRepository repository;
 
-    public SearchAdvertsUseCase(CreditCostRepository repository, kotlinx.coroutines.a_2 dispatcher) {
+    public SearchAdvertsUseCase(CreditCostRepository repository, CoroutineDispatcher dispatcher) {
         super(dispatcher);
         this.repository = repository;
     }

@@ -2,15 +2,16 @@ package app.di.dispatchers;
 
 import java.util.Objects;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Provides the IO dispatcher, failing fast with this message if it is null.
  */
 public final class DispatchersModule implements Provider {
-  public static kotlinx.coroutines.a_2 provideDispatcher() {
-    return Objects.requireNonNull(Dispatchers.io, "Cannot return null from a non-@Nullable @Provides method");
+  public static CoroutineDispatcher provideDispatcher() {
+    return Objects.requireNonNull(Dispatchers.getIO(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.binding.Result2;
 

@@ -4,12 +4,13 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.data.province.ProvinceRepository;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class EstablishmentQueryUseCase extends FlowUseCase {
 	public final ProvinceRepository repository;
 
-	public EstablishmentQueryUseCase(kotlinx.coroutines.a_2 coroutineScope, ProvinceRepository repository) {
+	public EstablishmentQueryUseCase(CoroutineDispatcher coroutineScope, ProvinceRepository repository) {
 		super(coroutineScope);
 		this.repository = repository;
 	}
@@ -19,7 +20,7 @@ public final class EstablishmentQueryUseCase extends FlowUseCase {
 	 * ProvinceRepository.search.
 	 */
 	@Override
-	public c_2 execute(Object parameters) {
+	public Flow execute(Object parameters) {
 		String query = (String) parameters;
 		return repository.search(query);
 	}

@@ -2,13 +2,14 @@ package app.domain.usecase3;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.CountryRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Emits the repository's country flow; the only accepted parameter is a non-null Unit.
@@ -16,7 +17,7 @@ import repository.CountryRepository;
 public final class ObserveFlowUseCase extends FlowUseCase {
     public final CountryRepository repository;
 
-    public ObserveFlowUseCase(kotlinx.coroutines.a_2 coroutineDispatcher, CountryRepository countryRepository) {
+    public ObserveFlowUseCase(CoroutineDispatcher coroutineDispatcher, CountryRepository countryRepository) {
         super(coroutineDispatcher);
         this.repository = countryRepository;
     }

@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.CategoryEstablishment;
 
 import java.util.List;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import data.Resource;
 
@@ -12,5 +12,5 @@ import data.Resource;
  * Source of establishment categories, emitted as a stream of resource-wrapped lists.
  */
 public interface EstablishmentCategories {
-    DataFlow<Resource<List<CategoryEstablishment>>> getCategories();
+    Flow<Resource<List<CategoryEstablishment>>> getCategories();
 }

@@ -4,23 +4,23 @@ import android.net.Uri;
 
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
-import kotlinx.coroutines.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import users.UserRepository;
-import xh.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class UploadGroupImageUseCase extends CoroutineUseCase {
     public final UserRepository repository;
 
     public UploadGroupImageUseCase(
             UserRepository repository,
-            a_2 coroutineDispatcher
+            CoroutineDispatcher coroutineDispatcher
     ) {
         super(coroutineDispatcher);
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object parameters, c_2 continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         Uri uri = (Uri) parameters;
         return repository.uploadGroupImage(uri, continuation);
     }

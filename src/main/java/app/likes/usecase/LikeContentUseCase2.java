@@ -2,16 +2,16 @@ package app.likes.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.VueContentRepository;
 
 public final class LikeContentUseCase2 extends FlowUseCase {
     public final VueContentRepository repository;
 
-    public LikeContentUseCase2(final a_2 bgDispatcher,
+    public LikeContentUseCase2(final CoroutineDispatcher bgDispatcher,
                                final VueContentRepository repository) {
         super(bgDispatcher);
         this.repository = repository;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.activity.k_2;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import app.media3.MediaUtils;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ralsafen.android.R;
@@ -35,7 +35,7 @@ public final class MapActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 KProperty[] delegatedProperties = MapFragment.properties;
-                Mappable mappable = CollectionUtils.firstOrNull(fragment.getArgs().mappables);
+                Mappable mappable = ArraysKt.firstOrNull(fragment.getArgs().mappables);
                 // With no mappables the click does nothing.
                 if (mappable != null) {
                     // Locale.ENGLISH keeps a dot as decimal separator; %f prints six decimals,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Directions;
 
 /**
@@ -42,7 +42,7 @@ public final class ActionAddEtablis implements Directions {
         }
 
         // Only uid is compared, because the action id is the same for every instance.
-        if(!RuntimeChecks.areEqual(this.uid, ((ActionAddEtablis)other).uid)) {
+        if(!Intrinsics.areEqual(this.uid, ((ActionAddEtablis)other).uid)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Directions;
 
 /**
@@ -49,7 +49,7 @@ public final class NavUserInfo implements Directions {
             return false;
         }
 
-        if(!RuntimeChecks.areEqual(this.uidUser, ((NavUserInfo)other).uidUser)) {
+        if(!Intrinsics.areEqual(this.uidUser, ((NavUserInfo)other).uidUser)) {
             return false;
         }
 
@@ -57,7 +57,7 @@ public final class NavUserInfo implements Directions {
             return false;
         }
 
-        if(!RuntimeChecks.areEqual(this.membershipType, ((NavUserInfo)other).membershipType)) {
+        if(!Intrinsics.areEqual(this.membershipType, ((NavUserInfo)other).membershipType)) {
             return false;
         }
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.profile.ProfileFragment;
 
-import intrinsics.RuntimeChecks;
-import reflect.DelegatedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores each notification-type checkbox as a boolean, keyed by the string formatted with the item
@@ -23,11 +23,11 @@ public final class NotificationTypeClickListener implements DialogInterface.OnMu
 
     @Override
     public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        DelegatedProperty[] properties = ProfileFragment.properties;
+        KProperty[] properties = ProfileFragment.properties;
         ProfileFragment profileFragment = this.profileFragment;
-        RuntimeChecks.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         SharedPreferences.Editor editor = profileFragment.getPrefs().edit();
-        RuntimeChecks.checkNotNullExpressionValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(profileFragment.getString(R.string.key_notification_type, new Object[]{Integer.valueOf(which)}), isChecked);
         // Every toggle sets key_subscription_initialized to false, whichever item changed.
         editor.putBoolean(profileFragment.getString(R.string.key_subscription_initialized), false);

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.profile.ProfileFragment;
 
-import intrinsics.RuntimeChecks;
-import reflect.DelegatedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Type 0 handles the PIN-enable result. Any other type handles PIN disable.
@@ -29,16 +29,16 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
     public final void onActivityResult(Object result) {
         switch(this.type) {
             case 0: {
-                DelegatedProperty[] properties = ProfileFragment.properties;
+                KProperty[] properties = ProfileFragment.properties;
                 ProfileFragment fragment = this.fragment;
                 // The launcher must deliver an ActivityResult, or this cast throws.
                 ActivityResult activityResult = (ActivityResult)result;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On OK, the PIN flag is set to true. Any other result code, cancel included,
                 // calls resetPinSwitch and leaves the flag unchanged.
                 if(activityResult.getResultCode() == -1) {
                     SharedPreferences.Editor editor = fragment.getPrefs().edit();
-                    RuntimeChecks.checkNotNullExpressionValue(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     editor.putBoolean(fragment.getString(R.string.key_pin_code), true);
                     editor.apply();
                     return;
@@ -48,14 +48,14 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
                 return;
             }
             default: {
-                DelegatedProperty[] properties = ProfileFragment.properties;
+                KProperty[] properties = ProfileFragment.properties;
                 ProfileFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult)result;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On OK, the PIN flag is cleared. Any other result calls resetPinSwitch instead.
                 if(activityResult.getResultCode() == -1) {
                     SharedPreferences.Editor editor = fragment.getPrefs().edit();
-                    RuntimeChecks.checkNotNullExpressionValue(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     editor.putBoolean(fragment.getString(R.string.key_pin_code), false);
                     editor.apply();
                     return;

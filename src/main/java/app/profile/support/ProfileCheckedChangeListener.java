@@ -13,8 +13,8 @@ import com.ralsafen.android.ui.profile.ProfileFragment;
 
 import java.util.Objects;
 
-import intrinsics.RuntimeChecks;
-import reflect.DelegatedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import theme.NightModeHelper;
 
 /**
@@ -43,9 +43,9 @@ public final class ProfileCheckedChangeListener implements CompoundButton.OnChec
         Intent intent;
         switch(this.type) {
             case 0: {
-                DelegatedProperty[] properties = ProfileFragment.properties;
+                KProperty[] properties = ProfileFragment.properties;
                 ProfileFragment profileFragment = (ProfileFragment)this.target;
-                RuntimeChecks.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if(isChecked) {
                     // Checking starts PIN setup through the enable launcher. The stored flag
                     // changes only when the result arrives.
@@ -63,11 +63,11 @@ public final class ProfileCheckedChangeListener implements CompoundButton.OnChec
                 return;
             }
             case 1: {
-                DelegatedProperty[] properties = ProfileFragment.properties;
+                KProperty[] properties = ProfileFragment.properties;
                 ProfileFragment profileFragment = (ProfileFragment)this.target;
-                RuntimeChecks.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 SharedPreferences.Editor editor = profileFragment.getPrefs().edit();
-                RuntimeChecks.checkNotNullExpressionValue(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 // Unchecked stores 1 and checked stores 2. 1 is also the default used when the
                 // value is read back.
                 int nightMode = 1;
@@ -86,9 +86,9 @@ public final class ProfileCheckedChangeListener implements CompoundButton.OnChec
             }
             default:
             {
-                DelegatedProperty[] properties = AddAdvertFragment.properties;
+                KProperty[] properties = AddAdvertFragment.properties;
                 AddAdvertFragment addAdvertFragment = (AddAdvertFragment)this.target;
-                RuntimeChecks.checkNotNullParameter(addAdvertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAdvertFragment, "this$0");
                 MavericksViewModel viewModel = addAdvertFragment.getViewModel();
                 // Throws NullPointerException if the fragment has no view model.
                 Objects.requireNonNull(viewModel);

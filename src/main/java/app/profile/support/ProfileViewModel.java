@@ -5,8 +5,8 @@ import com.airbnb.mvrx.MavericksViewModel;
 import advert.FindFavoriteAdvertAsyncUseCase;
 import establishment.FindFavoriteEstablishmentAsyncUseCase;
 import event.FindFavoriteEventAsyncUseCase;
-import intrinsics.RuntimeChecks;
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mavericks.ViewModelCreationContext;
 import mavericks.ViewModelFactory;
 import promotion.FindFavoritePromotionAsyncUseCase;
@@ -33,13 +33,13 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
     public ProfileViewModel(ProfileViewState initialState, GetUserUseCase getUserUseCase, GetFollowingAsyncUseCase getFollowingAsyncUseCase, FindFavoriteAdvertAsyncUseCase findFavoriteAdvertAsyncUseCase, FindFavoriteEstablishmentAsyncUseCase findFavoriteEstablishmentAsyncUseCase, FindFavoriteEventAsyncUseCase findFavoriteEventAsyncUseCase, FindFavoritePromotionAsyncUseCase findFavoritePromotionAsyncUseCase) {
         // All seven arguments are checked before the superclass receives the initial state. A null
         // argument fails with its parameter name.
-        RuntimeChecks.checkNotNullParameter(initialState, "initialState");
-        RuntimeChecks.checkNotNullParameter(getUserUseCase, "getUserUseCase");
-        RuntimeChecks.checkNotNullParameter(getFollowingAsyncUseCase, "getFollowingAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteAdvertAsyncUseCase, "findFavoriteAdvertAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+        Intrinsics.checkNotNullParameter(getFollowingAsyncUseCase, "getFollowingAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteAdvertAsyncUseCase, "findFavoriteAdvertAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
         super(initialState);
         this.getUserUseCase = getUserUseCase;
         this.getFollowingUseCase = getFollowingAsyncUseCase;
@@ -63,7 +63,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
         /**
          * The marker argument is ignored and only gives this constructor a distinct signature.
          */
-        public ProfileViewModelFactory(ConstructorMarker constructorMarker) {
+        public ProfileViewModelFactory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -72,8 +72,8 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
          * state.
          */
         public ProfileViewModel create(ViewModelCreationContext viewModelContext, ProfileViewState state) {
-            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
-            RuntimeChecks.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
+            Intrinsics.checkNotNullParameter(state, "state");
             return this.delegate.create(viewModelContext, state);
         }
 
@@ -81,7 +81,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
          * The initial state comes from the holder, not from defaults written here.
          */
         public ProfileViewState initialState(ViewModelCreationContext viewModelContext) {
-            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
+            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             return this.delegate.initialState(viewModelContext);
         }
     }

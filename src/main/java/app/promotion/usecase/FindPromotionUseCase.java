@@ -3,6 +3,8 @@ package app.promotion.usecase;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.PromotionRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stream use case for a promotion found by the String parameter.
@@ -10,13 +12,13 @@ import repository.PromotionRepository;
 public final class FindPromotionUseCase extends FlowUseCase {
     public final PromotionRepository repository;
 
-    public FindPromotionUseCase(kotlinx.coroutines.a_2 injectionContext, PromotionRepository repository) {
+    public FindPromotionUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
         super(injectionContext);
         this.repository = repository;
     }
 
     @Override
-    public pi.c_2 execute(Object parameters) {
+    public Flow execute(Object parameters) {
         // Non-String parameters throw ClassCastException; null reaches the repository unchanged.
         String str = (String) parameters;
         return this.repository.findPromotion(str);

@@ -3,6 +3,8 @@ package app.promotion.usecase;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
 import repository.PromotionRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-shot use case that looks up a user by the String passed as parameters.
@@ -10,13 +12,13 @@ import repository.PromotionRepository;
 public final class FindUserUseCase extends CoroutineUseCase {
     public final PromotionRepository repository;
 
-    public FindUserUseCase(kotlinx.coroutines.a_2 injectionContext, PromotionRepository repository) {
+    public FindUserUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
         super(injectionContext);
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object parameters, xh.c_2 continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         // Parameters must be a String; anything else throws ClassCastException, while null passes
         // through.
         String str = (String) parameters;

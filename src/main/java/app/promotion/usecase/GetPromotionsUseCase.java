@@ -3,6 +3,8 @@ package app.promotion.usecase;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.PromotionRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stream use case returning every promotion from the repository; the parameters argument is
@@ -11,13 +13,13 @@ import repository.PromotionRepository;
 public final class GetPromotionsUseCase extends FlowUseCase {
     public final PromotionRepository repository;
 
-    public GetPromotionsUseCase(kotlinx.coroutines.a_2 injectionContext, PromotionRepository repository) {
+    public GetPromotionsUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
         super(injectionContext);
         this.repository = repository;
     }
 
     @Override
-    public pi.c_2 execute(Object parameters) {
+    public Flow execute(Object parameters) {
         return this.repository.getPromotions();
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
 import repository.PromotionRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-shot use case that hands an android Uri to the repository for resolution.
@@ -12,13 +14,13 @@ import repository.PromotionRepository;
 public final class ResolveUriUseCase extends CoroutineUseCase {
     public final PromotionRepository repository;
 
-    public ResolveUriUseCase(kotlinx.coroutines.a_2 injectionContext, PromotionRepository repository) {
+    public ResolveUriUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
         super(injectionContext);
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object parameters, xh.c_2 continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         // Parameters must be a Uri; anything else throws ClassCastException, while null passes
         // through.
         Uri uri = (Uri) parameters;

@@ -2,7 +2,7 @@ package app.repository.bridge;
 
 import app.ui.binding.Result2;
 import app.establishment.categories.EstablishmentCategories;
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 import repository.CategoryEstablishmentRepository;
 
 import com.ralsafen.android.domain.entity.CategoryEstablishment;

@@ -2,7 +2,7 @@ package app.repository.bridge;
 
 import app.ui.binding.Result2;
 import app.domain.city.CityLookup;
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 import repository.CityRepository;
 
 import com.ralsafen.android.domain.entity.City;

@@ -2,7 +2,7 @@ package app.repository.bridge;
 
 import app.ui.binding.Result2;
 import app.credit.CreditCostSource;
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 import repository.CreditCostRepository;
 
 import com.ralsafen.android.domain.entity.CreditCost;

@@ -3,7 +3,7 @@ package app.repository.bridge;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 import repository.PromotionRepository;
 
 import com.ralsafen.android.domain.entity.Promotion;

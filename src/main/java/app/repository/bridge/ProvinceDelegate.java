@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import app.flow.util.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.province.ProvinceApi;
 import repository.ProvinceRepository;
 

@@ -6,12 +6,12 @@ import java.util.List;
 
 import app.ui.binding.Result2;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of the country list, delivered wrapped in Result2.
  */
 public interface CountryRepository {
-    c_2<Result2<List<Country>>> getCountries();
+    Flow<Result2<List<Country>>> getCountries();
 
 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.x_2;
 
 import navigation.e_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-user-info screen; both values are required and must be
@@ -69,7 +69,7 @@ public final class AddUserInfoFragmentArgs implements e_2 {
       return false;
     }
     AddUserInfoFragmentArgs other = (AddUserInfoFragmentArgs) object;
-    return c0_2.c(smsCode, other.smsCode) && c0_2.c(authId, other.authId);
+    return Intrinsics.areEqual(smsCode, other.smsCode) && Intrinsics.areEqual(authId, other.authId);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateGende
 
 import java.util.Objects;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both pickers, and mode chooses which view-model update a tap sends.
@@ -45,13 +45,13 @@ public final class OptionClickListener implements AdapterView.OnItemClickListene
                    long id,
                    AddUserInfoFragment fragment,
                    String[] options) {
-        c0_2.g(fragment, "this$0");
-        c0_2.g(options, "$agesArray");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(options, "$agesArray");
         MavericksViewModel model = fragment.getViewModel();
         // The position indexes options directly, so options must list the same items in the same
         // order as the adapter; a position past the end throws ArrayIndexOutOfBoundsException.
         String string = options[position];
-        c0_2.f(string, "agesArray[position]");
+        Intrinsics.checkNotNullExpressionValue(string, "agesArray[position]");
         Objects.requireNonNull(model);
         // The selected age text is passed on as it stands, not an index, so the view-model state
         // holds whatever string the array supplied.
@@ -63,13 +63,13 @@ public final class OptionClickListener implements AdapterView.OnItemClickListene
                    long id,
                    AddUserInfoFragment fragment,
                    String[] options) {
-        c0_2.g(fragment, "this$0");
-        c0_2.g(options, "$gendersArray");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(options, "$gendersArray");
         MavericksViewModel model = fragment.getViewModel();
         // Same rule as for ages: options must match the adapter's item order position for
         // position.
         String string = options[position];
-        c0_2.f(string, "gendersArray[position]");
+        Intrinsics.checkNotNullExpressionValue(string, "gendersArray[position]");
         Objects.requireNonNull(model);
         model.f(new AddUserInfoViewModel$updateStateGenderUser$1(string));
     }

@@ -7,7 +7,7 @@ import com.ralsafen.android.R;
 
 import navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are navigation directions to R.id.action_detail_category carrying one uid. The action id

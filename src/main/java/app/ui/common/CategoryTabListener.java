@@ -6,9 +6,9 @@ import com.ralsafen.android.ui.category.CategoryFragment;
 
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category list the tabs were built from. Tab n (n ≥ 1) maps to list index n - 1, so the

@@ -34,15 +34,17 @@ import com.ralsafen.android.ui.profile.ProfileFragment;
 import java.util.List;
 import java.util.Locale;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.CoroutineBuilders;
-import app.concurrent.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.establishment.EstablishmentState;
 import app.locale.LocaleHelper;
 import app.localization.LocalizationDelegate;
 import app.ui.group.GroupViewModel;
 import ui.event.EventState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One dialog listener serves nine screens. Each constructor fixes kind and what target and state
@@ -199,7 +201,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(advert, "$item");
                 // The delete runs in the view model's coroutine scope, not in the dialog's.
                 MyAdvertViewModel advertViewModel = myAdvertFragment.getViewModel();
-                CoroutineBuilders.launch(advertViewModel.coroutineScope, null, null, new MyAdvertViewModel$delete$1(advertViewModel, advert, null), 3, null);
+                BuildersKt.launch(advertViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyAdvertViewModel$delete$1(advertViewModel, advert, null));
                 return;
             // Kinds 4–7 repeat kind 3 for their own item type and view model.
             case 4:
@@ -209,7 +211,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(establishment, "$item");
                 MyEstablishmentViewModel establishmentViewModel = myEstablishmentFragment.getViewModel();
-                CoroutineBuilders.launch(establishmentViewModel.coroutineScope, null, null, new MyEstablishmentViewModel$delete$1(establishmentViewModel, establishment, null), 3, null);
+                BuildersKt.launch(establishmentViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyEstablishmentViewModel$delete$1(establishmentViewModel, establishment, null));
                 return;
             case 5:
                 MyEventFragment myEventFragment = (MyEventFragment) this.target;
@@ -218,7 +220,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "$item");
                 MyEventViewModel eventViewModel = myEventFragment.getViewModel();
-                CoroutineBuilders.launch(eventViewModel.coroutineScope, null, null, new MyEventViewModel$delete$1(eventViewModel, event, null), 3, null);
+                BuildersKt.launch(eventViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyEventViewModel$delete$1(eventViewModel, event, null));
                 return;
             case 6:
                 MyGroupeFragment myGroupeFragment = (MyGroupeFragment) this.target;
@@ -227,7 +229,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myGroupeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(group, "$item");
                 GroupViewModel groupViewModel = myGroupeFragment.getViewModel();
-                CoroutineBuilders.launch(groupViewModel.coroutineScope, null, null, new MyGroupeViewModel$delete$1(groupViewModel, group, null), 3, null);
+                BuildersKt.launch(groupViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyGroupeViewModel$delete$1(groupViewModel, group, null));
                 return;
             case 7:
                 MyPromoFragment myPromoFragment = (MyPromoFragment) this.target;
@@ -236,7 +238,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
                 Intrinsics.checkNotNullParameter(promotion, "$item");
                 MyPromoViewModel promoViewModel = myPromoFragment.getViewModel();
-                CoroutineBuilders.launch(promoViewModel.coroutineScope, null, null, new MyPromoViewModel$delete$1(promoViewModel, promotion, null), 3, null);
+                BuildersKt.launch(promoViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPromoViewModel$delete$1(promoViewModel, promotion, null));
                 return;
             default:
                 List list = (List) this.target;

@@ -6,7 +6,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the advertiser detail screen. Its three fields become the destination's
@@ -49,7 +49,7 @@ public final class DetailAdvertiserNavAction implements o_2 {
             return false;
         }
         DetailAdvertiserNavAction detailAdvertiserNavAction = (DetailAdvertiserNavAction) obj;
-        if (!c0_2.c(this.uidUser, detailAdvertiserNavAction.uidUser) || this.fromCurrentUserProfile != detailAdvertiserNavAction.fromCurrentUserProfile || !c0_2.c(this.membershipType, detailAdvertiserNavAction.membershipType)) {
+        if (!Intrinsics.areEqual(this.uidUser, detailAdvertiserNavAction.uidUser) || this.fromCurrentUserProfile != detailAdvertiserNavAction.fromCurrentUserProfile || !Intrinsics.areEqual(this.membershipType, detailAdvertiserNavAction.membershipType)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the establishment detail screen, carrying only the establishment uid.
@@ -38,7 +38,7 @@ public final class DetailEstablishmentNavAction implements o_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof DetailEstablishmentNavAction) && c0_2.c(this.uidEstablishment, ((DetailEstablishmentNavAction) obj).uidEstablishment)) {
+        if ((obj instanceof DetailEstablishmentNavAction) && Intrinsics.areEqual(this.uidEstablishment, ((DetailEstablishmentNavAction) obj).uidEstablishment)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.e_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the event detail screen. uidEvent is required and is never null once
@@ -18,7 +18,7 @@ public final class DetailEventFragmentArgs implements e_2 {
     }
 
     public static final DetailEventFragmentArgs fromBundle(Bundle bundle) {
-        c0_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read, so entries needing app classes can be
         // unparcelled.
         bundle.setClassLoader(DetailEventFragmentArgs.class.getClassLoader());
@@ -39,7 +39,7 @@ public final class DetailEventFragmentArgs implements e_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof DetailEventFragmentArgs) && c0_2.c(this.uidEvent, ((DetailEventFragmentArgs) obj).uidEvent)) {
+        if ((obj instanceof DetailEventFragmentArgs) && Intrinsics.areEqual(this.uidEvent, ((DetailEventFragmentArgs) obj).uidEvent)) {
             return true;
         }
         return false;

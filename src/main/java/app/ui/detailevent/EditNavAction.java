@@ -6,7 +6,7 @@ import com.ralsafen.android.R;
 
 import navigation.o_2;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the edit screen. uidEvent may be null: hashCode then returns 0 and toString
@@ -37,7 +37,7 @@ public final class EditNavAction implements o_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof EditNavAction) && c0_2.c(this.uidEvent, ((EditNavAction) obj).uidEvent)) {
+        if ((obj instanceof EditNavAction) && Intrinsics.areEqual(this.uidEvent, ((EditNavAction) obj).uidEvent)) {
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ import navigation.o_2;
 
 import java.util.Arrays;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the map screen, passing the mappable array as a parcelable array.
@@ -40,7 +40,7 @@ public final class MapFragmentNavAction implements o_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof MapFragmentNavAction) && c0_2.c(this.mappable, ((MapFragmentNavAction) obj).mappable)) {
+        if ((obj instanceof MapFragmentNavAction) && Intrinsics.areEqual(this.mappable, ((MapFragmentNavAction) obj).mappable)) {
             return true;
         }
         return false;

@@ -10,6 +10,9 @@ import com.ralsafen.android.ui.detailevent.DetailEventViewModel$likeContent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$removeFavoriteEvent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$subscribeToEvent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$unsubscribeFromEvent$1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checked-state listener for the toggle buttons of the event detail screen. The mode chosen at
@@ -39,9 +42,9 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
                     // Checking sends a like and unchecking sends a dislike, both for the same
                     // bound event.
                     if (isChecked) {
-                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$likeContent$1(viewModel, event, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$likeContent$1(viewModel, event, null));
                     } else {
-                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$dislikeContent$1(viewModel, event, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$dislikeContent$1(viewModel, event, null));
                     }
                 }
                 return;
@@ -53,14 +56,14 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
                     // Each pair is issued as two separate calls, the favorite change first.
                     if (isChecked) {
                         DetailEventViewModel viewModel = fragment.getViewModel();
-                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$addFavoriteEvent$1(viewModel, event, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$addFavoriteEvent$1(viewModel, event, null));
                         MavericksViewModel subscriptionModel = fragment.getViewModel();
-                        mi.f_2.b(subscriptionModel.c, null, null, new DetailEventViewModel$subscribeToEvent$1(event, null), 3, null);
+                        BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$subscribeToEvent$1(event, null));
                     } else {
                         DetailEventViewModel viewModel = fragment.getViewModel();
-                        mi.f_2.b(viewModel.c, null, null, new DetailEventViewModel$removeFavoriteEvent$1(viewModel, event, null), 3, null);
+                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$removeFavoriteEvent$1(viewModel, event, null));
                         MavericksViewModel subscriptionModel = fragment.getViewModel();
-                        mi.f_2.b(subscriptionModel.c, null, null, new DetailEventViewModel$unsubscribeFromEvent$1(event, null), 3, null);
+                        BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$unsubscribeFromEvent$1(event, null));
                     }
                 }
                 return;

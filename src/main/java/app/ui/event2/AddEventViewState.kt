@@ -13,7 +13,6 @@ import m3.b_2
 import m3.d0_2
 import m3.e0_2
 import m3.i_2
-import vh.e_2
 
 /**
  * Immutable screen state: all fields are val, so a new state comes from copy(). Only event (empty
@@ -22,7 +21,7 @@ import vh.e_2
  */
 data class AddEventViewState(
     val user: b_2<User> = e0_2,
-    val savingEvent: b_2<e_2> = e0_2,
+    val savingEvent: b_2<Unit> = e0_2,
     val event: b_2<Event> = d0_2(Event()),
     val eventCategories: b_2<List<CategoryEvent>> = e0_2,
     val establishments: b_2<List<Establishment>> = e0_2,

@@ -1,6 +1,7 @@
 package app.ui.shared;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog click listener that runs the given callback. {@code kind} tells the
@@ -11,9 +12,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
      * kind is only stored; onClick never reads it.
      */
     public final int kind;
-    public final ci.a_2 callback;
+    public final Function0 callback;
 
-    public ConfirmClickListener(ci.a_2 callback, int kind) {
+    public ConfirmClickListener(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

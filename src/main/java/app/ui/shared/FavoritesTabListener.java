@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsafen.android.ui.favoris.FavoritesFragment;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reloads the favorites content for the tab passed to b and clears the filters when c fires. a
@@ -46,7 +46,7 @@ public final class FavoritesTabListener implements TabLayout.d_2 {
 
     @Override
     public void c(@NonNull TabLayout.g_2 tab) {
-        DelegatedProperty[] favoritesProperties = FavoritesFragment.properties;
+        KProperty[] favoritesProperties = FavoritesFragment.properties;
         // Filters are cleared on every call to c, whatever the tab.
         fragment.resetFilters();
     }

@@ -29,7 +29,7 @@ import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayPromotions$1$2$1$2
 import advert.DismissClickListener;
 import app.ui.common.FilterDialogClickListener;
 import dialog.AlertDialogBuilder;
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Long-click handler shared by several list screens. Each public constructor pairs one fragment
@@ -143,7 +143,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 4:
                 MyAdvertFragment fragment5 = (MyAdvertFragment) owner;
                 Advert advert1 = (Advert) item;
-                DelegatedProperty[] kPropertyArr = MyAdvertFragment.properties;
+                KProperty[] kPropertyArr = MyAdvertFragment.properties;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the long press arrives.
                 AlertDialogBuilder alertDialogBuilder1 = new AlertDialogBuilder(fragment5.requireContext());
@@ -159,7 +159,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 5:
                 MyEstablishmentFragment fragment6 = (MyEstablishmentFragment) owner;
                 Establishment establishment1 = (Establishment) item;
-                DelegatedProperty[] kPropertyArr2 = MyEstablishmentFragment.properties;
+                KProperty[] kPropertyArr2 = MyEstablishmentFragment.properties;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment6.requireContext());alertDialogBuilder.setTitle(R.string.txt_deletion);
                 alertDialogBuilder.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener1 = new FilterDialogClickListener(fragment6,establishment1);
@@ -169,7 +169,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 6:
                 MyEventFragment fragment7 = (MyEventFragment) owner;
                 Event event1 = (Event) item;
-                DelegatedProperty[] kPropertyArr3 = MyEventFragment.delegatedProperties;
+                KProperty[] kPropertyArr3 = MyEventFragment.delegatedProperties;
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(fragment7.requireContext());alertDialogBuilder2.setTitle(R.string.txt_deletion);
                 alertDialogBuilder2.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder2.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener2 = new FilterDialogClickListener(fragment7,event1);
@@ -179,7 +179,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 7:
                 MyGroupeFragment fragment8 = (MyGroupeFragment) owner;
                 Group group1 = (Group) item;
-                DelegatedProperty[] kPropertyArr4 = MyGroupeFragment.properties;
+                KProperty[] kPropertyArr4 = MyGroupeFragment.properties;
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(fragment8.requireContext());alertDialogBuilder3.setTitle(R.string.txt_deletion);
                 alertDialogBuilder3.params.iconId = R.mipmap.ic_launcher;
                 // Unlike the other dialogs, the group case formats a message with the group's
@@ -193,7 +193,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 8:
                 MyPromoFragment fragment9 = (MyPromoFragment) owner;
                 Promotion promotion2 = (Promotion) item;
-                DelegatedProperty[] kPropertyArr5 = MyPromoFragment.properties;
+                KProperty[] kPropertyArr5 = MyPromoFragment.properties;
                 AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(fragment9.requireContext());alertDialogBuilder4.setTitle(R.string.txt_deletion);
                 alertDialogBuilder4.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder4.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener4 = new FilterDialogClickListener(fragment9,promotion2);

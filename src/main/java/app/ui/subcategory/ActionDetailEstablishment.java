@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying one establishment uid; actionId is always
@@ -39,7 +39,7 @@ public final class ActionDetailEstablishment implements g1.o_2 {
 			return false;
 		} else {
 			ActionDetailEstablishment that = (ActionDetailEstablishment) other;
-			return c0_2.c(this.uidEstablishment, that.uidEstablishment);
+			return Intrinsics.areEqual(this.uidEstablishment, that.uidEstablishment);
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import addadvert.BundleExtKt;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailSubCategoryEstablishArgs implements g1.e_2 {
 	public final String uidSubCategory;
@@ -51,7 +51,7 @@ public final class DetailSubCategoryEstablishArgs implements g1.e_2 {
 			return false;
 		} else {
 			DetailSubCategoryEstablishArgs that = (DetailSubCategoryEstablishArgs) other;
-			return c0_2.c(uidSubCategory, that.uidSubCategory);
+			return Intrinsics.areEqual(uidSubCategory, that.uidSubCategory);
 		}
 	}
 }

@@ -4,14 +4,15 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.repository.PaymentRepository;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FindByUidUseCase extends FlowUseCase {
     public final PaymentRepository repository;
 
-    public FindByUidUseCase(kotlinx.coroutines.a_2 dispatcher, PaymentRepository repository) {
+    public FindByUidUseCase(CoroutineDispatcher dispatcher, PaymentRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }
@@ -21,9 +22,9 @@ public final class FindByUidUseCase extends FlowUseCase {
      * unchanged to findByUid.
      */
     @Override
-    public c_2 execute(Object parameters) {
+    public Flow execute(Object parameters) {
         String uid = (String) parameters;
-        c0_2.g(uid, "parameters");
+        Intrinsics.checkNotNullParameter(uid, "parameters");
         return this.repository.findByUid(uid);
     }
 }

@@ -4,16 +4,17 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.repository.PaymentRepository;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.util.c_2;
+import kotlinx.coroutines.flow.Flow;
 
-import vh.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetCountriesUseCase extends FlowUseCase {
     public final PaymentRepository repository;
 
-    public GetCountriesUseCase(kotlinx.coroutines.a_2 dispatcher, PaymentRepository repository) {
+    public GetCountriesUseCase(CoroutineDispatcher dispatcher, PaymentRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }
@@ -23,8 +24,8 @@ public final class GetCountriesUseCase extends FlowUseCase {
      * to the repository.
      */
     @Override
-    public c_2 execute(Object parameters) {
-        c0_2.g((e_2) parameters, "parameters");
+    public Flow execute(Object parameters) {
+        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
         return this.repository.getCountries();
     }
 }

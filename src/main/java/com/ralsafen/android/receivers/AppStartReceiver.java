@@ -12,10 +12,9 @@ import androidx.work.impl.WorkManagerImpl;
 import com.ralsafen.android.app.App;
 import com.ralsafen.android.work.NotificationsWorker;
 
-import di.AppComponent;
-import di.VelmeDexState;
+import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -29,8 +28,8 @@ public final class AppStartReceiver extends BroadcastReceiver {
 		// Only boot completion schedules work; every other action returns before logging.
 		if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) return;
 
-		Logger.tag (((AppComponent) VelmeDexState.get(AppStartReceiver.class)).logger ())
-				.info ("INSIDE RECEIVER");
+		Timber.tag(Reflection.getOrCreateKotlinClass(AppStartReceiver.class).getSimpleName())
+				.i("INSIDE RECEIVER");
 
 		var app = App.instance;
 		if (app != null) {

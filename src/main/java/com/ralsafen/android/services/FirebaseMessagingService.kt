@@ -11,7 +11,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.app.App
 import di.fcm.HiltFirebaseMessagingService
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class FirebaseMessagingService : HiltFirebaseMessagingService() {
 
@@ -39,7 +39,7 @@ class FirebaseMessagingService : HiltFirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Logger.tag("SERVICE MESSAGING").debug("Refreshed token: $token")
+        Timber.tag("SERVICE MESSAGING").d("Refreshed token: $token")
 
         with(sharePreference.edit()) {
             // A new token clears this flag, so the subscription step counts as not done and runs
@@ -50,13 +50,13 @@ class FirebaseMessagingService : HiltFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.tag("SERVICE MESSAGING").debug("From: " + remoteMessage.from)
+        Timber.tag("SERVICE MESSAGING").d("From: " + remoteMessage.from)
 
         // Messages with an empty data map are only logged.
         if (remoteMessage.data.isNotEmpty()) {
             // If App.m is null, the whole block is skipped and the message is dropped.
             App.m?.post {
-                Logger.tag("SERVICE MESSAGING").debug("Message data payload: " + remoteMessage.data)
+                Timber.tag("SERVICE MESSAGING").d("Message data payload: " + remoteMessage.data)
 
                 val data = remoteMessage.data
 

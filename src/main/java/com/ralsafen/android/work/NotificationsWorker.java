@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.NotificationStarter;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class NotificationsWorker extends Worker
 {
     @Override
     public @NonNull Result doWork ()
     {
-        Logger.tag (NotificationsWorker.class.getSimpleName ())
-                .info ("Work started");
+        Timber.tag(NotificationsWorker.class.getSimpleName ())
+                .i("Work started");
 
         var handler = App.handler;
         // Null when no handler is set; false when post could not queue the starter.
@@ -29,8 +29,8 @@ public final class NotificationsWorker extends Worker
         // starter was queued, not that it ran.
         if (!Intrinsics.areEqual (result, true))
         {
-            Logger.tag (NotificationsWorker.class.getSimpleName ())
-                    .info ("Work retried");
+            Timber.tag(NotificationsWorker.class.getSimpleName ())
+                    .i("Work retried");
             return Result.retry ();
         }
 

@@ -16,7 +16,7 @@ import mavericks.ViewModelDelegateFactory;
 
 import startup.Initializer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** A {@link Initializer} for initialize Mavericks. */
 public final class MavericksInitializer implements Initializer {

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import startup.Initializer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Startup initializer whose create only returns Unit and which depends on no other initializer.

@@ -8,7 +8,7 @@ import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
 import cyrazo.handlers.SelectionItemClickListener
 import app.media3.MediaUtils
-import hj.a_2
+import timber.log.Timber
 import java.util.Date
 import v1.withState
 
@@ -27,7 +27,7 @@ class CyraZoFragment {
     }
 
     private suspend fun handlePageIndexError(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         // localizedMessage can be null, so the generic error text is shown instead.
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
@@ -38,7 +38,7 @@ class CyraZoFragment {
 
     private suspend fun handleSavingError(error: Throwable) {
         error.printStackTrace()
-        a_2.a(error.localizedMessage ?: getString(R.string.txt_error_occure))
+        Timber.d(error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
     private suspend fun handleSavingSuccess() {
@@ -46,7 +46,7 @@ class CyraZoFragment {
     }
 
     private suspend fun handleSubCategoryError(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
@@ -92,7 +92,7 @@ class CyraZoFragment {
         override fun invoke(date: Date, formattedDate: String) {
             fragment.viewModel.updateStateClosingDateSaturdayEstablish(date)
             fragment.binding.stepDetails.closingTimeSaturdayInput.setText(formattedDate)
-            a_2.a(date.toString())
+            Timber.d(date.toString())
         }
     }
 

@@ -2,10 +2,11 @@ package com.ralsafen.android.ui.cyrazo
 
 import com.ralsafen.android.R
 import app.media3.MediaUtils
+import timber.log.Timber
 
 suspend fun observeEstablishCityError(value: Throwable, fragment : CyraZoFragment ){
 
-    hj.a_2.b(value)
+    Timber.e(value)
     // Uses a generic message when the throwable has no localized one.
     val info = value.localizedMessage ?: fragment.getString(R.string.txt_error_occure)
     MediaUtils.showToast(fragment, info)

@@ -25,6 +25,7 @@ import epoxymodels.pictureItem
 import extensions.showToast
 import java.util.UUID
 import kotlin.properties.Delegates
+import timber.log.Timber
 
 /**
  * Shows one establishment, identified by navArgs.uidEstablishment, and redraws from
@@ -150,25 +151,25 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
         // Each view creation gets a fresh random id, so a recreated view counts as a new
         // subscriber rather than the earlier one.
         viewModel.onAsync(DetailEstablishmentViewState::isLiked, UniqueOnly(UUID.randomUUID().toString()), {
-            hj.a_2.b(it)
+            Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) { binding.showShare = it }
 
         viewModel.onAsync(DetailEstablishmentViewState::likeCount, UniqueOnly(UUID.randomUUID().toString()), {
-            hj.a_2.b(it)
+            Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) { binding.rating = it }
 
         viewModel.onAsync(DetailEstablishmentViewState::user, UniqueOnly(UUID.randomUUID().toString()), {
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
-            hj.a_2.b(it)
+            Timber.e(it)
         }) {
             binding.user = it
         }
 
         viewModel.onAsync(DetailEstablishmentViewState::establishment, UniqueOnly(UUID.randomUUID().toString()), {
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
-            hj.a_2.b(it)
+            Timber.e(it)
         }) { establishment ->
             viewModel.fetchOwnerEstablishment(establishment.uidAdvertiser)
 
@@ -204,19 +205,19 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
         }
 
         viewModel.onAsync(DetailEstablishmentViewState::isFavorite, UniqueOnly(UUID.randomUUID().toString()), {
-            hj.a_2.b(it)
+            Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) { binding.showEdit = it }
 
         viewModel.onAsync(DetailEstablishmentViewState::vueCount, UniqueOnly(UUID.randomUUID().toString()), {
-            hj.a_2.b(it)
+            Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) { binding.reviewCount = it }
 
         // A views result is only acted on once an establishment is bound, so one arriving earlier
         // records nothing.
         viewModel.onAsync(DetailEstablishmentViewState::views, UniqueOnly(UUID.randomUUID().toString()), {
-            hj.a_2.b(it)
+            Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) { views ->
             binding.establishment?.let {
@@ -246,7 +247,7 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
         withState(viewModel) { state ->
             // First child while the establishment or its owner is in that async state, content otherwise
             val shouldBeVisibleIndex = if (listOf(state.establishment, state.user).any { it is m3.f_2<*> }) 0 else 1
-            hj.a_2.a(state.hashCode().toString())
+            Timber.d(state.hashCode().toString())
 
             binding.viewFlipper.displayedChild = shouldBeVisibleIndex
         }

@@ -21,7 +21,7 @@ import app.ui.editcity.EditCityClickListener
 import app.ui.editcity.EditCityItemClickListener
 import app.ui.editcity.EditCityState
 import extensions.showToast
-import hj.a_2
+import timber.log.Timber
 import java.util.Date
 import java.util.UUID
 
@@ -179,7 +179,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
     }
 
     private fun showErrorToast(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         // localizedMessage can be null, so the generic error text is the fallback.
         val errorMessage = error.localizedMessage ?: getString(R.string.txt_error_occure)
         showToast(errorMessage)

@@ -2,13 +2,13 @@ package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.R
 import extensions.showToast
-import hj.a
+import timber.log.Timber
 
 internal fun observePrivateAdvertError(
     fragment: FenleZaFragment,
     error: Throwable
 ) {
-    a.b(error)
+    Timber.e(error)
     // localizedMessage may be null, so the generic txt_error_occure string is shown instead.
     showToast(fragment, error.localizedMessage ?: fragment.getString(R.string.txt_error_occure))
 }

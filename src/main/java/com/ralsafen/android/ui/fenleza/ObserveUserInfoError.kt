@@ -2,13 +2,13 @@ package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.R
 import extensions.showToast
-import hj.a
+import timber.log.Timber
 
 internal fun observeUserInfoError(
     fragment: FenleZaFragment,
     error: Throwable
 ) {
-    a.b(error)
+    Timber.e(error)
     // Shows the localized message, or txt_error_occure when that message is null.
     showToast(fragment, error.localizedMessage ?: fragment.getString(R.string.txt_error_occure))
 }

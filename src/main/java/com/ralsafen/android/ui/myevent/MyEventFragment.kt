@@ -22,6 +22,7 @@ import app.ui.common.EpoxyModelHelper
 import w2.afterTextChanges
 import listeners.ActionClickListener
 import y4.MyEventClickListener
+import timber.log.Timber
 
 class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 
@@ -51,7 +52,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::events,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -83,7 +84,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::currentUser,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -98,7 +99,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::deletion,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)

@@ -24,6 +24,7 @@ import phone.verification.ActionAddUserInfo
 import phone.verification.ActionVerifierCode
 import phone.verification.PhoneVerificationViewModel
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification), MavericksView {
     private val binding: FragmentPhoneVerificationBinding by FragmentViewBindingDelegate(FragmentPhoneVerificationBinding::class.java, this)
@@ -36,7 +37,7 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
             lateinit var verificationId: String
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                hj.a_2.a("The View " + getView())
+                Timber.d("The View " + getView())
                 // The callback can arrive after the view is destroyed, so the binding is touched
                 // only while a view exists.
                 if (getView() != null) binding.placeHolder.visibility = View.GONE
@@ -51,7 +52,7 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
             override fun onVerificationFailed(e: FirebaseException) {
                 val message: String = e.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(message)
-                hj.a_2.b(e)
+                Timber.e(e)
                 // The toast is always shown, but the placeholder is hidden only while the view
                 // still exists.
                 if (view == null) return

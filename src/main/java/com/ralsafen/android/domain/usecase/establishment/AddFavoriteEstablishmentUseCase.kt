@@ -2,11 +2,11 @@ package com.ralsafen.android.domain.usecase.establishment
 
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.EstablishmentRepository
 
 class AddFavoriteEstablishmentUseCase(
-    context: a_2,
+    context: CoroutineDispatcher,
     private val repository: EstablishmentRepository
 ) : CoroutineUseCase<Pair<String, Establishment>, Unit>(context) {
 

@@ -2,11 +2,11 @@ package com.ralsafen.android.domain.usecase.event
 
 import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.EventRepository
 
 class RemoveEventUseCase(
-    context: a_2,
+    context: CoroutineDispatcher,
     private val repository: EventRepository
 ) : CoroutineUseCase<Event, Unit>(context) {
 

@@ -2,14 +2,14 @@ package com.ralsafen.android.domain.usecase.group
 
 import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.GroupRepository
 
 /**
  * it is class use case to add group use case
  * @param groupRepository group repository abstraction interface
  */
-class AddGroupUseCase constructor(context: a_2,private val groupRepository : GroupRepository,
+class AddGroupUseCase constructor(context: CoroutineDispatcher,private val groupRepository : GroupRepository,
     ) : CoroutineUseCase<Group, Unit>(context) {
     /**
      * Hands the group to the repository unchanged; nothing is checked or caught here, so failures

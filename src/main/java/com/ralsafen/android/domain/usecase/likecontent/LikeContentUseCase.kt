@@ -2,7 +2,7 @@ package com.ralsafen.android.domain.usecase.likecontent
 
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.LikeContentRepository
 
 /**
@@ -10,7 +10,7 @@ import repository.LikeContentRepository
  * return void
  * @param likeRepository abstraction interface likecontent
  */
-class LikeContentUseCase constructor(context: a_2,
+class LikeContentUseCase constructor(context: CoroutineDispatcher,
     private val likeRepository: LikeContentRepository) :
         CoroutineUseCase<LikeContent, Unit>(context) {
     /**

@@ -2,14 +2,14 @@ package com.ralsafen.android.domain.usecase.payment
 
 import com.ralsafen.android.domain.entity.Payment
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.PaymentRepository
 
 /**
  * Adapts PaymentRepository.add to CoroutineUseCase; context is passed unchanged to the base class.
  */
 class AddPaymentUseCase(
-    context: a_2,
+    context: CoroutineDispatcher,
     private val paymentRepository: PaymentRepository
 ) : CoroutineUseCase<Payment, Unit>(context) {
 

@@ -3,11 +3,11 @@ package com.ralsafen.android.domain.usecase.promotion
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.util.usecase.CoroutineUseCase
 import kotlin.Pair
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.PromotionRepository
 
 class RemoveFavoritePromotionUseCase(
-    context: a_2,
+    context: CoroutineDispatcher,
     private val promotionRepository: PromotionRepository
 ) : CoroutineUseCase<Pair<String, Promotion>, Unit>(context) {
 

@@ -2,11 +2,11 @@ package com.ralsafen.android.domain.usecase.promotion
 
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.util.usecase.CoroutineUseCase
-import kotlinx.coroutines.a_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.PromotionRepository
 
 class RemovePromotionUseCase(
-    context: a_2,
+    context: CoroutineDispatcher,
     private val promotionRepository: PromotionRepository
 ) : CoroutineUseCase<Promotion, Unit>(context) {
 

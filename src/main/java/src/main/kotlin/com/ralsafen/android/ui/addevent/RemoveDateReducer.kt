@@ -3,7 +3,6 @@ package com.ralsafen.android.ui.addevent
 import com.airbnb.mvrx.Success
 import com.ralsafen.android.domain.entity.Event
 import app.ui.event2.AddEventViewState
-import wh.k_2
 import java.util.Date
 
 class RemoveDateReducer(
@@ -21,7 +20,7 @@ class RemoveDateReducer(
 
         val editableEvent = currentEvent
             .copy(dates = mutableDates)
-            .copy(endDate = k_2.T(mutableDates))
+            .copy(endDate = mutableDates.lastOrNull())
 
         return state.copy(event = Success(editableEvent))
     }

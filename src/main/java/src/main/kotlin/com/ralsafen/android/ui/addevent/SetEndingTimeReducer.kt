@@ -3,7 +3,6 @@ package com.ralsafen.android.ui.addevent
 import com.airbnb.mvrx.Success
 import com.ralsafen.android.domain.entity.Event
 import app.ui.event2.AddEventViewState
-import wh.k_2
 import java.util.Calendar
 import java.util.Date
 
@@ -13,8 +12,8 @@ class SetEndingTimeReducer(
     override fun invoke(state: AddEventViewState): AddEventViewState {
         val currentEvent = state.event() ?: Event()
         // With no dates, endTime itself supplies the day.
-        val startDate = k_2.V(currentEvent.dates) ?: endTime
-        val endDate = k_2.U(currentEvent.dates) ?: endTime
+        val startDate = currentEvent.dates.firstOrNull() ?: endTime
+        val endDate = currentEvent.dates.lastOrNull() ?: endTime
 
         var editableEvent = currentEvent.copy(endDate = endDate)
 
