@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ContextExtKt;
-import v1.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One callback class serves two result launchers. Kind 0 handles picked media, and any other kind
@@ -62,7 +62,7 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
                         Intent resultData = result.getData();
                         Intrinsics.checkNotNull(resultData);
                         double longitude = resultData.getDoubleExtra("longitude", 0.0);
-                        ViewModelExtensions.withState(fragment.getViewModel(),
+                        StateContainerKt.withState(fragment.getViewModel(),
                                 new AddAdvertFragment$completeSetupAdvertInfo$1(latitude, longitude, fragment));
                     }
                 }

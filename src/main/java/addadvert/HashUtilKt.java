@@ -4,7 +4,7 @@ public final class HashUtilKt {
     /**
      * Example: hash 10, offset 1 and multiplier 31 give (10+1)*31 = 341. Overflow wraps as int.
      */
-    public static int combineHash(m3.b_2 value, int offset, int multiplier) {
+    public static int combineHash(Object value, int offset, int multiplier) {
         return (value.hashCode() + offset) * multiplier;
     }
 }

@@ -3,7 +3,7 @@ package advert2
 import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.User
 import kotlin.jvm.internal.Intrinsics
-import m3.Async
+import com.airbnb.mvrx.Async
 
 object AdvertStateCopier {
     // Checks the two values under the given parameter names, then copies defaultState,

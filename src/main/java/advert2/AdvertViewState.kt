@@ -2,9 +2,9 @@ package advert2
 
 import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.User
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * AdvertStateCopier builds this positionally as (adverts, currentUser), so the order of these
@@ -13,4 +13,4 @@ import m3.ViewState
 data class AdvertViewState(
     val adverts: Async<List<Advert>> = Uninitialized,
     val currentUser: Async<User> = Uninitialized
-) : ViewState
+) : MavericksState

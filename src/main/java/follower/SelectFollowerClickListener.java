@@ -7,7 +7,7 @@ import androidx.activity.k_2;
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment;
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment$setupViewClickListener$2$1;
 
-import v1.h_2;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One listener class serves two of the fragment's views. It keeps the fragment and an action code
@@ -30,7 +30,7 @@ public final class SelectFollowerClickListener implements View.OnClickListener {
       // Every action value other than 0 lands here, not just 1.
       default:
         {
-          h_2.p(fragment.getViewModel(), new SelectFollowerFragment$setupViewClickListener$2$1(fragment));
+          StateContainerKt.withState(fragment.getViewModel(), new SelectFollowerFragment$setupViewClickListener$2$1(fragment));
           return;
         }
     }

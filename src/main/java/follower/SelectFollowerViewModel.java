@@ -5,8 +5,8 @@ import com.ralsafen.android.domain.usecase.advert.AddAdvertUseCase;
 import com.ralsafen.android.domain.usecase.advert.UpdateAdvertUseCase;
 import com.ralsafen.android.domain.usecase.group.AddUserToGroupUseCase;
 
-import m3.h0_2;
-import m3.t_2;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import upload.UploadImageAdvertUseCase;
 
@@ -51,7 +51,7 @@ public final class SelectFollowerViewModel extends MavericksViewModel<SelectFoll
    * Implements t_2 by handing both view model creation and initial state lookup to a
    * ViewModelClassHolder bound to this class.
    */
-  public static final class FactoryCompanion implements t_2<SelectFollowerViewModel, SelectFollowerState> {
+  public static final class FactoryCompanion implements MavericksViewModelFactory<SelectFollowerViewModel, SelectFollowerState> {
     public final ViewModelClassHolder<SelectFollowerViewModel, SelectFollowerState> stateFactory =
         new ViewModelClassHolder<>(SelectFollowerViewModel.class);
 
@@ -64,12 +64,12 @@ public final class SelectFollowerViewModel extends MavericksViewModel<SelectFoll
     public FactoryCompanion() {}
 
     @Override
-    public SelectFollowerViewModel create(h0_2 viewModelContext, SelectFollowerState state) {
+    public SelectFollowerViewModel create(ViewModelContext viewModelContext, SelectFollowerState state) {
       return this.stateFactory.create(viewModelContext, state);
     }
 
     @Override
-    public SelectFollowerState initialState(h0_2 viewModelContext) {
+    public SelectFollowerState initialState(ViewModelContext viewModelContext) {
       return this.stateFactory.initialState(viewModelContext);
     }
   }

@@ -8,7 +8,7 @@ import com.ralsafen.android.R;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
 import com.ralsafen.android.ui.membership.MemberShipFragment$setupViewClickListener$3$1;
 
-import extensions.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
 import navigation.ActionOnlyNavDirections;
 
@@ -55,7 +55,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                     KProperty[] delegatedProperties = MemberShipFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
                     // Any action value other than 0 or 1 reaches this branch.
-                    ViewModelExtensions.launch(memberShipFragment.getViewModel(), new MemberShipFragment$setupViewClickListener$3$1(memberShipFragment));
+                    StateContainerKt.withState(memberShipFragment.getViewModel(), new MemberShipFragment$setupViewClickListener$3$1(memberShipFragment));
                 }
                 break;
         }

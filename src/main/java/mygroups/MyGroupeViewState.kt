@@ -2,15 +2,15 @@ package mygroups
 
 import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.domain.entity.User
-import m3.b_2
-import m3.e0_2
-import m3.i_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * All three fields start as e0_2; a new state comes from copy().
  */
 data class MyGroupeViewState(
-    val groups: b_2<List<Group>> = e0_2,
-    val currentUser: b_2<User> = e0_2,
-    val deletion: b_2<Unit> = e0_2,
-) : i_2
+    val groups: Async<List<Group>> = Uninitialized,
+    val currentUser: Async<User> = Uninitialized,
+    val deletion: Async<Unit> = Uninitialized,
+) : MavericksState

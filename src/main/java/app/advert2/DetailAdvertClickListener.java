@@ -17,7 +17,7 @@ import app.gallery.ImageGallery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.h_2;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One class serves several views of the advert detail screen. caseIndex is fixed at construction
@@ -37,7 +37,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
                 return;
             case 1: {
                 // Open the advert editor
@@ -96,7 +96,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
                 return;
         }
     }

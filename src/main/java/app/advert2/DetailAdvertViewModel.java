@@ -16,8 +16,8 @@ import app.group.usecase.GetGroupFlowUseCase;
 import app.group.usecase.GetUserGroupsFlowUseCase;
 import app.group2.FindGroupByUidMemberUseCase;
 
-import m3.h0_2;
-import m3.t_2;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import ui.viewmodel.ViewModelClassHolder;
 
@@ -65,7 +65,7 @@ public final class DetailAdvertViewModel extends MavericksViewModel<DetailAdvert
     }
 
     // Factory through which Mavericks builds this view model and its initial state
-    public static final class Companion implements t_2<DetailAdvertViewModel, DetailAdvertViewState> {
+    public static final class Companion implements MavericksViewModelFactory<DetailAdvertViewModel, DetailAdvertViewState> {
         /**
          * Both factory methods forward to this holder, which is given only this view model class
          * to build from.
@@ -75,12 +75,12 @@ public final class DetailAdvertViewModel extends MavericksViewModel<DetailAdvert
         public Companion() {}
 
         @Override
-        public DetailAdvertViewModel create(h0_2 viewModelContext, DetailAdvertViewState state) {
+        public DetailAdvertViewModel create(ViewModelContext viewModelContext, DetailAdvertViewState state) {
             return delegate.create(viewModelContext, state);
         }
 
         @Override
-        public DetailAdvertViewState initialState(h0_2 viewModelContext) {
+        public DetailAdvertViewState initialState(ViewModelContext viewModelContext) {
             return delegate.initialState(viewModelContext);
         }
     }

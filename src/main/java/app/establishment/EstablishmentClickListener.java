@@ -7,7 +7,7 @@ import androidx.activity.k_2;
 import com.ralsafen.android.ui.establishment.EstablishmentFragment;
 import com.ralsafen.android.ui.establishment.EstablishmentFragment$showFilter$1;
 
-import v1.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One listener class serves several views; the mode fixed at construction picks the action.
@@ -24,7 +24,7 @@ public final class EstablishmentClickListener implements View.OnClickListener {
             case 0:
                 // The filter runs through the fragment's ViewModel rather than directly inside the
                 // click.
-                ViewModelExtensions.launch(fragment.getViewModel(), new EstablishmentFragment$showFilter$1(fragment));
+                StateContainerKt.withState(fragment.getViewModel(), new EstablishmentFragment$showFilter$1(fragment));
                 return;
             default:
                 k_2.g(fragment).o();

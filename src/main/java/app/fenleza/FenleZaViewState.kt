@@ -5,9 +5,9 @@ import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.User
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Each list loads in its own Async, so one can fail independently; removingPublication holds Unit,
@@ -21,4 +21,4 @@ data class FenleZaViewState(
     val myPrivateAdverts: Async<List<Advert>> = Uninitialized,
     val currentUser: Async<User> = Uninitialized,
     val removingPublication: Async<Unit> = Uninitialized
-) : ViewState
+) : MavericksState

@@ -10,8 +10,8 @@ import app.group2.FindGroupMembersUseCase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m3.ViewModelContext;
-import m3.ViewModelFactory;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import ui.viewmodel.ViewModelClassHolder;
 
@@ -43,7 +43,7 @@ public final class AddGroupViewModel extends MavericksViewModel<AddGroupViewStat
         this.findGroupByUidUseCase = findGroupByUidUseCase;
     }
 
-    public static final class Factory implements ViewModelFactory<AddGroupViewModel, AddGroupViewState> {
+    public static final class Factory implements MavericksViewModelFactory<AddGroupViewModel, AddGroupViewState> {
         public final ViewModelClassHolder<AddGroupViewModel, AddGroupViewState> viewModelFactory;
 
         /**

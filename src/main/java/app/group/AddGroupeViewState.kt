@@ -2,14 +2,14 @@ package app.group
 
 import com.ralsafen.android.domain.entity.Group
 
-import m3.b_2
-import m3.e0_2
-import m3.i_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * All defaults let the state be built with no arguments.
  */
 data class AddGroupeViewState(
-    val group: b_2<Group> = e0_2.b,
-    val addingGroup: b_2<Unit> = e0_2.b
-) : i_2
+    val group: Async<Group> = Uninitialized,
+    val addingGroup: Async<Unit> = Uninitialized
+) : MavericksState

@@ -1,16 +1,16 @@
 package app.home
 
 import com.ralsafen.android.domain.entity.User
-import m3.b_2
-import m3.e0_2
-import m3.i_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Every field defaults to e0_2.b, so a new state needs no arguments.
  */
 data class HomeViewState(
-        val homeInfo: b_2<HomeInfo> = e0_2.b,
-        val currentUser: b_2<User> = e0_2.b,
-        val updating: b_2<Unit> = e0_2.b,
-        val followingUids: b_2<List<String>> = e0_2.b,
-        val groupMemberUids: b_2<List<String>> = e0_2.b) : i_2
+        val homeInfo: Async<HomeInfo> = Uninitialized,
+        val currentUser: Async<User> = Uninitialized,
+        val updating: Async<Unit> = Uninitialized,
+        val followingUids: Async<List<String>> = Uninitialized,
+        val groupMemberUids: Async<List<String>> = Uninitialized) : MavericksState

@@ -1,10 +1,10 @@
 package app.payment
 
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * A new state starts with paymentInfo Uninitialized, so no payment info is held yet.
  */
-data class PaymentDashboardViewState(val paymentInfo: Async<PaymentInfo> = Uninitialized):ViewState
+data class PaymentDashboardViewState(val paymentInfo: Async<PaymentInfo> = Uninitialized):MavericksState

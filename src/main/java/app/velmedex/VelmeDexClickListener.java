@@ -13,6 +13,7 @@ import com.ralsafen.android.ui.velmedex.VelmeDexFragment$callAdvertiser$1;
 import java.util.List;
 
 import app.media3.MediaUtils;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One listener class for every button on the promotion detail screen; type picks the action. Any
@@ -27,7 +28,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 VelmeDexFragment callFragment = fragment;
 
-                v1.h_2.p(callFragment.getViewModel(), new VelmeDexFragment$callAdvertiser$1(callFragment));
+                StateContainerKt.withState(callFragment.getViewModel(), new VelmeDexFragment$callAdvertiser$1(callFragment));
 
                 break;
             case 1:

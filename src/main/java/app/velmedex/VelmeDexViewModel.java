@@ -15,6 +15,8 @@ import app.likecontent.usecase.FindLikeContentByUidContentUseCase;
 import app.vuecontent.usecase.FindVueContentByUidContentUseCase;
 
 import ui.viewmodel.ViewModelClassHolder;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 /**
  * Mavericks view model for promotion detail, holding the use cases for user lookup, promotion
@@ -72,21 +74,21 @@ public final class VelmeDexViewModel extends MavericksViewModel<VelmeDexViewStat
      * Factory Mavericks uses to build this view model and its first state. Both steps delegate to
      * ViewModelClassHolder, bound to VelmeDexViewModel.
      */
-    public static final class ViewModelFactory implements m3.t_2<VelmeDexViewModel, VelmeDexViewState> {
+    public static final class ViewModelFactory implements MavericksViewModelFactory<VelmeDexViewModel, VelmeDexViewState> {
         public final ViewModelClassHolder<VelmeDexViewModel, VelmeDexViewState> viewModelClass = new ViewModelClassHolder<>(VelmeDexViewModel.class);
 
         public ViewModelFactory() {
         }
 
         @Override
-        public VelmeDexViewModel create(m3.h0_2 viewModelContext, VelmeDexViewState state) {
+        public VelmeDexViewModel create(ViewModelContext viewModelContext, VelmeDexViewState state) {
             // Creation receives the state Mavericks has already resolved, rather than computing
             // one here.
             return viewModelClass.create(viewModelContext, state);
         }
 
         @Override
-        public VelmeDexViewState initialState(m3.h0_2 viewModelContext) {
+        public VelmeDexViewState initialState(ViewModelContext viewModelContext) {
             // The initial state comes from the holder, so any change to how the first state is
             // built belongs there, not in this factory.
             return viewModelClass.initialState(viewModelContext);

@@ -1,12 +1,12 @@
 package phone.verification
 
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * authWithNumber starts Uninitialized, so a new state records no authentication attempt.
  */
 data class PhoneVerificationViewState(
     val authWithNumber: Async<Unit> = Uninitialized
-):ViewState
+):MavericksState

@@ -7,7 +7,7 @@ import androidx.activity.k_2;
 import com.ralsafen.android.ui.event.EventFragment;
 import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
 
-import app.viewmodel.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
 import kotlin.reflect.KProperty;
 
@@ -23,7 +23,7 @@ public final class EventFragmentClickListener implements View.OnClickListener {
             case 0:
                 EventFragment fragment = this.fragment;
                 KProperty[] delegatedProperties = EventFragment.delegatedProperties;
-                ViewModelExtensions.withViewModel(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
+                StateContainerKt.withState(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
                 return;
             default:
                 EventFragment fragment2 = this.fragment;

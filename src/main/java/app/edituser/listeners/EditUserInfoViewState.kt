@@ -1,8 +1,8 @@
 package app.edituser.listeners
 
-import viewstate.Async
-import viewstate.Uninitialized
-import viewstate.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 import com.ralsafen.android.domain.entity.City
 import com.ralsafen.android.domain.entity.Country
 import com.ralsafen.android.domain.entity.Province
@@ -18,4 +18,4 @@ data class EditUserInfoViewState(
     val countries: Async<List<Country>> = Uninitialized,
     val provinces: Async<List<Province>> = Uninitialized,
     val cities: Async<List<City>> = Uninitialized
-) : ViewState
+) : MavericksState

@@ -7,8 +7,8 @@ import establishment.FindFavoriteEstablishmentAsyncUseCase;
 import event.FindFavoriteEventAsyncUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mavericks.ViewModelCreationContext;
-import mavericks.ViewModelFactory;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 import promotion.FindFavoritePromotionAsyncUseCase;
 import user.GetFollowingAsyncUseCase;
 import user.GetUserUseCase;
@@ -53,7 +53,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
      * Factory used by Mavericks. Both creation and the initial state are delegated to a holder
      * keyed on ProfileViewModel.class.
      */
-    public static final class ProfileViewModelFactory implements ViewModelFactory<ProfileViewModel, ProfileViewState> {
+    public static final class ProfileViewModelFactory implements MavericksViewModelFactory<ProfileViewModel, ProfileViewState> {
         public final ViewModelClassHolder<ProfileViewModel, ProfileViewState> delegate;
 
         public ProfileViewModelFactory() {
@@ -71,7 +71,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
          * Both arguments must be non-null. The holder builds the instance from the context and
          * state.
          */
-        public ProfileViewModel create(ViewModelCreationContext viewModelContext, ProfileViewState state) {
+        public ProfileViewModel create(ViewModelContext viewModelContext, ProfileViewState state) {
             Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             Intrinsics.checkNotNullParameter(state, "state");
             return this.delegate.create(viewModelContext, state);
@@ -80,7 +80,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
         /**
          * The initial state comes from the holder, not from defaults written here.
          */
-        public ProfileViewState initialState(ViewModelCreationContext viewModelContext) {
+        public ProfileViewState initialState(ViewModelContext viewModelContext) {
             Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             return this.delegate.initialState(viewModelContext);
         }

@@ -8,9 +8,9 @@ import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.Province
 import com.ralsafen.android.domain.entity.User
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Every field starts Uninitialized and loads independently; even the selected image URIs are
@@ -26,4 +26,4 @@ data class AddPromoViewState(
     val provinces: Async<List<Province>> = Uninitialized,
     val cities: Async<List<City>> = Uninitialized,
     val creditCost: Async<CreditCost> = Uninitialized
-) : ViewState
+) : MavericksState

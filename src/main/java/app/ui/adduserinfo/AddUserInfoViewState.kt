@@ -4,9 +4,9 @@ import com.ralsafen.android.domain.entity.City
 import com.ralsafen.android.domain.entity.Country
 import com.ralsafen.android.domain.entity.Province
 import com.ralsafen.android.domain.entity.User
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Each field is a separate Async starting Uninitialized, so saving, the user, the three location
@@ -19,4 +19,4 @@ data class AddUserInfoViewState(
     val provinces: Async<List<Province>> = Uninitialized,
     val cities: Async<List<City>> = Uninitialized,
     val loggedIn: Async<Unit> = Uninitialized
-    ):ViewState
+    ):MavericksState

@@ -16,8 +16,8 @@ import app.likes.usecase.LikeContentUseCase2;
 
 import ui.viewmodel.ViewModelClassHolder;
 
-import m3.h0_2;
-import m3.t_2;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -77,7 +77,7 @@ public final class DetailEventViewModel extends MavericksViewModel<DetailEventVi
      * Both methods only check their arguments and then delegate to viewModelFactory, which is
      * bound to DetailEventViewModel.class.
      */
-    public static final class Factory implements t_2<DetailEventViewModel, DetailEventViewState> {
+    public static final class Factory implements MavericksViewModelFactory<DetailEventViewModel, DetailEventViewState> {
         public final ViewModelClassHolder<DetailEventViewModel, DetailEventViewState> viewModelFactory = new ViewModelClassHolder<>(DetailEventViewModel.class);
 
         public Factory() {
@@ -91,14 +91,14 @@ public final class DetailEventViewModel extends MavericksViewModel<DetailEventVi
         }
 
         @Override
-        public DetailEventViewModel create(h0_2 viewModelContext, DetailEventViewState state) {
+        public DetailEventViewModel create(ViewModelContext viewModelContext, DetailEventViewState state) {
             Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             Intrinsics.checkNotNullParameter(state, "state");
             return this.viewModelFactory.create(viewModelContext, state);
         }
 
         @Override
-        public DetailEventViewState initialState(h0_2 viewModelContext) {
+        public DetailEventViewState initialState(ViewModelContext viewModelContext) {
             Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             return this.viewModelFactory.initialState(viewModelContext);
         }

@@ -4,22 +4,22 @@ import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.domain.entity.VueContent
 
-import m3.b_2
-import m3.e0_2
-import m3.i_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * State of the event detail screen.
  * Each field holds an asynchronous value or the result of an asynchronous operation.
  */
 data class DetailEventViewState(
-        val event : b_2< Event> = e0_2,
-        val owner : b_2< User> = e0_2,
-        val isFavorite : b_2< Boolean> = e0_2,
-        val addingToFavorite : b_2< Unit> = e0_2,
-        val likeOperation : b_2< Unit> = e0_2,
-        val isLiked : b_2< Boolean> = e0_2,
-        val likeCount : b_2< Long> = e0_2,
-        val vueOperation : b_2< Unit> = e0_2,
-        val vueCount : b_2< Long> = e0_2,
-        val views : b_2< List< VueContent>> = e0_2) : i_2
+        val event : Async< Event> = Uninitialized,
+        val owner : Async< User> = Uninitialized,
+        val isFavorite : Async< Boolean> = Uninitialized,
+        val addingToFavorite : Async< Unit> = Uninitialized,
+        val likeOperation : Async< Unit> = Uninitialized,
+        val isLiked : Async< Boolean> = Uninitialized,
+        val likeCount : Async< Long> = Uninitialized,
+        val vueOperation : Async< Unit> = Uninitialized,
+        val vueCount : Async< Long> = Uninitialized,
+        val views : Async< List< VueContent>> = Uninitialized) : MavericksState

@@ -9,10 +9,10 @@ import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.Province
 import com.ralsafen.android.domain.entity.User
-import m3.b_2
-import m3.d0_2
-import m3.e0_2
-import m3.i_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Immutable screen state: all fields are val, so a new state comes from copy(). Only event (empty
@@ -20,15 +20,15 @@ import m3.i_2
  * as e0_2.
  */
 data class AddEventViewState(
-    val user: b_2<User> = e0_2,
-    val savingEvent: b_2<Unit> = e0_2,
-    val event: b_2<Event> = d0_2(Event()),
-    val eventCategories: b_2<List<CategoryEvent>> = e0_2,
-    val establishments: b_2<List<Establishment>> = e0_2,
-    val pageIndex: b_2<Int> = d0_2(0),
-    val imagesUri: b_2<List<Uri>> = d0_2(listOf()),
-    val countries: b_2<List<Country>> = e0_2,
-    val provinces: b_2<List<Province>> = e0_2,
-    val cities: b_2<List<City>> = e0_2,
-    val creditCost: b_2<CreditCost> = e0_2
-) : i_2
+    val user: Async<User> = Uninitialized,
+    val savingEvent: Async<Unit> = Uninitialized,
+    val event: Async<Event> = Success(Event()),
+    val eventCategories: Async<List<CategoryEvent>> = Uninitialized,
+    val establishments: Async<List<Establishment>> = Uninitialized,
+    val pageIndex: Async<Int> = Success(0),
+    val imagesUri: Async<List<Uri>> = Success(listOf()),
+    val countries: Async<List<Country>> = Uninitialized,
+    val provinces: Async<List<Province>> = Uninitialized,
+    val cities: Async<List<City>> = Uninitialized,
+    val creditCost: Async<CreditCost> = Uninitialized
+) : MavericksState

@@ -1,9 +1,9 @@
 package app.ui.payment
 
 import com.ralsafen.android.domain.entity.PaymentNetwork
-import m3.Async
-import m3.Uninitialized
-import m3.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Fields start Uninitialized; adding holds Unit, tracking only progress or failure.
@@ -12,4 +12,4 @@ data class AddPaymentViewState(
     val adding: Async<Unit> = Uninitialized,
     val equivalentMoneyCredit: Async<Double> = Uninitialized,
     val paymentNetworks: Async<List<PaymentNetwork>> = Uninitialized
-) : ViewState
+) : MavericksState

@@ -10,25 +10,26 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import mavericks.Mavericks;
-import mavericks.MavericksConfig;
-import mavericks.ViewModelDelegateFactory;
+import com.airbnb.mvrx.Mavericks;
+import com.airbnb.mvrx.MavericksViewModelConfigFactory;
+import com.airbnb.mvrx.ViewModelDelegateFactory;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** A {@link Initializer} for initialize Mavericks. */
 public final class MavericksInitializer implements Initializer {
 
     @Override
     public Object create(@NonNull Context context) {
-        Mavericks.config = new MavericksConfig(false, null, null, null, 14);
-        ViewModelDelegateFactory factory = Mavericks.viewModelDelegateFactory;
+        Mavericks.INSTANCE.setViewModelConfigFactory(new MavericksViewModelConfigFactory(false, EmptyCoroutineContext.INSTANCE, EmptyCoroutineContext.INSTANCE, EmptyCoroutineContext.INSTANCE));
+        ViewModelDelegateFactory factory = Mavericks.INSTANCE.getViewModelDelegateFactory();
         // Keeps an existing DefaultViewModelDelegateFactory and replaces any other factory,
         // including null, with a new default one, so a default factory installed earlier survives
         // this call.
-        Mavericks.viewModelDelegateFactory = factory instanceof DefaultViewModelDelegateFactory ? factory : new DefaultViewModelDelegateFactory();
+        Mavericks.INSTANCE.setViewModelDelegateFactory(factory instanceof DefaultViewModelDelegateFactory ? factory : new DefaultViewModelDelegateFactory());
         return Unit.INSTANCE;
     }
 

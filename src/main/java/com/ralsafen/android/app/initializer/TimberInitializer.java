@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.addevent
 
-import v1.subscribe
+import com.airbnb.mvrx.withState
 import v2.a_2
 
 class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : (a_2) -> Unit {
@@ -24,7 +24,7 @@ class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : 
 		) {
 			// Every run of the save block passes a fresh AddEventFragmentSetupEventInfo1 to
 			// subscribe.
-			fragment.viewModel.subscribe(AddEventFragmentSetupEventInfo1(fragment))
+			withState(fragment.viewModel, AddEventFragmentSetupEventInfo1(fragment))
 		}
 	}
 }

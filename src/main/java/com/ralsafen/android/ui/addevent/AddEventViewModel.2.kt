@@ -16,7 +16,7 @@ import app.advert.usecase.SearchAdvertsUseCase
 import establishment.FindEstablishmentByUidOwnerUseCase
 import app.usecase5.GetEstablishmentPhotosUseCase
 import app.usecase5.UploadEstablishmentImageUseCase
-import factory.hiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.domain.usecase.EstablishmentQueryUseCase

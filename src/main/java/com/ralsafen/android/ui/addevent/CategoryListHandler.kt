@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addevent
 import android.widget.ArrayAdapter
 import com.ralsafen.android.R
 import app.ui.event2.ItemClickListener
-import v1.withState
+import com.airbnb.mvrx.withState
 
 class CategoryListHandler(private val fragment: AddEventFragment) : suspend (List<String>) -> Unit {
     override suspend fun invoke(categories: List<String>) {

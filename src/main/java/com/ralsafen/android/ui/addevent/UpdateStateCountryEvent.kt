@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.addevent
 
 import app.ui.event2.AddEventViewState
 import com.ralsafen.android.domain.entity.Event
-import m3.d0_2
+import com.airbnb.mvrx.Success
 
 class UpdateStateCountryEvent(private val country: String?,
                        private val uidCountry: String?): (AddEventViewState) -> AddEventViewState {
@@ -19,6 +19,6 @@ class UpdateStateCountryEvent(private val country: String?,
         }
 
         val event = _event.copy(country = country, uidCountry = uidCountry)
-        return viewState.copy(event = d0_2(event))
+        return viewState.copy(event = Success(event))
     }
 }

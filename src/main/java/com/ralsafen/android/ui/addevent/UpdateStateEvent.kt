@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.addevent
 
 import app.ui.event2.AddEventViewState
 import com.ralsafen.android.domain.entity.Event
-import m3.d0_2
+import com.airbnb.mvrx.Success
 
 class UpdateStateEvent(private val state: String?,
                        private val uidState: String?): (AddEventViewState) -> AddEventViewState {
@@ -16,6 +16,6 @@ class UpdateStateEvent(private val state: String?,
             _event.uidCity = null
         }
         val event = _event.copy(state = state, uidState = uidState)
-        return viewState.copy(event = d0_2(event))
+        return viewState.copy(event = Success(event))
     }
 }

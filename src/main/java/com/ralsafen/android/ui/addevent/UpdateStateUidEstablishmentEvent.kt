@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.addevent
 
 import app.ui.event2.AddEventViewState
 import com.ralsafen.android.domain.entity.Event
-import m3.d0_2
+import com.airbnb.mvrx.Success
 
 class UpdateStateUidEstablishmentEvent(private val uidEstablishment: String?): (AddEventViewState) -> AddEventViewState {
     override fun invoke(viewState: AddEventViewState): AddEventViewState {
@@ -10,6 +10,6 @@ class UpdateStateUidEstablishmentEvent(private val uidEstablishment: String?): (
         // establishment.
         val event: Event =  viewState.event.a() ?: Event()
         event.uidEstablishment = uidEstablishment
-        return viewState.copy(event = d0_2(event))
+        return viewState.copy(event = Success(event))
     }
 }

@@ -10,7 +10,7 @@ import cyrazo.handlers.SelectionItemClickListener
 import app.media3.MediaUtils
 import timber.log.Timber
 import java.util.Date
-import v1.withState
+import com.airbnb.mvrx.withState
 
 class CyraZoFragment {
     private val pageIndexProperty = CyraZoViewState::pageIndex

@@ -6,7 +6,7 @@ import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
 import cyrazo.handlers.EstablishmentClickListener
 import extensions.showToastRes
-import v1.observe
+import com.airbnb.mvrx.withState
 
 internal class EstablishmentInfoCallback(private val fragment: CyraZoFragment) :
 	Function1<CyraZoViewState, Unit> {
@@ -55,7 +55,7 @@ internal class EstablishmentInfoCallback(private val fragment: CyraZoFragment) :
 							.withUnnamedRoadHidden()
 					// A new observer is registered every time this branch runs, before the picker
 					// is launched.
-					fragment.viewModel.observe(PickLocalisationCallback(localWithZoneSearch))
+					withState(fragment.viewModel, PickLocalisationCallback(localWithZoneSearch))
 					//Launch location picker
 					fragment.locationPickerLauncher.launch(
 						localWithZoneSearch.build(context = fragment.requireContext().applicationContext),

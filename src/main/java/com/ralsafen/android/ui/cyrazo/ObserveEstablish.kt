@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.cyrazo
 
 import com.ralsafen.android.domain.entity.Establishment
-import v1.ViewModelExtensions
+import com.airbnb.mvrx.withState
 
 /**
  * Restores a saved establishment into the form. Its subcategories, provinces and cities are
@@ -19,6 +19,6 @@ suspend fun observeEstablish(value: Establishment, fragment : CyraZoFragment ){
     fragment.binding.addressForm.countryInput.setText(value.country,false)
     fragment.binding.addressForm.stateInput.setText(value.state,false)
     fragment.binding.addressForm.cityInput.setText(value.city,false)
-    ViewModelExtensions.subscribe(fragment.viewModel, fragment.establishSubscriber(value, fragment))
+    withState(fragment.viewModel, fragment.establishSubscriber(value, fragment))
 
 }

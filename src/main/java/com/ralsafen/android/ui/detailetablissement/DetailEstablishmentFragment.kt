@@ -26,6 +26,7 @@ import extensions.showToast
 import java.util.UUID
 import kotlin.properties.Delegates
 import timber.log.Timber
+import com.airbnb.mvrx.Loading
 
 /**
  * Shows one establishment, identified by navArgs.uidEstablishment, and redraws from
@@ -246,7 +247,7 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
     override fun invalidate() {
         withState(viewModel) { state ->
             // First child while the establishment or its owner is in that async state, content otherwise
-            val shouldBeVisibleIndex = if (listOf(state.establishment, state.user).any { it is m3.f_2<*> }) 0 else 1
+            val shouldBeVisibleIndex = if (listOf(state.establishment, state.user).any { it is Loading<*> }) 0 else 1
             Timber.d(state.hashCode().toString())
 
             binding.viewFlipper.displayedChild = shouldBeVisibleIndex

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import likecontent.FindLikeContentByUidContentUseCase
 import likecontent.FindLikeContentByUidUserUseCase
-import mavericks.AssistedViewModelFactory
-import mavericks.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.AssistedViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import result.data
 import user.GetUserUseCase
 import vuecontent.FindVueContentByUidContentUseCase

@@ -15,7 +15,7 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentDetailEventBinding
 import com.ralsafen.android.domain.entity.Event
-import m3.f_2
+import com.airbnb.mvrx.Loading
 import timber.log.Timber
 import util.showToast
 import java.util.UUID
@@ -186,7 +186,7 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
     override fun invalidate() = withState(viewModel) { data ->
         binding.viewFlipper.displayedChild =
             when {
-                (data.event is f_2 || data.owner is f_2) -> 0
+                (data.event is Loading || data.owner is Loading) -> 0
                 else -> 1
             }
     }

@@ -10,7 +10,7 @@ import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.domain.usecase.user.AddUserUseCase
 import app.domain.usecase3.ObserveFlowUseCase
 import app.ui.editcity.EditCityState
-import factory.InjectingViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.domain.usecase.EstablishmentQueryUseCase
@@ -165,7 +165,7 @@ class EditCityViewModel(
     }
 
     /** Companion factory **/
-    companion object : MavericksViewModelFactory<EditCityViewModel, EditCityState> by InjectingViewModelFactory<EditCityViewModel, EditCityState>(
+    companion object : MavericksViewModelFactory<EditCityViewModel, EditCityState> by HiltMavericksViewModelFactory<EditCityViewModel, EditCityState>(
         EditCityViewModel::class.java
     )
 

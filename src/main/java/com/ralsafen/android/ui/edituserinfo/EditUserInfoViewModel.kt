@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import provinceusecase.GetProvinceByUidCountryUseCase
 import resultutil.unwrap
 import app.group.usecase.GetUserGroupsFlowUseCase
-import viewmodelfactory.ViewModelFactoryDelegate
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 
 class EditUserInfoViewModel(
     initialState: EditUserInfoViewState,
@@ -26,7 +26,7 @@ class EditUserInfoViewModel(
     private val getCityByUidsUseCase: GetCityByUidsUseCase
 ) : MavericksViewModel<EditUserInfoViewState>(initialState) {
 
-    companion object : MavericksViewModelFactory<EditUserInfoViewModel, EditUserInfoViewState> by ViewModelFactoryDelegate(EditUserInfoViewModel::class.java)
+    companion object : MavericksViewModelFactory<EditUserInfoViewModel, EditUserInfoViewState> by HiltMavericksViewModelFactory(EditUserInfoViewModel::class.java)
 
     /**
      * The pair is (uidCountry, uidState), as built in fetchProvincesAndCities. Each emitted result

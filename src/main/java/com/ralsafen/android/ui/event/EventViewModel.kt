@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.event
 
 import android.location.Location
-import app.di.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.usecase3.PromotionFlowUseCase
 import app.usecase5.GetCategoriesUseCase

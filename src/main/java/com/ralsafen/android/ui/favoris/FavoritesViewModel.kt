@@ -7,7 +7,7 @@ import app.promotion.usecase.FindFavoritePromotionUseCase
 import event.FindFavoriteEventUseCase
 import advert.FindFavoriteAdvertUseCase
 import user.GetUserUseCase
-import mavericks.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import resource.dataOrNull
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory

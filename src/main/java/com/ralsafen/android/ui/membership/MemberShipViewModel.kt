@@ -9,7 +9,7 @@ import com.ralsafen.android.domain.entity.Group
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import groupusecase.FindGroupByUidOwnerUseCase
-import hilt.hiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import membership.MemberShipViewState

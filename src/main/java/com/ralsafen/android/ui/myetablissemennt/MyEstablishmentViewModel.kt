@@ -7,7 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.usecase.establishment.RemoveEstablishmentUseCase
 import establishment.FindEstablishmentByUidOwnerUseCase
-import factory.ViewModelFactoryDelegate
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import result.valueOrNull
@@ -65,7 +65,7 @@ class MyEstablishmentViewModel(
      * Mavericks builds this view model through the companion factory, which is delegated to
      * ViewModelFactoryDelegate.
      */
-    companion object : MavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState> by ViewModelFactoryDelegate<MyEstablishmentViewModel, MyEstablishmentState>(
+    companion object : MavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState> by HiltMavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState>(
         MyEstablishmentViewModel::class.java
     )
 }

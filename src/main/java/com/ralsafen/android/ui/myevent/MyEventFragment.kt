@@ -13,7 +13,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentMyEventBinding
 import app.ui.shared.ItemLongClickListener
 import java.util.UUID
-import m3.f_2
+import com.airbnb.mvrx.Loading
 import app.ui.event.MyEventFragmentArgs
 import app.ui.event.MyEventViewState
 import app.media3.MediaUtils
@@ -128,7 +128,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 
 	override fun invalidate() = withState(viewModel) {
 		// Only currentUser decides which child is shown; the events state has no effect here.
-		val items: Boolean = listOf(it.currentUser).any { user -> user is f_2<*> }
+		val items: Boolean = listOf(it.currentUser).any { user -> user is Loading<*> }
 		binding.viewFlipper.displayedChild = if (items) 0 else 1
 	}
 }

@@ -10,7 +10,7 @@ import app.usecase5.GetEstablishmentDetailUseCase
 import app.usecase5.GetEstablishmentReviewsUseCase
 import extensions.filterEventsByKeyword
 import extensions.unwrap
-import factory.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.group.usecase.GetUserGroupsFlowUseCase

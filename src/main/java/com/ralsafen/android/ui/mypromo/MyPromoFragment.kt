@@ -21,6 +21,7 @@ import app.epoxy.models.PromotionFullModelBuilder
 import search.launchSearch
 import toast.showToast
 import java.util.UUID
+import com.airbnb.mvrx.Loading
 
 class MyPromoFragment : Fragment(R.layout.fragment_my_promo), MavericksView {
 
@@ -104,7 +105,7 @@ class MyPromoFragment : Fragment(R.layout.fragment_my_promo), MavericksView {
             val viewStates = listOf(state.currentUser)
             // Page 0 shows while the user state is of that type, otherwise page 1. Promotion state
             // never changes the page.
-            binding.flipper.displayedChild = if (viewStates.any { it is m3.f_2<*> }) 0 else 1
+            binding.flipper.displayedChild = if (viewStates.any { it is Loading<*> }) 0 else 1
         }
     }
 }

@@ -14,7 +14,7 @@ import app.promotion.usecase.GetPromotionUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import util.filterByKeyword
 import util.unwrapResult
-import viewmodel.HiltMavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 
 class MyPromoViewModel(
     initialState: MyPromoViewState,
