@@ -2,11 +2,11 @@ package addadvert;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class AddAdvertArgs implements g1.e_2 {
+public final class AddAdvertArgs implements NavArgs {
     public final String uidAdvert;
 
     public AddAdvertArgs(String uidAdvert) {
@@ -52,6 +52,6 @@ public final class AddAdvertArgs implements g1.e_2 {
 
     @Override
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("AddAdvertFragmentArgs(uidAdvert="), uidAdvert, ')');
+        return new StringBuilder("AddAdvertFragmentArgs(uidAdvert=").append(uidAdvert).append(')').toString();
     }
 }

@@ -6,7 +6,8 @@ import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
 
 import launcher.FragmentLaunchers;
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves three buttons, and type selects the action. Any type other than 0 or 1
@@ -38,12 +39,12 @@ public final class AddAdvertClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                androidx.activity.k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1: {
                 // Opens the add-payment destination
-                ActionDirections directions = new ActionDirections(R.id.nav_add_payment);
-                androidx.activity.k_2.g(fragment).n(directions);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_add_payment);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 break;
             }
             default:

@@ -10,12 +10,13 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the follower selection destination. a() builds its argument bundle and b()
  * returns the destination id.
  */
-public final class NavSelectFollowerAction implements g1.o_2 {
+public final class NavSelectFollowerAction implements NavDirections {
     public final AdvertInfo advertInfo;
     public final boolean forGroup;
     public final Group group;
@@ -27,7 +28,7 @@ public final class NavSelectFollowerAction implements g1.o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The Parcelable or Serializable branch depends on the declared class, not the value, so
         // every call takes the same branch. A null advertInfo is still stored under its key.
@@ -51,7 +52,7 @@ public final class NavSelectFollowerAction implements g1.o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.nav_select_follower;
     }
 
@@ -90,7 +91,7 @@ public final class NavSelectFollowerAction implements g1.o_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavSelectFollower(advertInfo=");
+        StringBuilder builder = new StringBuilder("NavSelectFollower(advertInfo=");
         builder.append(this.advertInfo);
         builder.append(", forGroup=");
         builder.append(this.forGroup);

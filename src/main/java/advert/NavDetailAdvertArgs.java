@@ -1,16 +1,14 @@
 package advert;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavDetailAdvertArgs implements o_2 {
+public final class NavDetailAdvertArgs implements NavDirections {
 	public final String uidAdvert;
 	public final int actionId;
 
@@ -23,14 +21,14 @@ public final class NavDetailAdvertArgs implements o_2 {
 	 * The bundle carries only uidAdvert under that key; actionId is returned separately by b().
 	 */
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		bundle.putString("uidAdvert", this.uidAdvert);
 		return bundle;
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
@@ -55,7 +53,7 @@ public final class NavDetailAdvertArgs implements o_2 {
 
 	@Override
 	public String toString() {
-		return x_2.a(d_2.a("NavDetailAdvert(uidAdvert="),
-				this.uidAdvert, ')');
+		return new StringBuilder("NavDetailAdvert(uidAdvert=").append(
+				this.uidAdvert).append(')').toString();
 	}
 }

@@ -2,7 +2,7 @@ package advert2;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.adverts.AdvertFragment;
@@ -45,7 +45,7 @@ public final class AdvertToolbarClickListener implements View.OnClickListener {
                 AdvertFragment advertFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = AdvertFragment.properties;
                 Intrinsics.checkNotNullParameter(advertFragment2, "this$0");
-                k_2.g(advertFragment2).o();
+                NavHostFragment.findNavController(advertFragment2).navigateUp();
                 break;
         }
     }

@@ -2,12 +2,11 @@ package advert2;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the advert detail screen, carrying the advert's uid.
@@ -43,11 +42,11 @@ public final class NavDetailAdvertArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavDetailAdvert(uidAdvert="), this.uidAdvert, ')');
+        return new StringBuilder("NavDetailAdvert(uidAdvert=").append(this.uidAdvert).append(')').toString();
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The destination reads the id back under the key "uidAdvert".
         bundle.putString("uidAdvert", this.uidAdvert);

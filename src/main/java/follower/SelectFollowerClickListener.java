@@ -2,7 +2,7 @@ package follower;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment;
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment$setupViewClickListener$2$1;
@@ -24,7 +24,7 @@ public final class SelectFollowerClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         {
-          k_2.g(fragment).o();
+          NavHostFragment.findNavController(fragment).navigateUp();
           return;
         }
       // Every action value other than 0 lands here, not just 1.

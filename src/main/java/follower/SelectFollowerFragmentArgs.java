@@ -11,12 +11,13 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the follower picker. advertInfo is required, forGroup falls back to
  * false and group falls back to null when absent.
  */
-public final class SelectFollowerFragmentArgs implements g1.e_2 {
+public final class SelectFollowerFragmentArgs implements NavArgs {
   public final AdvertInfo advertInfo;
   public final boolean forGroup;
   public final Group group;
@@ -95,7 +96,7 @@ public final class SelectFollowerFragmentArgs implements g1.e_2 {
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.a("SelectFollowerFragmentArgs(advertInfo=").append(advertInfo).append(", forGroup=")
+    return new StringBuilder("SelectFollowerFragmentArgs(advertInfo=").append(advertInfo).append(", forGroup=")
         .append(forGroup).append(", group=").append(group).append(')').toString();
   }
 }

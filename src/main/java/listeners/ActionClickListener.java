@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
@@ -397,9 +397,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // NavDetailAdvertArgs.
         String uid = advert.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidAdvert");
-        k_2.g(
+        NavHostFragment.findNavController(
           advertFragment)
-          .n(
+          .navigate(
             new NavDetailAdvertArgs(uid));
         return;
       }
@@ -418,10 +418,10 @@ public final class ActionClickListener implements View.OnClickListener {
         final String uid = subCategoryEstablishment.getUid();
 
         Intrinsics.checkNotNullParameter(uid, "uidSubCategory");
-        k_2
-          .g(
+        NavHostFragment
+          .findNavController(
             categoryFragment)
-          .n(new ActionDetailCategory(uid));
+          .navigate(new ActionDetailCategory(uid));
         return;
       }
       case 9: {
@@ -432,9 +432,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(detailSubCategoryEstablishFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           detailSubCategoryEstablishFragment)
-          .n(new ActionDetailEstablishment(uid));
+          .navigate(new ActionDetailEstablishment(uid));
         return;
       }
       case 10: {
@@ -445,9 +445,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(establishmentFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           establishmentFragment)
-          .n(
+          .navigate(
             new ActionEstablishmentToDetail(uid));
         return;
       }
@@ -459,8 +459,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(eventFragment, "this$0");
         String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
-        k_2.g(eventFragment)
-          .n(new ActionEventToDetail(uid));
+        NavHostFragment.findNavController(eventFragment)
+          .navigate(new ActionEventToDetail(uid));
         return;
       }
       // The favorites screen has one case per entity kind (types 12 to 15), and each wraps the uid
@@ -474,9 +474,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = advert.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidAdvert");
-        k_2.g(
+        NavHostFragment.findNavController(
           favoritesFragment)
-          .n(
+          .navigate(
             new NavDetailAdvert(uid));
         return;
       }
@@ -488,9 +488,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           favoritesFragment)
-          .n(
+          .navigate(
             new NavDetailEstablishment(uid));
         return;
       }
@@ -502,8 +502,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         final String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
-        k_2.g(favoritesFragment)
-          .n(new NavDetailEvent(uid));
+        NavHostFragment.findNavController(favoritesFragment)
+          .navigate(new NavDetailEvent(uid));
         return;
       }
       case 15: {
@@ -514,9 +514,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         String uid = promotion.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidPromotion");
-        k_2.g(
+        NavHostFragment.findNavController(
           favoritesFragment)
-          .n(
+          .navigate(
             new NavDetailPromotion(uid));
         return;
       }
@@ -530,9 +530,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(promotion, "$promotion");
         String uid = promotion.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidPromotion");
-        k_2.g(
+        NavHostFragment.findNavController(
           homeFragment)
-          .n(
+          .navigate(
             new ActionDetailPromotion(uid));
         return;
       }
@@ -544,9 +544,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
-        k_2.g(
+        NavHostFragment.findNavController(
           homeFragment)
-          .n(
+          .navigate(
             new ActionDetailEvent(uid));
         return;
       }
@@ -560,9 +560,9 @@ public final class ActionClickListener implements View.OnClickListener {
         String uid = advert.getUid();
 
         Intrinsics.checkNotNullParameter(uid, "uidAdvert");
-        k_2.g(
+        NavHostFragment.findNavController(
           homeFragment)
-          .n(
+          .navigate(
             new ActionHomeToDetailAdvert(uid));
         return;
       }
@@ -573,9 +573,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           homeFragment)
-          .n(
+          .navigate(
             new ActionDetailEtablissement(uid));
         return;
       }
@@ -608,8 +608,8 @@ public final class ActionClickListener implements View.OnClickListener {
           actionMemberShipFragmentToUserInfoFragment = new ActionMemberShipFragmentToUserInfoFragment(uid2, z, str);
         }
         // Both branches build the action first, so a single call covers either one.
-        k_2.g(
-          memberShipFragment).n(actionMemberShipFragmentToUserInfoFragment
+        NavHostFragment.findNavController(
+          memberShipFragment).navigate(actionMemberShipFragmentToUserInfoFragment
         );
         return;
       }
@@ -627,7 +627,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         ActionMyAdvertToDetail actionMyAdvertToDetail = new ActionMyAdvertToDetail(uid);
 
-        k_2.g(myAdvertFragment).n(
+        NavHostFragment.findNavController(myAdvertFragment).navigate(
           actionMyAdvertToDetail
         );
         return;
@@ -641,9 +641,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           myEstablishmentFragment)
-          .n(
+          .navigate(
             new MyEstablishmentAction(uid));
         return;
       }
@@ -655,9 +655,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
         String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
-        k_2.g(
+        NavHostFragment.findNavController(
           myEventFragment)
-          .n(
+          .navigate(
             new MyEventAction(uid));
         return;
       }
@@ -669,9 +669,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
         String uid = promotion.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidPromotion");
-        k_2.g(
+        NavHostFragment.findNavController(
           myPromoFragment)
-          .n(
+          .navigate(
             new NavVelmeDex(uid));
         return;
       }
@@ -685,9 +685,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = advert.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidAdvert");
-        k_2.g(
+        NavHostFragment.findNavController(
           fenleZaFragment)
-          .n(
+          .navigate(
             new ActionPublicationToAdvert(uid));
         return;
       }
@@ -699,9 +699,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = establishment.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEstablishment");
-        k_2.g(
+        NavHostFragment.findNavController(
           fenleZaFragment)
-          .n(
+          .navigate(
             new ActionPublicationToEstablishment(uid));
         return;
       }
@@ -713,9 +713,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
-        k_2.g(
+        NavHostFragment.findNavController(
           fenleZaFragment)
-          .n(
+          .navigate(
             new ActionPublicationToEvent(uid));
         return;
       }
@@ -729,9 +729,9 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
         String uid = promotion.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidPromotion");
-        k_2.g(
+        NavHostFragment.findNavController(
           fenleZaFragment)
-          .n(
+          .navigate(
             new ActionPublicationToPromotion(uid));
         return;
       }

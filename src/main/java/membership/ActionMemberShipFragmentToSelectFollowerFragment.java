@@ -9,7 +9,7 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class ActionMemberShipFragmentToSelectFollowerFragment implements N
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return android.support.v4.media.d_2.a("ActionMemberShipFragmentToSelectFollowerFragment(advertInfo=").append(advertInfo)
+        return new StringBuilder("ActionMemberShipFragmentToSelectFollowerFragment(advertInfo=").append(advertInfo)
                 .append(", forGroup=").append(forGroup).append(", group=").append(group).append(')').toString();
     }
 }

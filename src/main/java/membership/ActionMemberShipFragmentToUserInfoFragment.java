@@ -2,10 +2,9 @@ package membership;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,8 +75,8 @@ public final class ActionMemberShipFragmentToUserInfoFragment implements NavDire
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("ActionMemberShipFragmentToUserInfoFragment(uidUser=").append(uidUser)
-                .append(", fromCurrentUserProfile=").append(fromCurrentUserProfile).append(", membershipType="),
-                membershipType, ')');
+        return new StringBuilder("ActionMemberShipFragmentToUserInfoFragment(uidUser=").append(uidUser)
+                .append(", fromCurrentUserProfile=").append(fromCurrentUserProfile).append(", membershipType=").append(
+                membershipType).append(')').toString();
     }
 }

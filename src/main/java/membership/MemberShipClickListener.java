@@ -2,7 +2,7 @@ package membership;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
@@ -10,7 +10,7 @@ import com.ralsafen.android.ui.membership.MemberShipFragment$setupViewClickListe
 
 import com.airbnb.mvrx.StateContainerKt;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MemberShipFragment.delegatedProperties;
                 // Each branch throws if the fragment is null, before any navigation or launch.
                 Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
-                k_2.g(memberShipFragment).o();
+                NavHostFragment.findNavController(memberShipFragment).navigateUp();
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
                 // Navigates by a fixed action id that carries no arguments.
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_memberShipFragment_to_myGroupeFragment);
-                k_2.g(memberShipFragment).n(directions);
+                NavHostFragment.findNavController(memberShipFragment).navigate(directions);
                 break;
             }
             default: {

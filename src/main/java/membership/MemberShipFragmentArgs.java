@@ -4,8 +4,7 @@ import addadvert.BundleExtKt;
 
 import android.os.Bundle;
 
-import navigation.HashCombiner;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,8 +83,8 @@ public final class MemberShipFragmentArgs implements NavArgs {
     public int hashCode() {
         // Fields are folded in a fixed order, so equal arguments give equal hashes.
         int result = this.uidUser.hashCode() * 31;
-        result = HashCombiner.combine(membershipType, result, 31);
-        result = HashCombiner.combine(uidGroup, result, 31);
+        result = (membershipType.hashCode() + result) * 31;
+        result = (uidGroup.hashCode() + result) * 31;
         int fromProfile = this.fromCurrentUserProfile ? 1 : 0;
         // This adds 1 for true and 0 for false.
         return result + (fromProfile != 0 ? 1 : fromProfile);
@@ -93,7 +92,7 @@ public final class MemberShipFragmentArgs implements NavArgs {
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return android.support.v4.media.d_2.a("MemberShipFragmentArgs(uidUser=").append(uidUser).append(", membershipType=")
+        return new StringBuilder("MemberShipFragmentArgs(uidUser=").append(uidUser).append(", membershipType=")
                 .append(membershipType).append(", uidGroup=").append(uidGroup).append(", fromCurrentUserProfile=")
                 .append(fromCurrentUserProfile).append(')').toString();
     }

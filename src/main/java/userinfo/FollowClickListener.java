@@ -2,7 +2,7 @@ package userinfo;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
@@ -39,7 +39,7 @@ public final class FollowClickListener implements View.OnClickListener {
             // Opens the "follower" list with no group uid, and passes this listener's flag
             // through.
             NavMemberShip args = new NavMemberShip(uid, "follower", "", fromCurrentProfile);
-            k_2.g(fragment).n(args);
+            NavHostFragment.findNavController(fragment).navigate(args);
         }
     }
 }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import navigation.m_2;
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation request to the membership screen that carries four arguments, and its action id is
  * always the same.
  */
-public final class NavMemberShip implements o_2 {
+public final class NavMemberShip implements NavDirections {
     public final int actionId;
     public final boolean fromCurrentUserProfile;
     public final String membershipType;
@@ -43,7 +42,7 @@ public final class NavMemberShip implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uidUser", this.uidUser);
         bundle.putString("membershipType", this.membershipType);
@@ -53,17 +52,17 @@ public final class NavMemberShip implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     public int hashCode() {
         // Mixes the same four fields as equals. uidUser must be non-null here.
-        return m_2.a(this.uidGroup, m_2.a(this.membershipType, this.uidUser.hashCode() * 31, 31), 31) + (this.fromCurrentUserProfile ? 1 : 0);
+        return (this.uidGroup.hashCode() + (this.membershipType.hashCode() + this.uidUser.hashCode() * 31) * 31) * 31 + (this.fromCurrentUserProfile ? 1 : 0);
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavMemberShip(uidUser=");
+        StringBuilder builder = new StringBuilder("NavMemberShip(uidUser=");
         builder.append(this.uidUser);
         builder.append(", membershipType=");
         builder.append(this.membershipType);

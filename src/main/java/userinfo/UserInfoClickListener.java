@@ -2,7 +2,7 @@ package userinfo;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import advert.DismissClickListener;
 import advert2.FilterDialogClickListener;
@@ -10,7 +10,7 @@ import app.media3.MediaUtils;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
-import navigation.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import h8.b_2;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the edit-user destination, with no arguments.
-                k_2.g(fragment).n(new a_2(R.id.nav_edit_user));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.nav_edit_user));
                 return;
             }
             case 3: {
@@ -92,14 +92,14 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 // Opens the "following" list with no group uid, and fromCurrentUserProfile is
                 // always false here, unlike FollowClickListener.
                 NavMemberShip args = new NavMemberShip(uidUser, "following", "", false);
-                k_2.g(fragment).n(args);
+                NavHostFragment.findNavController(fragment).navigate(args);
                 return;
             }
             case 5: {
                 UserInfoFragment fragment = this.fragment;
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                k_2.g(fragment).n(new a_2(R.id.action_userInfoFragment_to_myGroupeFragment));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_userInfoFragment_to_myGroupeFragment));
                 return;
             }
             // Any kind outside 0 to 5 falls through to here.
@@ -107,7 +107,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 UserInfoFragment fragment = this.fragment;
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
         }

@@ -2,15 +2,14 @@ package userinfo;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoFragmentArgs implements e_2 {
+public final class UserInfoFragmentArgs implements NavArgs {
     public final boolean fromCurrentUserProfile;
     public final String membershipType;
     public final String uidUser;
@@ -73,11 +72,11 @@ public final class UserInfoFragmentArgs implements e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("UserInfoFragmentArgs(uidUser=");
+        StringBuilder builder = new StringBuilder("UserInfoFragmentArgs(uidUser=");
         builder.append(this.uidUser);
         builder.append(", fromCurrentUserProfile=");
         builder.append(this.fromCurrentUserProfile);
         builder.append(", membershipType=");
-        return x_2.a(builder, this.membershipType, ')');
+        return builder.append(this.membershipType).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package app.advert2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Advert;
@@ -45,7 +45,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(advert);
                 String uid = advert.getUid();
                 NavEditAction action = new NavEditAction(uid);
-                k_2.g(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
                 return;
             }
             // The same advert is read from the binding twice, once for the link and once for the
@@ -70,7 +70,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                k_2.g(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 4: {
                 // Open the advertiser's profile
@@ -80,7 +80,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 // membershipType is the two-character text of a pair of quote marks, not an empty
                 // string.
                 NavDetailAdvertiserAction action = new NavDetailAdvertiserAction(uidAdvertiser, false, "\"\"");
-                k_2.g(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
                 return;
             }
             // Unlike the other branches, a null advert or a null image list makes the tap do

@@ -1,17 +1,15 @@
 package app.advert2;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailAdvertFragmentArgs implements e_2 {
+public final class DetailAdvertFragmentArgs implements NavArgs {
     public final String uidAdvert;
 
     public DetailAdvertFragmentArgs(String uidAdvert) {
@@ -49,6 +47,6 @@ public final class DetailAdvertFragmentArgs implements e_2 {
     }
 
     public String toString() {
-        return x_2.a(d_2.a("DetailAdvertFragmentArgs(uidAdvert="), this.uidAdvert, ')');
+        return new StringBuilder("DetailAdvertFragmentArgs(uidAdvert=").append(this.uidAdvert).append(')').toString();
     }
 }

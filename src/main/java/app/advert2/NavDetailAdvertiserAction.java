@@ -1,12 +1,10 @@
 package app.advert2;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the advertiser detail destination, carrying the user uid, the profile flag
  * and the membership type.
  */
-public final class NavDetailAdvertiserAction implements o_2 {
+public final class NavDetailAdvertiserAction implements NavDirections {
     public final int actionId;
     public final boolean fromCurrentUserProfile;
     public final String membershipType;
@@ -28,7 +26,7 @@ public final class NavDetailAdvertiserAction implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uidUser", this.uidUser);
         bundle.putBoolean("fromCurrentUserProfile", this.fromCurrentUserProfile);
@@ -37,7 +35,7 @@ public final class NavDetailAdvertiserAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -68,11 +66,11 @@ public final class NavDetailAdvertiserAction implements o_2 {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("NavDetailAdvertiser(uidUser=");
+        StringBuilder builder = new StringBuilder("NavDetailAdvertiser(uidUser=");
         builder.append(this.uidUser);
         builder.append(", fromCurrentUserProfile=");
         builder.append(this.fromCurrentUserProfile);
         builder.append(", membershipType=");
-        return x_2.a(builder, this.membershipType, ')');
+        return builder.append(this.membershipType).append(')').toString();
     }
 }

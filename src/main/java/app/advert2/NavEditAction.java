@@ -1,16 +1,14 @@
 package app.advert2;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavEditAction implements o_2 {
+public final class NavEditAction implements NavDirections {
     public final String uidAdvert;
 
     public NavEditAction(String uidAdvert) {
@@ -18,14 +16,14 @@ public final class NavEditAction implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uidAdvert", this.uidAdvert);
         return bundle;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.nav_edit;
     }
 
@@ -49,6 +47,6 @@ public final class NavEditAction implements o_2 {
     }
 
     public String toString() {
-        return x_2.a(d_2.a("NavEdit(uidAdvert="), this.uidAdvert, ')');
+        return new StringBuilder("NavEdit(uidAdvert=").append(this.uidAdvert).append(')').toString();
     }
 }

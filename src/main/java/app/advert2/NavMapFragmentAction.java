@@ -1,19 +1,17 @@
 package app.advert2;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Mappable;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavMapFragmentAction implements o_2 {
+public final class NavMapFragmentAction implements NavDirections {
     public final Mappable[] mappable;
     public final int actionId;
 
@@ -23,7 +21,7 @@ public final class NavMapFragmentAction implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The array is stored as Parcelables, so every Mappable element must be Parcelable.
         bundle.putParcelableArray("mappable", this.mappable);
@@ -31,7 +29,7 @@ public final class NavMapFragmentAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -51,6 +49,6 @@ public final class NavMapFragmentAction implements o_2 {
     }
 
     public String toString() {
-        return x_2.a(d_2.a("NavMapFragment(mappable="), Arrays.toString(this.mappable), ')');
+        return new StringBuilder("NavMapFragment(mappable=").append(Arrays.toString(this.mappable)).append(')').toString();
     }
 }

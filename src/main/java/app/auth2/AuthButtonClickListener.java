@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -14,7 +14,7 @@ import com.ralsafen.android.ui.auth.AuthFragment;
 
 import timber.log.Timber;
 
-import navigation.PhoneVerificationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * OnClickListener implementation for buttons in [AuthFragment].
@@ -57,7 +57,7 @@ public final class AuthButtonClickListener implements View.OnClickListener {
                 launcher.launch(mGoogleSignInClient.getSignInIntent(), null);
                 return;
             default:
-                k_2.g(fragment).n(new PhoneVerificationAction(R.id.action_phone_verification));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_phone_verification));
         }
     }
 }

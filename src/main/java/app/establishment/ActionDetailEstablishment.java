@@ -2,12 +2,11 @@ package app.establishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the establishment detail screen, carrying only uidEstablishment as its
@@ -64,6 +63,6 @@ public final class ActionDetailEstablishment implements NavDirections {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ActionDetailEstablishment(uidEstablishment=");
-        return x_2.a(sb, this.uidEstablishment, ')');
+        return sb.append(this.uidEstablishment).append(')').toString();
     }
 }

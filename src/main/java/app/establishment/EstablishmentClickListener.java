@@ -2,7 +2,7 @@ package app.establishment;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.establishment.EstablishmentFragment;
 import com.ralsafen.android.ui.establishment.EstablishmentFragment$showFilter$1;
@@ -27,7 +27,7 @@ public final class EstablishmentClickListener implements View.OnClickListener {
                 StateContainerKt.withState(fragment.getViewModel(), new EstablishmentFragment$showFilter$1(fragment));
                 return;
             default:
-                k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

@@ -1,15 +1,13 @@
 package app.group;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderHelper;
 
-import com.airbnb.epoxy.ToStringHelper;
 
 import addadvert.BundleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public
 final class AddGroupeFragmentArgs implements NavArgs {
@@ -57,6 +55,6 @@ final class AddGroupeFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("AddGroupeFragmentArgs(uidGroup="), uidGroup, ')');
+        return new StringBuilder("AddGroupeFragmentArgs(uidGroup=").append(uidGroup).append(')').toString();
     }
 }

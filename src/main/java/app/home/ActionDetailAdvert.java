@@ -2,17 +2,16 @@ package app.home;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one advert id to the action_detail_advert destination.
  */
-public final class ActionDetailAdvert implements o_2 {
+public final class ActionDetailAdvert implements NavDirections {
 
     public final String uidAdvert;
 
@@ -23,7 +22,7 @@ public final class ActionDetailAdvert implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key is the literal "uidAdvert"; the receiving side must read that exact key.
         bundle.putString("uidAdvert", this.uidAdvert);
@@ -31,7 +30,7 @@ public final class ActionDetailAdvert implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -57,6 +56,6 @@ public final class ActionDetailAdvert implements o_2 {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("ActionDetailAdvert(uidAdvert="), this.uidAdvert, ')');
+        return new StringBuilder("ActionDetailAdvert(uidAdvert=").append(this.uidAdvert).append(')').toString();
     }
 }

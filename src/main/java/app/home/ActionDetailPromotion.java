@@ -2,17 +2,16 @@ package app.home;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one promotion id to the action_detail_promotion destination.
  */
-public final class ActionDetailPromotion implements o_2 {
+public final class ActionDetailPromotion implements NavDirections {
 
     public final String uidPromotion;
 
@@ -23,7 +22,7 @@ public final class ActionDetailPromotion implements o_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key is the literal "uidPromotion"; the receiving side must read that exact
         // key.
@@ -32,7 +31,7 @@ public final class ActionDetailPromotion implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -58,6 +57,6 @@ public final class ActionDetailPromotion implements o_2 {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("ActionDetailPromotion(uidPromotion="), this.uidPromotion, ')');
+        return new StringBuilder("ActionDetailPromotion(uidPromotion=").append(this.uidPromotion).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.home.HomeFragment;
@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import advert2.FilterDialogClickListener;
 import kotlin.reflect.KProperty;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class for several home buttons; which chooses the action taken on click.
@@ -28,16 +29,16 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.fragment;
                 KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_all_promotions);
-                k_2.g(homeFragment).n(navAction);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_promotions);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_to_event);
-                k_2.g(homeFragment).n(navAction);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_event);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 2: {
@@ -59,16 +60,16 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.fragment;
                 KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_dashboardFragment_to_editCityFragment);
-                k_2.g(homeFragment).n(navAction);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_editCityFragment);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 4: {
                 HomeFragment homeFragment = this.fragment;
                 KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_all_adverts);
-                k_2.g(homeFragment).n(navAction);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_adverts);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             // Every value outside 0 to 4 ends up here, so an unknown index opens establishments
@@ -76,8 +77,8 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_to_establishment);
-                k_2.g(homeFragment).n(navAction);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_establishment);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
         }
     }

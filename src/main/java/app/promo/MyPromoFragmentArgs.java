@@ -1,15 +1,13 @@
 package app.promo;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderHelper;
 
-import com.airbnb.epoxy.ToStringHelper;
 
 import addadvert.BundleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MyPromoFragmentArgs implements NavArgs {
   public final String uidEstablishment;
@@ -56,6 +54,6 @@ public final class MyPromoFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    return ToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("MyPromoFragmentArgs(uidEstablishment="), uidEstablishment, ')');
+    return new StringBuilder("MyPromoFragmentArgs(uidEstablishment=").append(uidEstablishment).append(')').toString();
   }
 }

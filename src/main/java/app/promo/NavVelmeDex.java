@@ -1,12 +1,10 @@
 package app.promo;
 
 import android.os.Bundle;
-import android.support.v4.media.StringBuilderHelper;
 
-import com.airbnb.epoxy.ToStringHelper;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +52,6 @@ public final class NavVelmeDex implements NavDirections {
   }
 
   public String toString() {
-    return ToStringHelper.appendAndBuild(StringBuilderHelper.newBuilder("NavVelmeDex(uidPromotion="), uidPromotion, ')');
+    return new StringBuilder("NavVelmeDex(uidPromotion=").append(uidPromotion).append(')').toString();
   }
 }

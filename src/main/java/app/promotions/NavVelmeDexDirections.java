@@ -6,7 +6,7 @@ import com.ralsafen.android.R;
 
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class NavVelmeDexDirections implements NavDirections {
     public final String uidPromotion;

@@ -2,7 +2,7 @@ package app.promotions;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
@@ -46,7 +46,7 @@ public final class PromotionsClickListener implements View.OnClickListener {
                 builder.show();
                 return;
             default:
-                k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.velmedex;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Promotion;
@@ -54,7 +54,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 // bound promotion, so they expect it to be set.
                 String uidPromotion = editFragment.getBinding().promotion.getUid();
 
-                k_2.g(editFragment).n(new NavEditDirections(uidPromotion));
+                NavHostFragment.findNavController(editFragment).navigate(new NavEditDirections(uidPromotion));
 
                 break;
             case 3:
@@ -78,7 +78,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 VelmeDexFragment backFragment = fragment;
 
-                k_2.g(backFragment).o();
+                NavHostFragment.findNavController(backFragment).navigateUp();
 
                 break;
             case 5:
@@ -88,7 +88,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // membershipType must be non-null: NavDetailAdvertiserDirections.hashCode
                 // dereferences it.
-                k_2.g(advertiserFragment).n(new NavDetailAdvertiserDirections(uidUser, false, "\"\""));
+                NavHostFragment.findNavController(advertiserFragment).navigate(new NavDetailAdvertiserDirections(uidUser, false, "\"\""));
 
                 break;
             default:
@@ -99,7 +99,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 // directly.
                 String uidEstablishment = establishmentFragment.getBinding().promotion.getUidEstablishment();
 
-                k_2.g(establishmentFragment).n(new NavDetailEstablishmentDirections(uidEstablishment));
+                NavHostFragment.findNavController(establishmentFragment).navigate(new NavDetailEstablishmentDirections(uidEstablishment));
 
                 break;
         }

@@ -1,17 +1,15 @@
 package app.verification;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionAddUserInfo implements NavigationDirections {
+public final class ActionAddUserInfo implements NavDirections {
     public final String smsCode;
     public final String authId;
     /**
@@ -62,6 +60,6 @@ public final class ActionAddUserInfo implements NavigationDirections {
 
     @Override
     public String toString() {
-        return x_2.a(d_2.a("ActionAddUserInfo(smsCode=").append(smsCode).append(", authId="), authId, ')');
+        return new StringBuilder("ActionAddUserInfo(smsCode=").append(smsCode).append(", authId=").append(authId).append(')').toString();
     }
 }

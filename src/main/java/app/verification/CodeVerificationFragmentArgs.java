@@ -1,17 +1,15 @@
 package app.verification;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeVerificationFragmentArgs implements NavigationArgs {
+public final class CodeVerificationFragmentArgs implements NavArgs {
     public final String verificationId;
 
     /**
@@ -53,6 +51,6 @@ public final class CodeVerificationFragmentArgs implements NavigationArgs {
 
     @Override
     public String toString() {
-        return x_2.a(d_2.a("CodeVerificationFragmentArgs(verificationId="), this.verificationId, ')');
+        return new StringBuilder("CodeVerificationFragmentArgs(verificationId=").append(this.verificationId).append(')').toString();
     }
 }

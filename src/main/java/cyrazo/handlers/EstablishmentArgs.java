@@ -6,7 +6,7 @@ import addadvert.BundleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * These are the navigation arguments for the establishment screen. toString prints them under the

@@ -2,7 +2,7 @@ package cyrazo.handlers;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.media3.MediaUtils;
 
-import navigation.ActionToAddPayment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several views of the fragment. The action code given at construction
@@ -43,7 +43,7 @@ public final class EstablishmentClickListener extends Object implements android.
       case 0:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         k_2.g(fragment).o();
+         NavHostFragment.findNavController(fragment).navigateUp();
          return;
       // Cases 1 and 2 pass the same previousPage request to the view model, so the two views they
       // serve have the same effect.
@@ -87,8 +87,8 @@ public final class EstablishmentClickListener extends Object implements android.
       case 7:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // The navigation request carries R.id.nav_add_payment as its destination id.
-         ActionToAddPayment directions = new ActionToAddPayment(R.id.nav_add_payment);
-         k_2.g(fragment).n(directions);
+         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_add_payment);
+         NavHostFragment.findNavController(fragment).navigate(directions);
          return;
       default:
          Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -2,10 +2,9 @@ package phone.verification;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action whose bundle keys, smsCode and authId, are the ones
  * AddUserInfoFragmentArgs.fromBundle requires.
  */
-public final class ActionAddUserInfo implements o_2 {
+public final class ActionAddUserInfo implements NavDirections {
 
   public final int actionId;
 
@@ -31,7 +30,7 @@ public final class ActionAddUserInfo implements o_2 {
    * Both keys are always written. A null value would later fail fromBundle as a null argument.
    */
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     bundle.putString("smsCode", smsCode);
     bundle.putString("authId", authId);
@@ -39,7 +38,7 @@ public final class ActionAddUserInfo implements o_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 
@@ -63,9 +62,9 @@ public final class ActionAddUserInfo implements o_2 {
 
   @Override
   public final String toString() {
-    StringBuilder builder = android.support.v4.media.d_2.a("ActionAddUserInfo(smsCode=");
+    StringBuilder builder = new StringBuilder("ActionAddUserInfo(smsCode=");
     builder.append(smsCode);
     builder.append(", authId=");
-    return x_2.a(builder, authId, ')');
+    return builder.append(authId).append(')').toString();
   }
 }

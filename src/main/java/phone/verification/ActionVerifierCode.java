@@ -2,10 +2,9 @@ package phone.verification;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action carrying only verificationId, with the action id fixed to
  * R.id.action_verifier_code.
  */
-public final class ActionVerifierCode implements o_2 {
+public final class ActionVerifierCode implements NavDirections {
 
   public final int actionId;
 
@@ -25,7 +24,7 @@ public final class ActionVerifierCode implements o_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The value may be null in the bundle, but hashCode here would then throw.
     bundle.putString("verificationId", verificationId);
@@ -33,7 +32,7 @@ public final class ActionVerifierCode implements o_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 
@@ -57,7 +56,7 @@ public final class ActionVerifierCode implements o_2 {
 
   @Override
   public final String toString() {
-    StringBuilder builder = android.support.v4.media.d_2.a("ActionVerifierCode(verificationId=");
-    return x_2.a(builder, verificationId, ')');
+    StringBuilder builder = new StringBuilder("ActionVerifierCode(verificationId=");
+    return builder.append(verificationId).append(')').toString();
   }
 }

@@ -2,13 +2,12 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class EstablishmentDetailArgs implements NavArgs {
     public final String uidEstablishment;
@@ -52,6 +51,6 @@ public final class EstablishmentDetailArgs implements NavArgs {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("DetailEstablishmentFragmentArgs(uidEstablishment="), this.uidEstablishment, ')');
+        return new StringBuilder("DetailEstablishmentFragmentArgs(uidEstablishment=").append(this.uidEstablishment).append(')').toString();
     }
 }

@@ -2,10 +2,9 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +61,6 @@ public final class NavDetailAdvertiser implements NavDirections {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavDetailAdvertiser(uidUser=").append(this.uidUser).append(", fromCurrentUserProfile=").append(this.fromCurrentUserProfile).append(", membershipType="), this.membershipType, ')');
+        return new StringBuilder("NavDetailAdvertiser(uidUser=").append(this.uidUser).append(", fromCurrentUserProfile=").append(this.fromCurrentUserProfile).append(", membershipType=").append(this.membershipType).append(')').toString();
     }
 }

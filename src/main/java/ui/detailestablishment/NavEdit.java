@@ -2,10 +2,9 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +49,6 @@ public final class NavEdit implements NavDirections {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavEdit(uidEstablishment="), this.uidEstablishment, ')');
+        return new StringBuilder("NavEdit(uidEstablishment=").append(this.uidEstablishment).append(')').toString();
     }
 }

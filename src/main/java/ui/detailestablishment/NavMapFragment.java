@@ -2,11 +2,10 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Mappable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
@@ -53,6 +52,6 @@ public final class NavMapFragment implements NavDirections {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavMapFragment(mappable="), Arrays.toString(this.mappables), ')');
+        return new StringBuilder("NavMapFragment(mappable=").append(Arrays.toString(this.mappables)).append(')').toString();
     }
 }

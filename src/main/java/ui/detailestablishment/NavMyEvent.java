@@ -2,10 +2,9 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class NavMyEvent implements NavDirections {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavMyEvent(uidEstablishment="), this.uidEstablishment, ')');
+        return new StringBuilder("NavMyEvent(uidEstablishment=").append(this.uidEstablishment).append(')').toString();
     }
 }

@@ -2,14 +2,13 @@ package ui.event;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDetailEvent implements o_2 {
+public final class ActionDetailEvent implements NavDirections {
     public final int actionId;
     public final String uidEvent;
 
@@ -34,12 +33,12 @@ public final class ActionDetailEvent implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Whoever reads this bundle must use the key "uidEvent".
         bundle.putString("uidEvent", this.uidEvent);
@@ -54,6 +53,6 @@ public final class ActionDetailEvent implements o_2 {
 
     @Override
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("ActionDetailEvent(uidEvent="), this.uidEvent, ')');
+        return new StringBuilder("ActionDetailEvent(uidEvent=").append(this.uidEvent).append(')').toString();
     }
 }

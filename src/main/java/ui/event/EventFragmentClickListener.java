@@ -2,7 +2,7 @@ package ui.event;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.event.EventFragment;
 import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
@@ -28,7 +28,7 @@ public final class EventFragmentClickListener implements View.OnClickListener {
             default:
                 EventFragment fragment2 = this.fragment;
                 KProperty[] delegatedProperties2 = EventFragment.delegatedProperties;
-                k_2.g(fragment2).o();
+                NavHostFragment.findNavController(fragment2).navigateUp();
                 return;
         }
     }

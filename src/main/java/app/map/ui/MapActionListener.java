@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.collections.ArraysKt;
 import app.media3.MediaUtils;
@@ -61,7 +61,7 @@ public final class MapActionListener implements View.OnClickListener {
             }
             case 1: {
                 KProperty[] delegatedProperties = MapFragment.properties;
-                k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

@@ -3,11 +3,11 @@ package app.map.ui
 import android.os.Bundle
 import android.os.Parcelable
 import com.ralsafen.android.domain.entity.Mappable
-import navigation.e_2
+import androidx.navigation.NavArgs
 
 data class MapFragmentArgs(
   val mappable: Array<Mappable>
-) : e_2 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_annonce. They pass the advert uid under "uidAdvert", and
  * the uid may be null.
  */
-public final class ActionAddAnnonce implements Directions {
+public final class ActionAddAnnonce implements NavDirections {
     public final String uid;
 
     public ActionAddAnnonce(String uid) {

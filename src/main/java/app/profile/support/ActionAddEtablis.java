@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_etablis. They pass the establishment uid under
  * "uidEstablishment", and the uid may be null.
  */
-public final class ActionAddEtablis implements Directions {
+public final class ActionAddEtablis implements NavDirections {
     public final String uid;
 
     public ActionAddEtablis(String uid) {

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_promo. They pass the promotion uid under "uidPromotion",
  * and the uid may be null.
  */
-public final class ActionAddPromo implements Directions {
+public final class ActionAddPromo implements NavDirections {
     public final String uid;
 
     public ActionAddPromo(String uid) {

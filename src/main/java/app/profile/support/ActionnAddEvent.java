@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for actionn_add_event. They pass the event uid under "uidEvent", and the
  * uid may be null.
  */
-public final class ActionnAddEvent implements Directions {
+public final class ActionnAddEvent implements NavDirections {
     public final String uid;
 
     public ActionnAddEvent(String uid) {

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to nav_user_info carrying three arguments. actionId is fixed in the
  * constructor and is left out of equals and hashCode.
  */
-public final class NavUserInfo implements Directions {
+public final class NavUserInfo implements NavDirections {
     public final String uidUser;
     public final boolean fromCurrentUserProfile;
     public final String membershipType;

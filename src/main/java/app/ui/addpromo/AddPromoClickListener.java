@@ -2,12 +2,13 @@ package app.ui.addpromo;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.media3.MediaUtils;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One class serves three buttons, chosen by action: 0, 1, or any other value.
@@ -31,15 +32,15 @@ public final class AddPromoClickListener implements View.OnClickListener {
       AddPromoFragment fragment = this.fragment;
       switch (action) {
          case 0:
-            k_2.g(fragment).o();
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
          case 1:
             MediaUtils.pick(fragment, fragment.pickLauncher);
             return;
          // Every action other than 0 and 1 navigates to nav_add_payment.
          default:
-            g1.a_2 directions = new g1.a_2(R.id.nav_add_payment);
-            k_2.g(fragment).n(directions);
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.nav_add_payment);
+            NavHostFragment.findNavController(fragment).navigate(directions);
             return;
       }
    }

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import addadvert.BundleExtKt;
 
-import com.airbnb.epoxy.x_2;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 
 /**
  * Navigation arguments holding a single promotion uid, which may be null.
  */
-public final class AddPromoFragmentArgs implements e_2 {
+public final class AddPromoFragmentArgs implements NavArgs {
    public final String uidPromotion;
 
    public AddPromoFragmentArgs(String uidPromotion) {
@@ -48,7 +47,7 @@ public final class AddPromoFragmentArgs implements e_2 {
 
    @Override
    public String toString() {
-      return x_2.a(android.support.v4.media.d_2.a("AddPromoFragmentArgs(uidPromotion="), this.uidPromotion, ')');
+      return new StringBuilder("AddPromoFragmentArgs(uidPromotion=").append(this.uidPromotion).append(')').toString();
    }
 
    public static final AddPromoFragmentArgs fromBundle(Bundle bundle) {

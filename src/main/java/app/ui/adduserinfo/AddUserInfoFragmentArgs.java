@@ -1,13 +1,11 @@
 package app.ui.adduserinfo;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import addadvert.BundleExtKt;
 
-import com.airbnb.epoxy.x_2;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the add-user-info screen; both values are required and must be
  * non-null.
  */
-public final class AddUserInfoFragmentArgs implements e_2 {
+public final class AddUserInfoFragmentArgs implements NavArgs {
 
   /**
    * Checks run smsCode first, then authId, and the first one that is missing or null raises
@@ -80,9 +78,9 @@ public final class AddUserInfoFragmentArgs implements e_2 {
 
   @Override
   public final String toString() {
-    StringBuilder builder = d_2.a("AddUserInfoFragmentArgs(smsCode=");
+    StringBuilder builder = new StringBuilder("AddUserInfoFragmentArgs(smsCode=");
     builder.append(smsCode);
     builder.append(", authId=");
-    return x_2.a(builder, authId, ')');
+    return builder.append(authId).append(')').toString();
   }
 }

@@ -2,10 +2,9 @@ package app.ui.common;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class ActionDetailCategory implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The receiving side must read the key "uidSubCategory".
         bundle.putString("uidSubCategory", this.uidSubCategory);
@@ -55,6 +54,6 @@ public final class ActionDetailCategory implements NavDirections {
 
     @Override
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("ActionDetailCategory(uidSubCategory="), this.uidSubCategory, ')');
+        return new StringBuilder("ActionDetailCategory(uidSubCategory=").append(this.uidSubCategory).append(')').toString();
     }
 }

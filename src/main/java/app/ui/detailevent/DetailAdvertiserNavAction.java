@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the advertiser detail screen. Its three fields become the destination's
  * arguments.
  */
-public final class DetailAdvertiserNavAction implements o_2 {
+public final class DetailAdvertiserNavAction implements NavDirections {
     public final int actionId;
     public final boolean fromCurrentUserProfile;
     public final String membershipType;
@@ -26,12 +26,12 @@ public final class DetailAdvertiserNavAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Bundle keys must match the argument names the destination reads.
         Bundle bundle = new Bundle();
         bundle.putString("uidUser", this.uidUser);

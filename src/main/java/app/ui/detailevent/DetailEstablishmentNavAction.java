@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the establishment detail screen, carrying only the establishment uid.
  */
-public final class DetailEstablishmentNavAction implements o_2 {
+public final class DetailEstablishmentNavAction implements NavDirections {
     public final int actionId;
     public final String uidEstablishment;
 
@@ -21,12 +21,12 @@ public final class DetailEstablishmentNavAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Key must match the argument name the destination reads.
         bundle.putString("uidEstablishment", this.uidEstablishment);
@@ -52,7 +52,7 @@ public final class DetailEstablishmentNavAction implements o_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavDetailEstablishment(uidEstablishment=");
+        StringBuilder builder = new StringBuilder("NavDetailEstablishment(uidEstablishment=");
         builder.append(this.uidEstablishment);
         builder.append(')');
         return builder.toString();

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
 
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Mappable
@@ -66,7 +66,7 @@ class DetailEventClickListener(
             
             // Throws if the binding has no event set. The same holds for SHARE, OPEN_ADVERTISER
             // and OPEN_ESTABLISHMENT.
-            EDIT -> k_2.g( fragment).n( EditEventDirection( fragment.binding.event!!.uid))
+            EDIT -> fragment.findNavController().navigate( EditEventDirection( fragment.binding.event!!.uid))
             
             SHARE -> with( fragment)
                      {
@@ -87,13 +87,13 @@ class DetailEventClickListener(
                          startActivity( Intent.createChooser( intent, null))
                      }
             
-            OPEN_ADVERTISER -> k_2.g( fragment).n( OpenAdvertiserDirection( fragment.binding.event!!.uidAdvertiser,
+            OPEN_ADVERTISER -> fragment.findNavController().navigate( OpenAdvertiserDirection( fragment.binding.event!!.uidAdvertiser,
                                                                             false,
                                                                             "\"\""))
             
-            OPEN_ESTABLISHMENT -> k_2.g( fragment).n( OpenEstablishmentDirection( fragment.binding.event!!.uidEstablishment))
+            OPEN_ESTABLISHMENT -> fragment.findNavController().navigate( OpenEstablishmentDirection( fragment.binding.event!!.uidEstablishment))
             
-            BACK -> k_2.g( fragment).o()
+            BACK -> fragment.findNavController().navigateUp()
             
             ADD_TO_CALENDAR -> with( fragment)
                              {
@@ -119,7 +119,7 @@ class DetailEventClickListener(
                                  startActivity( intent)
                              }
             
-            else -> k_2.g( fragment).n( OpenMapDirection( arrayOf( fragment.event)
+            else -> fragment.findNavController().navigate( OpenMapDirection( arrayOf( fragment.event)
                                                               .toList()
                                                               .toTypedArray< Mappable>()))
         }

@@ -2,7 +2,7 @@ package app.ui.detailevent;
 
 import android.os.Bundle;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the event detail screen. uidEvent is required and is never null once
  * built by fromBundle.
  */
-public final class DetailEventFragmentArgs implements e_2 {
+public final class DetailEventFragmentArgs implements NavArgs {
     public final String uidEvent;
 
     public DetailEventFragmentArgs(String uidEvent) {
@@ -53,7 +53,7 @@ public final class DetailEventFragmentArgs implements e_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("DetailEventFragmentArgs(uidEvent=");
+        StringBuilder builder = new StringBuilder("DetailEventFragmentArgs(uidEvent=");
         builder.append(this.uidEvent);
         builder.append(')');
         return builder.toString();

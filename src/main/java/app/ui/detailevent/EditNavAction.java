@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the edit screen. uidEvent may be null: hashCode then returns 0 and toString
  * prints "null".
  */
-public final class EditNavAction implements o_2 {
+public final class EditNavAction implements NavDirections {
     public final String uidEvent;
 
     public EditNavAction(String uidEvent) {
@@ -20,13 +20,13 @@ public final class EditNavAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Action id is read from R on each call rather than stored in a field.
         return R.id.nav_edit;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uidEvent", this.uidEvent);
         return bundle;
@@ -51,7 +51,7 @@ public final class EditNavAction implements o_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavEdit(uidEvent=");
+        StringBuilder builder = new StringBuilder("NavEdit(uidEvent=");
         builder.append((Object) this.uidEvent);
         builder.append(')');
         return builder.toString();

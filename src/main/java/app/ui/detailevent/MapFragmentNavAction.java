@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Mappable;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action to the map screen, passing the mappable array as a parcelable array.
  */
-public final class MapFragmentNavAction implements o_2 {
+public final class MapFragmentNavAction implements NavDirections {
     public final int actionId;
     public final Mappable[] mappable;
 
@@ -24,12 +24,12 @@ public final class MapFragmentNavAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putParcelableArray("mappable", this.mappable);
         return bundle;
@@ -54,7 +54,7 @@ public final class MapFragmentNavAction implements o_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavMapFragment(mappable=");
+        StringBuilder builder = new StringBuilder("NavMapFragment(mappable=");
         builder.append(Arrays.toString(this.mappable));
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,7 @@ package app.ui.editcity;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
@@ -25,7 +25,7 @@ public final class EditCityClickListener implements View.OnClickListener {
         // EditCityViewModel$toggleEverywhere$1 to the view model.
         switch (action) {
             case 0:
-                k_2.g(frag).o();
+                NavHostFragment.findNavController(frag).navigateUp();
                 return;
             default:
                 MavericksViewModel model = frag.getViewModel();

@@ -3,7 +3,7 @@ package app.ui.event2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.google.android.material.datepicker.CalendarConstraints;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.media3.MediaUtils;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several buttons of the add-event screen; mode picks the action, and
@@ -35,7 +35,7 @@ public final class AddEventClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    k_2.g(fragment).o();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 1:
@@ -140,8 +140,8 @@ public final class AddEventClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    NavAction action = new NavAction(R.id.nav_add_payment);
-                    k_2.g(fragment).n(action);
+                    ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.nav_add_payment);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }
             default:

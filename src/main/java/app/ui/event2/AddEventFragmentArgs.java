@@ -2,13 +2,12 @@ package app.ui.event2;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 
 import addadvert.BundleExtKt;
 
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AddEventFragmentArgs implements NavArgs {
     public final String uidEvent;
@@ -52,6 +51,6 @@ public final class AddEventFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("AddEventFragmentArgs(uidEvent="), uidEvent, ')');
+        return new StringBuilder("AddEventFragmentArgs(uidEvent=").append(uidEvent).append(')').toString();
     }
 }

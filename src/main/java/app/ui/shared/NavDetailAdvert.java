@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the advert detail screen. Equality and hash use only uidAdvert because
  * actionId is the same for every instance.
  */
-public final class NavDetailAdvert implements NavigationTarget {
+public final class NavDetailAdvert implements NavDirections {
 
     public final int actionId;
     public final String uidAdvert;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the establishment detail screen. Equality and hash use only uid because
  * actionId is identical across instances.
  */
-public final class NavDetailEstablishment implements NavigationTarget {
+public final class NavDetailEstablishment implements NavDirections {
 
     public final int actionId;
     public final String uid;

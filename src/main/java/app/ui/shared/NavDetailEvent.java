@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the event detail screen. Equality and hash use only uid because actionId
  * is fixed per class.
  */
-public final class NavDetailEvent implements NavigationTarget {
+public final class NavDetailEvent implements NavDirections {
 
     public final int actionId;
     public final String uid;

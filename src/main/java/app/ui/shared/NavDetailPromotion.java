@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationTarget;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the promotion detail screen. Equality and hash use only uid because
  * actionId never varies between instances.
  */
-public final class NavDetailPromotion implements NavigationTarget {
+public final class NavDetailPromotion implements NavDirections {
 
     public final int actionId;
     public final String uid;

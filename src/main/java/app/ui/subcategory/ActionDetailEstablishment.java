@@ -5,12 +5,13 @@ import android.os.Bundle;
 import com.ralsafen.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one establishment uid; actionId is always
  * R.id.action_detail_etablissement.
  */
-public final class ActionDetailEstablishment implements g1.o_2 {
+public final class ActionDetailEstablishment implements NavDirections {
 	public final String uidEstablishment;
 	public final int actionId;
 
@@ -44,12 +45,12 @@ public final class ActionDetailEstablishment implements g1.o_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 		result.putString("uidEstablishment", this.uidEstablishment);
 		return result;

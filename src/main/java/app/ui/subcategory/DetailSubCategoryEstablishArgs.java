@@ -5,8 +5,9 @@ import android.os.Bundle;
 import addadvert.BundleExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class DetailSubCategoryEstablishArgs implements g1.e_2 {
+public final class DetailSubCategoryEstablishArgs implements NavArgs {
 	public final String uidSubCategory;
 
 	/**

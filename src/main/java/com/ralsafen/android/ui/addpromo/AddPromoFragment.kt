@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -93,7 +93,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { e -> showError(e) },
             onSuccess = {
-                k_2.g(this@AddPromoFragment).o()
+                this@AddPromoFragment.findNavController().navigateUp()
             }
         )
 

@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.cyrazo
 
 import android.net.Uri
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import com.ralsafen.android.R
 import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
@@ -42,7 +42,7 @@ class CyraZoFragment {
     }
 
     private suspend fun handleSavingSuccess() {
-        k_2.g(this).o()
+        findNavController().navigateUp()
     }
 
     private suspend fun handleSubCategoryError(error: Throwable) {

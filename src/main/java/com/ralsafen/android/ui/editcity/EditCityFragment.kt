@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import com.afollestad.vvalidator.form
 import com.airbnb.mvrx.Loading
@@ -49,7 +49,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
             EditCityState::updating, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { showErrorToast(it) },
             onSuccess = {
-                k_2.g(this@EditCityFragment).o()
+                this@EditCityFragment.findNavController().navigateUp()
             }
         )
         viewModel.onAsync(
