@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-public final class AdvertTabSelectedListener implements TabLayout.d_2 {
+public final class AdvertTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final AdvertFragment fragment;
 
     public AdvertTabSelectedListener(AdvertFragment fragment) {
@@ -15,16 +15,16 @@ public final class AdvertTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     // Reloads the adverts of the newly selected tab without a filter
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         KProperty[] properties = AdvertFragment.properties;
         int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();

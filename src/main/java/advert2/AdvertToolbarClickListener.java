@@ -9,7 +9,7 @@ import com.ralsafen.android.ui.adverts.AdvertFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.reflect.KProperty;
 
@@ -35,7 +35,7 @@ public final class AdvertToolbarClickListener implements View.OnClickListener {
                 // The saved choice, 0 if none, becomes the preselected item.
                 // FilterDialogClickListener writes the new choice back under the same key.
                 int i = advertFragment.getSharedPreferences().getInt(advertFragment.getString(R.string.key_filter_advert), 0);
-                AlertDialogBuilder builder = new AlertDialogBuilder(advertFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(advertFragment.requireContext());
                 builder.setTitle(R.string.btn_filter);
                 // The array's item indices are the values passed to the filter methods and saved.
                 builder.setSingleChoiceItems(R.array.filters_arrays_ral, i, new FilterDialogClickListener(advertFragment));

@@ -11,7 +11,7 @@ import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import androidx.navigation.ActionOnlyNavDirections;
-import h8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import app.grpc.OkHttpSettingsUtil;
@@ -71,13 +71,13 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Deletion confirmation: OK goes to a FilterDialogClickListener holding this
                 // fragment, and cancel uses the shared DISMISS_USER_INFO handler.
-                b_2 builder = new b_2(fragment.requireContext());
-                builder.g(R.string.txt_deletion);
-                builder.a.c = R.mipmap.ic_launcher;
-                builder.c(R.string.txt_remove_account);
-                builder.e(android.R.string.ok, new FilterDialogClickListener(fragment));
-                builder.d(android.R.string.cancel, DismissClickListener.DISMISS_USER_INFO);
-                builder.b();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setTitle(R.string.txt_deletion);
+                builder.setIcon(R.mipmap.ic_launcher);
+                builder.setMessage(R.string.txt_remove_account);
+                builder.setPositiveButton(android.R.string.ok, new FilterDialogClickListener(fragment));
+                builder.setNegativeButton(android.R.string.cancel, DismissClickListener.DISMISS_USER_INFO);
+                builder.show();
                 return;
             }
             case 4: {

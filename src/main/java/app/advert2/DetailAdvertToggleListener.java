@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * and the user info screen (any other kind). The type of target must match the kind, or the cast
  * in the matching branch throws ClassCastException.
  */
-public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
+public final class DetailAdvertToggleListener implements MaterialButton.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class DetailAdvertToggleListener implements MaterialButton.a_2 {
      * reverse.
      */
     @Override
-    public final void a(MaterialButton materialButton, boolean checked) {
+    public final void onCheckedChanged(MaterialButton materialButton, boolean checked) {
         switch (this.kind) {
             case 0: {
                 // Like or dislike the advert

@@ -2,7 +2,7 @@ package app.auth2;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableAuthActivity activity;

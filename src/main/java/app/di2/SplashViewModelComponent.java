@@ -6,6 +6,8 @@ import com.ralsafen.android.ui.splash.SplashViewModel;
 import java.util.Map;
 
 import inject.InstanceProvider;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Supplies SplashViewModel, the only view model in this component's map.
@@ -17,7 +19,7 @@ public final class SplashViewModelComponent extends ViewModelComponentBase {
     
     public InstanceProvider<SplashViewModel> splashViewModelProvider;
 
-    public SplashViewModelComponent(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, androidx.lifecycle.d0_2 savedStateHandle, ViewModelModule module) {
+    public SplashViewModelComponent(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle, ViewModelModule module) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         
@@ -31,7 +33,7 @@ public final class SplashViewModelComponent extends ViewModelComponentBase {
      * raw cast lets the typed provider sit in the map's value type.
      */
     @Override
-    public Map<String, InstanceProvider<androidx.lifecycle.i0_2>> getViewModelMap() {
+    public Map<String, InstanceProvider<ViewModel>> getViewModelMap() {
         return ImmutableMap.of("com.ralsafen.android.ui.splash.SplashViewModel", (InstanceProvider) this.splashViewModelProvider);
     }
 

@@ -1,6 +1,7 @@
 package app.di2;
 
 import builders.ViewModelBuilder;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the parents for building a view model component. savedStateHandle starts null, and the
@@ -10,7 +11,7 @@ public final class ViewModelComponentBuilder implements ViewModelBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public androidx.lifecycle.d0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateModule module) {
         this.singletonComponent = singletonComponent;

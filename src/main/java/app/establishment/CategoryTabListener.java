@@ -10,26 +10,26 @@ import java.util.List;
  * Tab position 0 shows the default list; position n uses categories.get(n - 1), so position 2
  * loads the second category.
  */
-public final class CategoryTabListener implements TabLayout.d_2 {
+public final class CategoryTabListener implements TabLayout.OnTabSelectedListener {
 
 
     public final EstablishmentFragment fragment;
     public final List<CategoryEstablishment> categories;
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
 
             EstablishmentFragment.loadEstablishmentsDefault(this.fragment, 0, 1);
         } else {
             // the first tab has no category, so later tab positions are shifted by one
-            String str = ((CategoryEstablishment)this.categories.get(tab.d - 1)).getUid();
+            String str = ((CategoryEstablishment)this.categories.get(tab.getPosition() - 1)).getUid();
             this.fragment.loadEstablishments(str,-1);
         }
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // This callback only refreshes and does not change the loaded category.
         this.fragment.refresh();
     }
@@ -40,7 +40,7 @@ public final class CategoryTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.home.HomeFragment;
 
@@ -48,12 +49,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The saved filter index under key_filter_home, falling back to 0, picks the
                 // preselected entry of filters_arrays.
                 int checkedItem = homeFragment.getPreferences().getInt(homeFragment.getString(R.string.key_filter_home), 0);
-                h8.b_2 dialogBuilder = new h8.b_2(homeFragment.requireContext());
-                dialogBuilder.g(R.string.btn_filter);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(homeFragment.requireContext());
+                dialogBuilder.setTitle(R.string.btn_filter);
                 // The click handler is built with homeFragment, so the choice is handled by that
                 // fragment.
-                dialogBuilder.f(R.array.filters_arrays, checkedItem, new FilterDialogClickListener(homeFragment));
-                dialogBuilder.b();
+                dialogBuilder.setSingleChoiceItems(R.array.filters_arrays, checkedItem, new FilterDialogClickListener(homeFragment));
+                dialogBuilder.show();
                 return;
             }
             case 3: {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.home.HomeFragment;
 
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public k0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return gf.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import com.ralsafen.android.ui.promotions.PromotionsFragment;
 
 import advert2.FilterDialogClickListener;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * OnClickListener implementation for buttons in [PromotionsFragment].
@@ -36,7 +36,7 @@ public final class PromotionsClickListener implements View.OnClickListener {
                                 .getInt(fragment.getString(R.string.key_filter_promotion), 0);
                 // requireContext throws IllegalStateException if the fragment is detached when
                 // clicked.
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
 
                 builder.setTitle(R.string.btn_filter);
                 builder.setSingleChoiceItems(

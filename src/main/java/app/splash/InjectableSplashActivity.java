@@ -6,11 +6,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.core.supplier.Supplier;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewmodel.ViewModelFactories;
 
-public abstract class InjectableSplashActivity extends CompatActivity implements Supplier {
+public abstract class InjectableSplashActivity extends AppCompatActivity implements Supplier {
 
     /**
      * volatile is needed for the double-checked locking in get, so other threads never see a

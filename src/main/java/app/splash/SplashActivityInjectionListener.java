@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ralsafen.android.ui.splash.SplashActivity;
 
-import listener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class SplashActivityInjectionListener implements ContextAvailableListener {
+public class SplashActivityInjectionListener implements OnContextAvailableListener {
     public final InjectableSplashActivity activity;
 
     public SplashActivityInjectionListener(InjectableSplashActivity activity) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-public final class EventTabSelectedListener implements TabLayout.d_2 {
+public final class EventTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final List<CategoryEvent> categories;
     public final EventFragment fragment;
 
@@ -18,7 +18,7 @@ public final class EventTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // The selected position, not tab.d, decides whether the filter is reset to defaults.
         if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
@@ -26,18 +26,18 @@ public final class EventTabSelectedListener implements TabLayout.d_2 {
             return;
         }
         // The first tab is not a category, so tab positions are shifted by one
-        CategoryEvent categoryEvent = this.categories.get(tab.d - 1);
+        CategoryEvent categoryEvent = this.categories.get(tab.getPosition() - 1);
         this.fragment.applyFilterByUidCategory(categoryEvent.getUid(), -1);
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // Every c callback clears the location, whichever tab it reports.
         this.fragment.clearLocation();
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.event.EventFragment;
 
@@ -110,7 +110,7 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
     }
 
     @Override
-    public k0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

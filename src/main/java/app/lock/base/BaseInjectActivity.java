@@ -2,13 +2,13 @@ package app.lock.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that lazily creates its component manager and injects itself
  * once its context is available.
  */
-public abstract class BaseInjectActivity extends g_2
+public abstract class BaseInjectActivity extends AppCompatActivity
 		implements if_.b_2 {
 	// Lock object for thread-safe initialization of componentManager
 	public final Object componentLock = new Object();

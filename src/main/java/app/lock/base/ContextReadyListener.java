@@ -2,10 +2,12 @@ package app.lock.base;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Listener class to inject an activity when its context is ready.
  */
-public class ContextReadyListener implements b.b_2 {
+public class ContextReadyListener implements OnContextAvailableListener {
 	/**
 	 * The BaseInjectActivity instance that needs to be injected.
 	 */
@@ -27,7 +29,7 @@ public class ContextReadyListener implements b.b_2 {
 	 * @param context The context that is now available.
 	 */
 	@Override
-	public void a(Context context) {
+	public void onContextAvailable(Context context) {
 		// Fires once the activity's context exists; injectIfNeeded's flag keeps a repeated
 		// callback from injecting the same activity twice.
 		host.injectIfNeeded();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.firestore.i_2;
 import com.ralsafen.android.app.App;
@@ -17,7 +18,7 @@ public abstract class PinGuardActivity extends BaseInjectActivity {
 	public SharedPreferences prefs;
 
 	public final ActivityResultLauncher<Intent> pinLauncher =
-			registerForActivityResult(new c.c_2(), new i_2(this));
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new i_2(this));
 
 	@Override
 	public void onResume() {

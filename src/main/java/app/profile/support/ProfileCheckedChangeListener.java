@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One listener class serves three switches, chosen by type: 0 for PIN, 1 for night mode, anything
@@ -81,7 +81,7 @@ public final class ProfileCheckedChangeListener implements CompoundButton.OnChec
                 editor.commit();
                 // The value is read back from preferences rather than taken from nightMode
                 // directly.
-                NightModeHelper.setNightMode(profileFragment.getPrefs().getInt(profileFragment.getString(R.string.key_mode_night), 1));
+                AppCompatDelegate.setDefaultNightMode(profileFragment.getPrefs().getInt(profileFragment.getString(R.string.key_mode_night), 1));
                 return;
             }
             default:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the category list the tabs were built from. Tab n (n ≥ 1) maps to list index n - 1, so the
  * list must stay in tab order.
  */
-public final class CategoryTabListener implements TabLayout.d_2 {
+public final class CategoryTabListener implements TabLayout.OnTabSelectedListener {
     public final CategoryFragment fragment;
     public final List<CategoryEstablishment> establishments;
 
@@ -25,7 +25,7 @@ public final class CategoryTabListener implements TabLayout.d_2 {
 
     // The first tab shows every category; the others filter by the establishment category at (tab - 1).
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         KProperty[] delegatedProperties = CategoryFragment.propertyDelegates;
         if (fragment.getBinding().tabs.getSelectedTabPosition() == 0) {
@@ -33,7 +33,7 @@ public final class CategoryTabListener implements TabLayout.d_2 {
         } else {
             // Tab 2 reads index 1, so the list needs at least as many entries as there are tabs
             // after the first.
-            CategoryEstablishment establishment = establishments.get(tab.d - 1);
+            CategoryEstablishment establishment = establishments.get(tab.getPosition() - 1);
             fragment.applyUidFilter(establishment.getUid(), -1);
         }
     }
@@ -42,12 +42,12 @@ public final class CategoryTabListener implements TabLayout.d_2 {
      * Left empty: only b reacts.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
@@ -17,18 +18,18 @@ import java.util.Objects;
 
 import app.media3.MediaUtils;
 
-public final class ActivityResultHandler implements androidx.activity.result.a_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     // 0 handles picked media, any other value a picked location
     public final int mode;
     public final AddEventFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         switch (this.mode) {
             case 0:
                 {
                     ActivityResult result = (ActivityResult) o;
-                    int resultCode = result.h;
+                    int resultCode = result.getResultCode();
                     // -1 equals Activity.RESULT_OK and 0 RESULT_CANCELED. Only a cancel shows a
                     // toast; any other code is dropped silently.
                     if (resultCode != -1) {
@@ -37,7 +38,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                         }
                     } else {
                         // All extracted uris go to the view model together in one addUri update.
-                        List<Uri> list = MediaUtils.extractUris(fragment, result.i);
+                        List<Uri> list = MediaUtils.extractUris(fragment, result.getData());
                         MavericksViewModel viewModel = fragment.getViewModel();
                         viewModel.f(new AddEventViewModel$addUri$1(list));
                     }
@@ -48,13 +49,13 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                     ActivityResult result = (ActivityResult) o;
                     // Any result other than RESULT_OK, or one without data, leaves the event
                     // untouched.
-                    if (result.h == -1) {
-                        Intent data = result.i;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             // A missing extra reads as 0.0, so an absent coordinate is
                             // indistinguishable from a real 0.0.
                             double latitude = data.getDoubleExtra("latitude", 0.0);
-                            Intent sameData = result.i;
+                            Intent sameData = result.getData();
                             Objects.requireNonNull(sameData);
                             double longitude = sameData.getDoubleExtra("longitude", 0.0);
                             AddEventViewModel viewModel = fragment.getViewModel();

@@ -1,17 +1,17 @@
 package app.ui.event2;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.google.android.material.datepicker.p_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
 import com.ralsafen.android.ui.addevent.AddEventViewModel$addDate$1;
 
 import java.util.Date;
 
-public final class DateSelectedListener implements p_2 {
+public final class DateSelectedListener implements MaterialPickerOnPositiveButtonClickListener {
     public final AddEventFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onPositiveButtonClick(Object o) {
         // new Date(long) treats the selection as epoch milliseconds. A null selection throws
         // NullPointerException when unboxed.
         long selection = (Long) o;

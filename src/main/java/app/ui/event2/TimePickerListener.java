@@ -3,6 +3,7 @@ package app.ui.event2;
 import android.view.View;
 
 import com.airbnb.mvrx.MavericksViewModel;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
 import com.ralsafen.android.ui.addevent.AddEventViewModel$setEndingTime$1;
 import com.ralsafen.android.ui.addevent.AddEventViewModel$setStartingTime$1;
@@ -18,7 +19,7 @@ public final class TimePickerListener implements View.OnClickListener {
     // 0 sets the starting time, any other value the ending time
     public final int mode;
     public final AddEventFragment fragment;
-    public final com.google.android.material.timepicker.d_2 picker;
+    public final MaterialTimePicker picker;
 
     @Override
     public final void onClick(View view) {
@@ -29,8 +30,8 @@ public final class TimePickerListener implements View.OnClickListener {
                     // the current seconds and milliseconds. Picking 14:30 at 09:12:45 gives today
                     // at 14:30:45.
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.HOUR_OF_DAY, picker.a());
-                    calendar.set(Calendar.MINUTE, picker.w.l);
+                    calendar.set(Calendar.HOUR_OF_DAY, picker.getHour());
+                    calendar.set(Calendar.MINUTE, picker.getMinute());
                     MavericksViewModel viewModel = fragment.getViewModel();
                     Date time = calendar.getTime();
                     viewModel.f(new AddEventViewModel$setStartingTime$1(time));
@@ -39,8 +40,8 @@ public final class TimePickerListener implements View.OnClickListener {
             default:
                 {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.HOUR_OF_DAY, picker.a());
-                    calendar.set(Calendar.MINUTE, picker.w.l);
+                    calendar.set(Calendar.HOUR_OF_DAY, picker.getHour());
+                    calendar.set(Calendar.MINUTE, picker.getMinute());
                     MavericksViewModel viewModel = fragment.getViewModel();
                     Date time = calendar.getTime();
                     viewModel.f(new AddEventViewModel$setEndingTime$1(time));
@@ -49,7 +50,7 @@ public final class TimePickerListener implements View.OnClickListener {
         }
     }
 
-    public TimePickerListener(AddEventFragment fragment, com.google.android.material.timepicker.d_2 picker, int mode) {
+    public TimePickerListener(AddEventFragment fragment, MaterialTimePicker picker, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.picker = picker;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Reloads the favorites content for the tab passed to b and clears the filters when c fires. a
  * does nothing.
  */
-public final class FavoritesTabListener implements TabLayout.d_2 {
+public final class FavoritesTabListener implements TabLayout.OnTabSelectedListener {
 
     public final FavoritesFragment fragment;
 
@@ -20,14 +20,14 @@ public final class FavoritesTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tabs) {
+    public void onTabReselected(TabLayout.Tab tabs) {
     }
 
     @Override
-    public void b(@NonNull TabLayout.g_2 tabs) {
+    public void onTabSelected(@NonNull TabLayout.Tab tabs) {
         // Only values 0 to 3 of tabs.d have a display method. Any other value leaves the current
         // content as it is.
-        switch (tabs.d){
+        switch (tabs.getPosition()){
             case 0:
                 FavoritesFragment.displayFirstTab(fragment,0,1);
                 break;
@@ -45,7 +45,7 @@ public final class FavoritesTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(@NonNull TabLayout.g_2 tab) {
+    public void onTabUnselected(@NonNull TabLayout.Tab tab) {
         KProperty[] favoritesProperties = FavoritesFragment.properties;
         // Filters are cleared on every call to c, whatever the tab.
         fragment.resetFilters();

@@ -28,7 +28,7 @@ import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayPromotions$1$2$1$2
 
 import advert.DismissClickListener;
 import app.ui.common.FilterDialogClickListener;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
 
 /**
@@ -146,9 +146,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 KProperty[] kPropertyArr = MyAdvertFragment.properties;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the long press arrives.
-                AlertDialogBuilder alertDialogBuilder1 = new AlertDialogBuilder(fragment5.requireContext());
+                MaterialAlertDialogBuilder alertDialogBuilder1 = new MaterialAlertDialogBuilder(fragment5.requireContext());
                 alertDialogBuilder1.setTitle(R.string.txt_deletion);
-                alertDialogBuilder1.params.iconId = R.mipmap.ic_launcher;
+                alertDialogBuilder1.setIcon(R.mipmap.ic_launcher);
                 alertDialogBuilder1.setMessage(R.string.txt_deletion_message);
                 // The OK listener receives both the fragment and this exact item, so confirming
                 // acts on the entry that was long-pressed. Cancel uses a shared listener.
@@ -160,8 +160,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MyEstablishmentFragment fragment6 = (MyEstablishmentFragment) owner;
                 Establishment establishment1 = (Establishment) item;
                 KProperty[] kPropertyArr2 = MyEstablishmentFragment.properties;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment6.requireContext());alertDialogBuilder.setTitle(R.string.txt_deletion);
-                alertDialogBuilder.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder.setMessage(R.string.txt_deletion_message);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(fragment6.requireContext());alertDialogBuilder.setTitle(R.string.txt_deletion);
+                alertDialogBuilder.setIcon(R.mipmap.ic_launcher);alertDialogBuilder.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener1 = new FilterDialogClickListener(fragment6,establishment1);
                 alertDialogBuilder.setPositiveButton(android.R.string.ok, filterDialogClickListener1);
                 alertDialogBuilder.setNegativeButton(android.R.string.cancel, DialogDismissListener.establishmentDismisser);
@@ -170,8 +170,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MyEventFragment fragment7 = (MyEventFragment) owner;
                 Event event1 = (Event) item;
                 KProperty[] kPropertyArr3 = MyEventFragment.delegatedProperties;
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(fragment7.requireContext());alertDialogBuilder2.setTitle(R.string.txt_deletion);
-                alertDialogBuilder2.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder2.setMessage(R.string.txt_deletion_message);
+                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(fragment7.requireContext());alertDialogBuilder2.setTitle(R.string.txt_deletion);
+                alertDialogBuilder2.setIcon(R.mipmap.ic_launcher);alertDialogBuilder2.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener2 = new FilterDialogClickListener(fragment7,event1);
                 alertDialogBuilder2.setPositiveButton(android.R.string.ok, filterDialogClickListener2);
                 alertDialogBuilder2.setNegativeButton(android.R.string.cancel, DismissClickListener.eventDismisser);
@@ -180,13 +180,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MyGroupeFragment fragment8 = (MyGroupeFragment) owner;
                 Group group1 = (Group) item;
                 KProperty[] kPropertyArr4 = MyGroupeFragment.properties;
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(fragment8.requireContext());alertDialogBuilder3.setTitle(R.string.txt_deletion);
-                alertDialogBuilder3.params.iconId = R.mipmap.ic_launcher;
+                MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(fragment8.requireContext());alertDialogBuilder3.setTitle(R.string.txt_deletion);
+                alertDialogBuilder3.setIcon(R.mipmap.ic_launcher);
                 // Unlike the other dialogs, the group case formats a message with the group's
                 // title and writes it into params directly, instead of using the fixed deletion
                 // message.
                 String str = fragment8.getString(R.string.dialog_remove_group,group1.getTitle());
-                alertDialogBuilder3.params.message = str;
+                alertDialogBuilder3.setMessage(str);
                 FilterDialogClickListener filterDialogClickListener3 = new FilterDialogClickListener(fragment8,group1);
                 alertDialogBuilder3.setPositiveButton(android.R.string.ok, filterDialogClickListener3);alertDialogBuilder3.setNegativeButton(android.R.string.cancel, DialogDismissListener.groupDismisser);
                 alertDialogBuilder3.show();return true;
@@ -194,8 +194,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MyPromoFragment fragment9 = (MyPromoFragment) owner;
                 Promotion promotion2 = (Promotion) item;
                 KProperty[] kPropertyArr5 = MyPromoFragment.properties;
-                AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(fragment9.requireContext());alertDialogBuilder4.setTitle(R.string.txt_deletion);
-                alertDialogBuilder4.params.iconId = R.mipmap.ic_launcher;alertDialogBuilder4.setMessage(R.string.txt_deletion_message);
+                MaterialAlertDialogBuilder alertDialogBuilder4 = new MaterialAlertDialogBuilder(fragment9.requireContext());alertDialogBuilder4.setTitle(R.string.txt_deletion);
+                alertDialogBuilder4.setIcon(R.mipmap.ic_launcher);alertDialogBuilder4.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener4 = new FilterDialogClickListener(fragment9,promotion2);
                 alertDialogBuilder4.setPositiveButton(android.R.string.ok, filterDialogClickListener4);
                 alertDialogBuilder4.setNegativeButton(android.R.string.cancel, DismissClickListener.promotionDismisser);

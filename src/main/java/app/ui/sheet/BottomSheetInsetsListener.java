@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import m8.l_2;
+import com.google.android.material.internal.ViewUtils;
 
-import n0.n0_2;
+import androidx.core.view.WindowInsetsCompat;
 
-public class BottomSheetInsetsListener implements l_2.b_2 {
+public class BottomSheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior delegate;
     public final boolean resetPeek;
@@ -19,31 +19,31 @@ public class BottomSheetInsetsListener implements l_2.b_2 {
     }
 
     @Override
-    public n0_2 a(final View view, final n0_2 insets, final l_2.c_2 padding) {
-        delegate.r = insets.d();
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets, final ViewUtils.RelativePadding padding) {
+        delegate.r = insets.getSystemWindowInsetTop();
         // Each side keeps the view's current padding unless its flag below is set.
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        final boolean isLayoutRtl = l_2.d(view);
+        final boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
         if (delegate.m) {
-            delegate.q = insets.a();
+            delegate.q = insets.getSystemWindowInsetBottom();
             // Bottom padding is padding.d plus the inset, not the view's current bottom padding.
-            paddingBottom = padding.d + delegate.q;
+            paddingBottom = padding.bottom + delegate.q;
         }
         if (delegate.n) {
             // In RTL layouts padding.c feeds the left side and padding.a the right.
-            paddingLeft = (isLayoutRtl ? padding.c : padding.a) + insets.b();
+            paddingLeft = (isLayoutRtl ? padding.end : padding.start) + insets.getSystemWindowInsetLeft();
         }
         if (delegate.o) {
-            paddingRight = (isLayoutRtl ? padding.a : padding.c) + insets.c();
+            paddingRight = (isLayoutRtl ? padding.start : padding.end) + insets.getSystemWindowInsetRight();
         }
 
         // Note: This handler *DOES NOT* set any margins!
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 
         if (resetPeek) {
-            delegate.k = insets.a.f().d;
+            delegate.k = insets.getMandatorySystemGestureInsets().bottom;
         }
         // M(false) runs only when q or k may have just changed.
         if (delegate.m || resetPeek) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import o0.g_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public class BottomSheetStateListener implements g_2 {
+public class BottomSheetStateListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior delegate;
 
@@ -24,9 +24,9 @@ public class BottomSheetStateListener implements g_2 {
     }
 
     @Override
-    public boolean a(final View view, final g_2.a_2 arguments) {
+    public boolean perform(final View view, final AccessibilityViewCommand.CommandArguments arguments) {
         // The target is fixed at construction; view and arguments are ignored.
-        delegate.D(targetState);
+        delegate.setState(targetState);
         // Always returns true, even if the sheet is already in that state.
         return true;
     }

@@ -16,7 +16,7 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.UUID
 import javax.inject.Inject
 import listeners.ActionClickListener
@@ -39,7 +39,7 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         withState(viewModel) { state ->
 
             val checkedItem = sharePreference.getInt(getString(R.string.key_filter_category), 0)
-            AlertDialogBuilder(requireContext()).apply {
+            MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.btn_filter)
                 // The picked index is saved before it is applied, so later calls to applyFilter()
                 // from onStart or an emptied search reuse the same order.

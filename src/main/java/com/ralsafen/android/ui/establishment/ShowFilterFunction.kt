@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.establishment
 import com.ralsafen.android.R
 import app.establishment.EstablishmentState
 import app.ui.common.FilterDialogClickListener
-import com.ralsafen.android.app.ui.common.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ShowFilterFunction(private val fragment: EstablishmentFragment) :
         Function1<EstablishmentState, Any> {
@@ -15,7 +15,7 @@ class ShowFilterFunction(private val fragment: EstablishmentFragment) :
                 .getInt(fragment.getString(R.string.key_filter_establishment), 0)
 
         // The builder is returned so this can be passed to withState.
-        return AlertDialogBuilder(fragment.requireContext()).apply {
+        return MaterialAlertDialogBuilder(fragment.requireContext()).apply {
             setTitle(R.string.btn_filter)
             setSingleChoiceItems(R.array.filters_arrays, value,
                     FilterDialogClickListener(fragment, state)

@@ -13,7 +13,7 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentEventBinding
 import com.ralsafen.android.ui.main.MainViewModel
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ui.event.EventFragmentClickListener
 import ui.event.EventState
 import ui.event.EventTabSelectedListener
@@ -142,7 +142,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
     fun showFilter() {
         withState(viewModel) { state ->
             val checkedItem = sharePreference.getInt(getString(R.string.key_filter_event), 0)
-            AlertDialogBuilder(requireContext()).apply {
+            MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.btn_filter)
                 setSingleChoiceItems(R.array.filters_arrays, checkedItem, FilterDialogClickListener(this@EventFragment, state))
                 show()

@@ -14,7 +14,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentFavoritesBinding
 import com.ralsafen.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.shared.BaseHiltFragment
 import app.ui.shared.FavoritesTabListener
 import app.ui.shared.FavoritesViewState
@@ -388,7 +388,7 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
          * `callback` runs only when OK is pressed. Cancel just dismisses the dialog.
          */
         fun confirmDelete(fragment: FavoritesFragment, callback: () -> Unit){
-            AlertDialogBuilder(fragment.requireContext())
+            MaterialAlertDialogBuilder(fragment.requireContext())
                 .setTitle(R.string.txt_deletion)
                 .setIcon(R.mipmap.ic_launcher)
                 .setMessage(R.string.txt_deletion_message)

@@ -15,7 +15,7 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentFenleZaBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import main.MainViewModel
 import app.fenleza.FenleZaViewState
 import app.fenleza.TabSelectionListener
@@ -365,7 +365,7 @@ class FenleZaFragment :
      * onConfirm runs only on OK; cancel closes the dialog without calling it.
      */
     fun showDeletionDialog(onConfirm: () -> Unit) {
-        val builder = DialogBuilder(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(R.string.txt_deletion)
         builder.setIcon(R.mipmap.ic_launcher)
         builder.setMessage(R.string.txt_deletion_publication)
