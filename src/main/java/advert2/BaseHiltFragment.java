@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment.contextfix.FragmentContextFix;
 
 import app.core.supplier.Supplier;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment: it wraps the context, builds the component lazily and injects once on
@@ -28,7 +28,7 @@ import viewmodel.HiltViewModelFactories;
  */
 public abstract class BaseHiltFragment extends Fragment implements Supplier {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -58,17 +58,17 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public void injectIfNeeded() {
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // Reattaching to a different activity fails the state check below.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

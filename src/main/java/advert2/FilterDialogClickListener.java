@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
-import app.grpc.OkHttpSettingsUtil;
+import java.util.Arrays;
 
 import profile.ProfileViewModel;
 
@@ -169,7 +169,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 ProfileViewModel profileViewModel = profileFragment.getViewModel();
                 Job advertisersJob = BuildersKt.launch(profileViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromAdvertisers$1(profileViewModel, null));
                 ProfileViewModel profileViewModel2 = profileFragment.getViewModel();
-                List jobs = OkHttpSettingsUtil.z(new Job[]{advertisersJob, BuildersKt.launch(profileViewModel2.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromFavorites$1(profileViewModel2, null))});
+                List jobs = Arrays.asList(new Job[]{advertisersJob, BuildersKt.launch(profileViewModel2.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromFavorites$1(profileViewModel2, null))});
                 // Counts down as each unsubscribe job completes
                 AtomicInteger atomicInteger = new AtomicInteger(jobs.size());
                 Iterator it = jobs.iterator();

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import app.grpc.OkHttpSettingsUtil;
+import java.util.Collections;
 
 /**
  * Each instance performs one action of the user info screen, chosen by kind when it is
@@ -52,7 +52,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 String profile = user.getProfile();
                 if (profile != null) {
-                    MediaUtils.showImageViewerDefault(fragment, OkHttpSettingsUtil.y(profile), 0, 2);
+                    MediaUtils.showImageViewerDefault(fragment, Collections.singletonList(profile), 0, 2);
                     return;
                 }
                 return;

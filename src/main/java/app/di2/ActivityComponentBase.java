@@ -1,11 +1,12 @@
 package app.di2;
 
 import app.auth2.AuthActivityInjector;
-import app.core.supplier.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import app.location.MainActivityInjector;
 import app.lock.base.ActivityInjector;
 import app.splash.SplashActivityInjector;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Joins the activity-level injector interfaces so a single component type can serve every activity
@@ -13,5 +14,5 @@ import viewmodels.ViewModelFactories;
  */
 public abstract class ActivityComponentBase implements
         ActivityInjector, AuthActivityInjector, MainActivityInjector, SplashActivityInjector,
-        ViewModelFactories.ActivityEntry, dagger.hilt.android.internal.managers.f_2.a_2, ComponentProvider {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

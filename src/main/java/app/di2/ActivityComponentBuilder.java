@@ -2,13 +2,12 @@ package app.di2;
 
 import android.app.Activity;
 
-import builders.ActivityBuilder;
 
 /**
  * Holds the parents for building an activity component. activity starts null, and the module
  * argument is not kept.
  */
-public final class ActivityComponentBuilder implements ActivityBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 

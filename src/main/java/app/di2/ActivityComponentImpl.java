@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.ralsafen.android.ui.auth.AuthActivity;
 import com.ralsafen.android.ui.main.MainActivity;
 import com.ralsafen.android.ui.splash.SplashActivity;
@@ -12,9 +11,11 @@ import com.ralsafen.android.ui.splash.SplashActivity;
 import java.util.Objects;
 
 import app.lock.base.PinGuardActivity;
-import appcontext.AppContexts;
-import builders.FragmentBuilder;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects preferences into activities and builds the view model factory and fragment builders.
@@ -33,14 +34,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * Builds a new holder on every call, with a single allowed view model name.
      */
     @Override
-    public ViewModelFactories.FactoryHolder getViewModelFactory() {
-        Application application = AppContexts.getApplication(this.singletonComponent.appModule.application);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule));
         // A null application throws a NullPointerException here with this message.
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-        int unusedSize = ImmutableSet.j;
         // The name in this set must match the key in SplashViewModelComponent.getViewModelMap. The
         // builder gets no module (null).
-        return new ViewModelFactories.FactoryHolder(application, new SingletonImmutableSet<>("com.ralsafen.android.ui.splash.SplashViewModel"), new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent, null));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of("com.ralsafen.android.ui.splash.SplashViewModel"), new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent, null));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * Each call returns a new builder that shares this activity component and its parents.
      */
     @Override
-    public FragmentBuilder f() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, self, null);
     }
 }

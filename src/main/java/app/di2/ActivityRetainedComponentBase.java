@@ -1,12 +1,14 @@
 package app.di2;
 
-import app.core.supplier.ComponentProvider;
-import components.RetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Joins the retained-scope interfaces so one component type implements all of them.
  */
 public abstract class ActivityRetainedComponentBase implements
-        RetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, ComponentProvider {
+        ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import builders.ActivityBuilder;
-import inject.InstanceProvider;
-import providers.CachingProvider;
-import retained.RetainedLifecycle;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Holds the lifecycle provider and creates the ActivityComponentBuilder.
@@ -12,7 +12,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
     
-    public InstanceProvider lifecycleProvider;
+    public Provider lifecycleProvider;
 
     /**
      * The module argument is not kept. The provider is wrapped in a CachingProvider unless it
@@ -20,34 +20,33 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      */
     public ActivityRetainedComponentImpl(AppComponent singletonComponent, ActivityRetainedModule module) {
         this.singletonComponent = singletonComponent;
-        InstanceProvider tempProvider = new ActivityRetainedLifecycleProvider<>(singletonComponent, this, 0);
-        Object uninitialized = CachingProvider.UNSET;
-        this.lifecycleProvider = tempProvider instanceof CachingProvider ? tempProvider : new CachingProvider(tempProvider);
+        Provider tempProvider = new ActivityRetainedLifecycleProvider<>(singletonComponent, this, 0);
+        this.lifecycleProvider = DoubleCheck.provider(tempProvider);
     }
 
     /**
      * Returns whatever the lifecycle provider yields, cast to RetainedLifecycle.
      */
     @Override
-    public RetainedLifecycle a() {
-        return (RetainedLifecycle) this.lifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     /**
      * Each call makes a new builder that shares this retained component.
      */
     @Override
-    public ActivityBuilder b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.singletonComponent, this.self, null);
     }
 
     /**
      * Builds a new object on every get(). The constructor arguments are ignored.
      */
-    public static final class ActivityRetainedLifecycleProvider<T> implements InstanceProvider<T> {
+    public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
         @Override
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new RetainedLifecycleImpl();
         }
 
         public ActivityRetainedLifecycleProvider(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, int i) {

@@ -114,7 +114,12 @@ import vuecontentdatasource.VueContentDataSource;
 import vuecontentusecase.GetVueContentUseCase;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.ktx.AuthKt;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -190,140 +195,140 @@ public final class AppComponent extends ApplicationComponentBase {
      * Assigned first in the constructor. sharedPreferences() reads its Context and fails if it is
      * null.
      */
-    public final hf.a_2 appModule;
+    public final ApplicationContextModule appModule;
     /**
      * Every provider field below is assigned exactly once in the constructor, and each is public
      * and non-final. SwitchingProvider.get() reads these fields when it runs, not when it is
      * constructed. Replacing one after construction therefore changes what every later lookup
      * through it resolves to, including lookups made from inside other bindings' cases.
      */
-    public uh.a_2<FirebaseFirestore> firestoreProvider;
-    public uh.a_2<FirebaseAuth> authProvider;
-    public uh.a_2<FirebaseStorage> storageProvider;
-    public uh.a_2<UserDataSource> userDataSourceProvider;
-    public uh.a_2<UserRepository> userRepositoryProvider;
-    public uh.a_2<GetUserFlowUseCase> getUserFlowUseCaseProvider;
-    public uh.a_2<AdvertDataSource> advertDataSourceProvider;
-    public uh.a_2<AdvertRepository> advertRepositoryProvider;
-    public uh.a_2<AddAdvertUseCase> addAdvertUseCaseProvider;
-    public uh.a_2<GetAdvertsUseCase> getAdvertsUseCaseProvider;
-    public uh.a_2<UpdateAdvertUseCase> updateAdvertUseCaseProvider;
-    public uh.a_2<SearchAdvertsUseCase> searchAdvertsUseCaseProvider;
-    public uh.a_2<GroupDataSource> groupDataSourceProvider;
-    public uh.a_2<GroupRepository> groupRepositoryProvider;
-    public uh.a_2<GetGroupsUseCase> getGroupsUseCaseProvider;
-    public uh.a_2<CountryDataSource> countryDataSourceProvider;
-    public uh.a_2<CountryRepository> countryRepositoryProvider;
-    public uh.a_2<GetCountriesUseCase> getCountriesUseCaseProvider;
-    public uh.a_2<ProvinceDataSource> provinceDataSourceProvider;
-    public uh.a_2<ProvinceRepository> provinceRepositoryProvider;
-    public uh.a_2<GetProvincesUseCase> getProvincesUseCaseProvider;
-    public uh.a_2<CityDataSource> cityDataSourceProvider;
-    public uh.a_2<CityRepository> cityRepositoryProvider;
-    public uh.a_2<GetCitiesUseCase> getCitiesUseCaseProvider;
-    public uh.a_2<CreditCostDataSource> creditCostDataSourceProvider;
-    public uh.a_2<CreditCostRepository> creditCostRepositoryProvider;
-    public uh.a_2<GetCreditCostsUseCase> getCreditCostsUseCaseProvider;
-    public uh.a_2<GetUserUseCase> getUserUseCaseProvider;
-    public uh.a_2<GetUserByIdUseCase> getUserByIdUseCaseProvider;
-    public uh.a_2<AddUserToGroupUseCase> addUserToGroupUseCaseProvider;
-    public uh.a_2<AddUserUseCase> addUserUseCaseProvider;
-    public uh.a_2<GetUsersUseCase> getUsersUseCaseProvider;
-    public uh.a_2<GetFollowingUseCase> getFollowingUseCaseProvider;
-    public uh.a_2<GetFollowersUseCase> getFollowersUseCaseProvider;
-    public uh.a_2<AddFollowerUseCase> addFollowerUseCaseProvider;
-    public uh.a_2<RemoveFollowerUseCase> removeFollowerUseCaseProvider;
-    public uh.a_2<RemoveUserFromGroupUseCase> removeUserFromGroupUseCaseProvider;
-    public uh.a_2<GetGroupUseCase> getGroupUseCaseProvider;
-    public uh.a_2<RemoveUserUseCase> removeUserUseCaseProvider;
-    public uh.a_2<PaymentDataSource> paymentDataSourceProvider;
-    public uh.a_2<PaymentRepository> paymentRepositoryProvider;
-    public uh.a_2<AddPaymentUseCase> addPaymentUseCaseProvider;
-    public uh.a_2<GetPaymentsUseCase> getPaymentsUseCaseProvider;
-    public uh.a_2<GetPaymentUseCase> getPaymentUseCaseProvider;
-    public uh.a_2<GetUserPaymentsUseCase> getUserPaymentsUseCaseProvider;
-    public uh.a_2<AddFavoriteAdvertUseCase> addFavoriteAdvertUseCaseProvider;
-    public uh.a_2<RemoveFavoriteAdvertUseCase> removeFavoriteAdvertUseCaseProvider;
-    public uh.a_2<GetAdvertsByCategoryUseCase> getAdvertsByCategoryUseCaseProvider;
-    public uh.a_2<LikeContentDataSource> likeContentDataSourceProvider;
-    public uh.a_2<LikeContentRepository> likeContentRepositoryProvider;
-    public uh.a_2<LikeContentUseCase> likeContentUseCaseProvider;
-    public uh.a_2<DisLikeContentUseCase> disLikeContentUseCaseProvider;
-    public uh.a_2<GetLikesUseCase> getLikesUseCaseProvider;
-    public uh.a_2<IsContentLikedUseCase> isContentLikedUseCaseProvider;
-    public uh.a_2<VueContentDataSource> vueContentDataSourceProvider;
-    public uh.a_2<VueContentRepository> vueContentRepositoryProvider;
-    public uh.a_2<VueContentUseCase> vueContentUseCaseProvider;
-    public uh.a_2<GetVueContentUseCase> getVueContentUseCaseProvider;
-    public uh.a_2<PromotionDataSource> promotionDataSourceProvider;
-    public uh.a_2<PromotionRepository> promotionRepositoryProvider;
-    public uh.a_2<SearchPromotionsUseCase> searchPromotionsUseCaseProvider;
-    public uh.a_2<AddFavoritePromotionUseCase> addFavoritePromotionUseCaseProvider;
-    public uh.a_2<RemoveFavoritePromotionUseCase> removeFavoritePromotionUseCaseProvider;
-    public uh.a_2<GetPromotionsUseCase> getPromotionsUseCaseProvider;
-    public uh.a_2<GetPromotionUseCase> getPromotionUseCaseProvider;
-    public uh.a_2<GetFavoriteAdvertsUseCase> getFavoriteAdvertsUseCaseProvider;
-    public uh.a_2<GetAdvertUseCase> getAdvertUseCaseProvider;
-    public uh.a_2<RemoveAdvertUseCase> removeAdvertUseCaseProvider;
-    public uh.a_2<RemovePromotionUseCase> removePromotionUseCaseProvider;
-    public uh.a_2<GetPromotionsByEstablishmentUseCase> getPromotionsByEstablishmentUseCaseProvider;
-    public uh.a_2<GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
-    public uh.a_2<RemoveGroupUseCase> removeGroupUseCaseProvider;
-    public uh.a_2<EstablishmentDataSource> establishmentDataSourceProvider;
-    public uh.a_2<EstablishmentRepository> establishmentRepositoryProvider;
-    public uh.a_2<RemoveEstablishmentUseCase> removeEstablishmentUseCaseProvider;
-    public uh.a_2<GetEstablishmentsUseCase> getEstablishmentsUseCaseProvider;
-    public uh.a_2<EventDataSource> eventDataSourceProvider;
-    public uh.a_2<EventRepository> eventRepositoryProvider;
-    public uh.a_2<RemoveEventUseCase> removeEventUseCaseProvider;
-    public uh.a_2<GetUserEventsUseCase> getUserEventsUseCaseProvider;
-    public uh.a_2<GetEventsByCategoryUseCase> getEventsByCategoryUseCaseProvider;
-    public uh.a_2<IsFavoriteEventUseCase> isFavoriteEventUseCaseProvider;
-    public uh.a_2<SearchEstablishmentsUseCase> searchEstablishmentsUseCaseProvider;
-    public uh.a_2<RemoveFavoriteEstablishmentUseCase> removeFavoriteEstablishmentUseCaseProvider;
-    public uh.a_2<RemoveFavoriteEventUseCase> removeFavoriteEventUseCaseProvider;
-    public uh.a_2<GetFavoriteEventsUseCase> getFavoriteEventsUseCaseProvider;
-    public uh.a_2<AddEventUseCase> addEventUseCaseProvider;
-    public uh.a_2<GetEventsByEstablishmentUseCase> getEventsByEstablishmentUseCaseProvider;
-    public uh.a_2<UpdateEventUseCase> updateEventUseCaseProvider;
-    public uh.a_2<CategoryEventDataSource> categoryEventDataSourceProvider;
-    public uh.a_2<CategoryEventRepository> categoryEventRepositoryProvider;
-    public uh.a_2<GetCategoryEventsUseCase> getCategoryEventsUseCaseProvider;
-    public uh.a_2<AddPromotionUseCase> addPromotionUseCaseProvider;
-    public uh.a_2<UpdatePromotionUseCase> updatePromotionUseCaseProvider;
-    public uh.a_2<IsFavoritePromotionUseCase> isFavoritePromotionUseCaseProvider;
-    public uh.a_2<AddGroupUseCase> addGroupUseCaseProvider;
-    public uh.a_2<UpdateGroupUseCase> updateGroupUseCaseProvider;
-    public uh.a_2<GetUserGroupsUseCase> getUserGroupsUseCaseProvider;
-    public uh.a_2<GetUserEstablishmentsUseCase> getUserEstablishmentsUseCaseProvider;
-    public uh.a_2<SubCategoryEstablishmentDataSource> subCategoryEstablishmentDataSourceProvider;
-    public uh.a_2<SubCategoryEstablishmentRepository> subCategoryEstablishmentRepositoryProvider;
-    public uh.a_2<GetSubCategoriesByCategoryUseCase> getSubCategoriesByCategoryUseCaseProvider;
-    public uh.a_2<GetEventUseCase> getEventUseCaseProvider;
-    public uh.a_2<GetEventsUseCase> getEventsUseCaseProvider;
-    public uh.a_2<GetEstablishmentUseCase> getEstablishmentUseCaseProvider;
-    public uh.a_2<GetEstablishmentsByCategoryUseCase> getEstablishmentsByCategoryUseCaseProvider;
-    public uh.a_2<CategoryEstablishmentDataSource> categoryEstablishmentDataSourceProvider;
-    public uh.a_2<CategoryEstablishmentRepository> categoryEstablishmentRepositoryProvider;
-    public uh.a_2<GetCategoryEstablishmentsUseCase> getCategoryEstablishmentsUseCaseProvider;
-    public uh.a_2<GetSubCategoriesUseCase> getSubCategoriesUseCaseProvider;
-    public uh.a_2<GetSubCategoryUseCase> getSubCategoryUseCaseProvider;
-    public uh.a_2<AuthDataSource> authDataSourceProvider;
-    public uh.a_2<AuthRepository> authRepositoryProvider;
-    public uh.a_2<AuthUseCase> authUseCaseProvider;
-    public uh.a_2<Session> sessionProvider;
-    public uh.a_2<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
-    public uh.a_2<GetUserAdvertsUseCase> getUserAdvertsUseCaseProvider;
-    public uh.a_2<GetFavoriteEstablishmentsUseCase> getFavoriteEstablishmentsUseCaseProvider;
-    public uh.a_2<SearchEventsUseCase> searchEventsUseCaseProvider;
-    public uh.a_2<GetFavoritePromotionsUseCase> getFavoritePromotionsUseCaseProvider;
-    public uh.a_2<AddFavoriteEventUseCase> addFavoriteEventUseCaseProvider;
-    public uh.a_2<IsFavoriteEstablishmentUseCase> isFavoriteEstablishmentUseCaseProvider;
-    public uh.a_2<AddFavoriteEstablishmentUseCase> addFavoriteEstablishmentUseCaseProvider;
-    public uh.a_2<CyraZoUseCase> cyraZoUseCaseProvider;
-    public uh.a_2<GetEstablishmentsBySubCategoryUseCase> getEstablishmentsBySubCategoryUseCaseProvider;
-    public uh.a_2<UpdateEstablishmentUseCase> updateEstablishmentUseCaseProvider;
-    public uh.a_2<SearchUsersUseCase> searchUsersUseCaseProvider;
+    public Provider<FirebaseFirestore> firestoreProvider;
+    public Provider<FirebaseAuth> authProvider;
+    public Provider<FirebaseStorage> storageProvider;
+    public Provider<UserDataSource> userDataSourceProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<GetUserFlowUseCase> getUserFlowUseCaseProvider;
+    public Provider<AdvertDataSource> advertDataSourceProvider;
+    public Provider<AdvertRepository> advertRepositoryProvider;
+    public Provider<AddAdvertUseCase> addAdvertUseCaseProvider;
+    public Provider<GetAdvertsUseCase> getAdvertsUseCaseProvider;
+    public Provider<UpdateAdvertUseCase> updateAdvertUseCaseProvider;
+    public Provider<SearchAdvertsUseCase> searchAdvertsUseCaseProvider;
+    public Provider<GroupDataSource> groupDataSourceProvider;
+    public Provider<GroupRepository> groupRepositoryProvider;
+    public Provider<GetGroupsUseCase> getGroupsUseCaseProvider;
+    public Provider<CountryDataSource> countryDataSourceProvider;
+    public Provider<CountryRepository> countryRepositoryProvider;
+    public Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
+    public Provider<ProvinceDataSource> provinceDataSourceProvider;
+    public Provider<ProvinceRepository> provinceRepositoryProvider;
+    public Provider<GetProvincesUseCase> getProvincesUseCaseProvider;
+    public Provider<CityDataSource> cityDataSourceProvider;
+    public Provider<CityRepository> cityRepositoryProvider;
+    public Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
+    public Provider<CreditCostDataSource> creditCostDataSourceProvider;
+    public Provider<CreditCostRepository> creditCostRepositoryProvider;
+    public Provider<GetCreditCostsUseCase> getCreditCostsUseCaseProvider;
+    public Provider<GetUserUseCase> getUserUseCaseProvider;
+    public Provider<GetUserByIdUseCase> getUserByIdUseCaseProvider;
+    public Provider<AddUserToGroupUseCase> addUserToGroupUseCaseProvider;
+    public Provider<AddUserUseCase> addUserUseCaseProvider;
+    public Provider<GetUsersUseCase> getUsersUseCaseProvider;
+    public Provider<GetFollowingUseCase> getFollowingUseCaseProvider;
+    public Provider<GetFollowersUseCase> getFollowersUseCaseProvider;
+    public Provider<AddFollowerUseCase> addFollowerUseCaseProvider;
+    public Provider<RemoveFollowerUseCase> removeFollowerUseCaseProvider;
+    public Provider<RemoveUserFromGroupUseCase> removeUserFromGroupUseCaseProvider;
+    public Provider<GetGroupUseCase> getGroupUseCaseProvider;
+    public Provider<RemoveUserUseCase> removeUserUseCaseProvider;
+    public Provider<PaymentDataSource> paymentDataSourceProvider;
+    public Provider<PaymentRepository> paymentRepositoryProvider;
+    public Provider<AddPaymentUseCase> addPaymentUseCaseProvider;
+    public Provider<GetPaymentsUseCase> getPaymentsUseCaseProvider;
+    public Provider<GetPaymentUseCase> getPaymentUseCaseProvider;
+    public Provider<GetUserPaymentsUseCase> getUserPaymentsUseCaseProvider;
+    public Provider<AddFavoriteAdvertUseCase> addFavoriteAdvertUseCaseProvider;
+    public Provider<RemoveFavoriteAdvertUseCase> removeFavoriteAdvertUseCaseProvider;
+    public Provider<GetAdvertsByCategoryUseCase> getAdvertsByCategoryUseCaseProvider;
+    public Provider<LikeContentDataSource> likeContentDataSourceProvider;
+    public Provider<LikeContentRepository> likeContentRepositoryProvider;
+    public Provider<LikeContentUseCase> likeContentUseCaseProvider;
+    public Provider<DisLikeContentUseCase> disLikeContentUseCaseProvider;
+    public Provider<GetLikesUseCase> getLikesUseCaseProvider;
+    public Provider<IsContentLikedUseCase> isContentLikedUseCaseProvider;
+    public Provider<VueContentDataSource> vueContentDataSourceProvider;
+    public Provider<VueContentRepository> vueContentRepositoryProvider;
+    public Provider<VueContentUseCase> vueContentUseCaseProvider;
+    public Provider<GetVueContentUseCase> getVueContentUseCaseProvider;
+    public Provider<PromotionDataSource> promotionDataSourceProvider;
+    public Provider<PromotionRepository> promotionRepositoryProvider;
+    public Provider<SearchPromotionsUseCase> searchPromotionsUseCaseProvider;
+    public Provider<AddFavoritePromotionUseCase> addFavoritePromotionUseCaseProvider;
+    public Provider<RemoveFavoritePromotionUseCase> removeFavoritePromotionUseCaseProvider;
+    public Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
+    public Provider<GetPromotionUseCase> getPromotionUseCaseProvider;
+    public Provider<GetFavoriteAdvertsUseCase> getFavoriteAdvertsUseCaseProvider;
+    public Provider<GetAdvertUseCase> getAdvertUseCaseProvider;
+    public Provider<RemoveAdvertUseCase> removeAdvertUseCaseProvider;
+    public Provider<RemovePromotionUseCase> removePromotionUseCaseProvider;
+    public Provider<GetPromotionsByEstablishmentUseCase> getPromotionsByEstablishmentUseCaseProvider;
+    public Provider<GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+    public Provider<RemoveGroupUseCase> removeGroupUseCaseProvider;
+    public Provider<EstablishmentDataSource> establishmentDataSourceProvider;
+    public Provider<EstablishmentRepository> establishmentRepositoryProvider;
+    public Provider<RemoveEstablishmentUseCase> removeEstablishmentUseCaseProvider;
+    public Provider<GetEstablishmentsUseCase> getEstablishmentsUseCaseProvider;
+    public Provider<EventDataSource> eventDataSourceProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
+    public Provider<RemoveEventUseCase> removeEventUseCaseProvider;
+    public Provider<GetUserEventsUseCase> getUserEventsUseCaseProvider;
+    public Provider<GetEventsByCategoryUseCase> getEventsByCategoryUseCaseProvider;
+    public Provider<IsFavoriteEventUseCase> isFavoriteEventUseCaseProvider;
+    public Provider<SearchEstablishmentsUseCase> searchEstablishmentsUseCaseProvider;
+    public Provider<RemoveFavoriteEstablishmentUseCase> removeFavoriteEstablishmentUseCaseProvider;
+    public Provider<RemoveFavoriteEventUseCase> removeFavoriteEventUseCaseProvider;
+    public Provider<GetFavoriteEventsUseCase> getFavoriteEventsUseCaseProvider;
+    public Provider<AddEventUseCase> addEventUseCaseProvider;
+    public Provider<GetEventsByEstablishmentUseCase> getEventsByEstablishmentUseCaseProvider;
+    public Provider<UpdateEventUseCase> updateEventUseCaseProvider;
+    public Provider<CategoryEventDataSource> categoryEventDataSourceProvider;
+    public Provider<CategoryEventRepository> categoryEventRepositoryProvider;
+    public Provider<GetCategoryEventsUseCase> getCategoryEventsUseCaseProvider;
+    public Provider<AddPromotionUseCase> addPromotionUseCaseProvider;
+    public Provider<UpdatePromotionUseCase> updatePromotionUseCaseProvider;
+    public Provider<IsFavoritePromotionUseCase> isFavoritePromotionUseCaseProvider;
+    public Provider<AddGroupUseCase> addGroupUseCaseProvider;
+    public Provider<UpdateGroupUseCase> updateGroupUseCaseProvider;
+    public Provider<GetUserGroupsUseCase> getUserGroupsUseCaseProvider;
+    public Provider<GetUserEstablishmentsUseCase> getUserEstablishmentsUseCaseProvider;
+    public Provider<SubCategoryEstablishmentDataSource> subCategoryEstablishmentDataSourceProvider;
+    public Provider<SubCategoryEstablishmentRepository> subCategoryEstablishmentRepositoryProvider;
+    public Provider<GetSubCategoriesByCategoryUseCase> getSubCategoriesByCategoryUseCaseProvider;
+    public Provider<GetEventUseCase> getEventUseCaseProvider;
+    public Provider<GetEventsUseCase> getEventsUseCaseProvider;
+    public Provider<GetEstablishmentUseCase> getEstablishmentUseCaseProvider;
+    public Provider<GetEstablishmentsByCategoryUseCase> getEstablishmentsByCategoryUseCaseProvider;
+    public Provider<CategoryEstablishmentDataSource> categoryEstablishmentDataSourceProvider;
+    public Provider<CategoryEstablishmentRepository> categoryEstablishmentRepositoryProvider;
+    public Provider<GetCategoryEstablishmentsUseCase> getCategoryEstablishmentsUseCaseProvider;
+    public Provider<GetSubCategoriesUseCase> getSubCategoriesUseCaseProvider;
+    public Provider<GetSubCategoryUseCase> getSubCategoryUseCaseProvider;
+    public Provider<AuthDataSource> authDataSourceProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<AuthUseCase> authUseCaseProvider;
+    public Provider<Session> sessionProvider;
+    public Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+    public Provider<GetUserAdvertsUseCase> getUserAdvertsUseCaseProvider;
+    public Provider<GetFavoriteEstablishmentsUseCase> getFavoriteEstablishmentsUseCaseProvider;
+    public Provider<SearchEventsUseCase> searchEventsUseCaseProvider;
+    public Provider<GetFavoritePromotionsUseCase> getFavoritePromotionsUseCaseProvider;
+    public Provider<AddFavoriteEventUseCase> addFavoriteEventUseCaseProvider;
+    public Provider<IsFavoriteEstablishmentUseCase> isFavoriteEstablishmentUseCaseProvider;
+    public Provider<AddFavoriteEstablishmentUseCase> addFavoriteEstablishmentUseCaseProvider;
+    public Provider<CyraZoUseCase> cyraZoUseCaseProvider;
+    public Provider<GetEstablishmentsBySubCategoryUseCase> getEstablishmentsBySubCategoryUseCaseProvider;
+    public Provider<UpdateEstablishmentUseCase> updateEstablishmentUseCaseProvider;
+    public Provider<SearchUsersUseCase> searchUsersUseCaseProvider;
 
     /**
      * Builds one SwitchingProvider per binding, tagged with the id that SwitchingProvider.get()
@@ -333,302 +338,294 @@ public final class AppComponent extends ApplicationComponentBase {
      * run before the constructor finishes, though, because a case whose dependency field is still
      * null would throw a NullPointerException.
      */
-    public AppComponent(hf.a_2 appModule, AccessMarker marker) {
+    public AppComponent(ApplicationContextModule appModule, AccessMarker marker) {
         this.appModule = appModule;
         // Ids 3, 4 and 5 are the Firestore, Auth and Storage entries, and the data sources reach
         // Firebase only through these three fields. The id given here must be the case that builds
         // a FirebaseFirestore, since get() casts its result unchecked.
-        uh.a_2 firestore = new SwitchingProvider<>(this, 3);
-        // reads the double-check sentinel; the value is not used
-        Object uninitialized = jf.a_2.c;
-        // SwitchingProvider is a final class that extends no other class, and jf.a_2 is a class
-        // (it is built with new), so a freshly made SwitchingProvider is never a jf.a_2. This test
-        // therefore always takes the wrapping branch, and every provider field ends up holding a
-        // jf.a_2 around its SwitchingProvider. The same pattern repeats for every binding below.
-        firestoreProvider = !(firestore instanceof jf.a_2) ? new jf.a_2<>(firestore) : firestore;
-        uh.a_2 auth = new SwitchingProvider<>(this, 4);
-        authProvider = !(auth instanceof jf.a_2) ? new jf.a_2<>(auth) : auth;
-        uh.a_2 storage = new SwitchingProvider<>(this, 5);
-        storageProvider = !(storage instanceof jf.a_2) ? new jf.a_2<>(storage) : storage;
+        Provider firestore = new SwitchingProvider<>(this, 3);
+        // Every provider field holds a DoubleCheck around its SwitchingProvider, so each binding
+        // is built at most once. The same pattern repeats for every binding below.
+        firestoreProvider = DoubleCheck.provider(firestore);
+        Provider auth = new SwitchingProvider<>(this, 4);
+        authProvider = DoubleCheck.provider(auth);
+        Provider storage = new SwitchingProvider<>(this, 5);
+        storageProvider = DoubleCheck.provider(storage);
         // Ids are handed out in dependency chains. The use case at id 0 reads the repository at id
         // 1, which reads the data source at id 2, which reads the Firebase providers at ids 3, 4
         // and 5. The constructor assigns them from the bottom of the chain up, but since get() is
         // lazy that order is not needed for correctness.
-        uh.a_2 userDataSource = new SwitchingProvider<>(this, 2);
-        userDataSourceProvider = !(userDataSource instanceof jf.a_2) ? new jf.a_2<>(userDataSource) : userDataSource;
-        uh.a_2 userRepository = new SwitchingProvider<>(this, 1);
-        userRepositoryProvider = !(userRepository instanceof jf.a_2) ? new jf.a_2<>(userRepository) : userRepository;
-        uh.a_2 getUserFlowUseCase = new SwitchingProvider<>(this, 0);
-        getUserFlowUseCaseProvider = !(getUserFlowUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserFlowUseCase) : getUserFlowUseCase;
+        Provider userDataSource = new SwitchingProvider<>(this, 2);
+        userDataSourceProvider = DoubleCheck.provider(userDataSource);
+        Provider userRepository = new SwitchingProvider<>(this, 1);
+        userRepositoryProvider = DoubleCheck.provider(userRepository);
+        Provider getUserFlowUseCase = new SwitchingProvider<>(this, 0);
+        getUserFlowUseCaseProvider = DoubleCheck.provider(getUserFlowUseCase);
         // Same shape as the user chain: id 6 reads the advert repository at id 7, which reads the
         // data source at id 8. Other areas follow with triples of their own: groups 12-14,
         // countries 15-17, provinces 18-20, cities 21-23 and credit costs 24-26.
-        uh.a_2 advertDataSource = new SwitchingProvider<>(this, 8);
-        advertDataSourceProvider = !(advertDataSource instanceof jf.a_2) ? new jf.a_2<>(advertDataSource) : advertDataSource;
-        uh.a_2 advertRepository = new SwitchingProvider<>(this, 7);
-        advertRepositoryProvider = !(advertRepository instanceof jf.a_2) ? new jf.a_2<>(advertRepository) : advertRepository;
-        uh.a_2 addAdvertUseCase = new SwitchingProvider<>(this, 6);
-        addAdvertUseCaseProvider = !(addAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(addAdvertUseCase) : addAdvertUseCase;
-        uh.a_2 getAdvertsUseCase = new SwitchingProvider<>(this, 9);
-        getAdvertsUseCaseProvider = !(getAdvertsUseCase instanceof jf.a_2) ? new jf.a_2<>(getAdvertsUseCase) : getAdvertsUseCase;
-        uh.a_2 updateAdvertUseCase = new SwitchingProvider<>(this, 10);
-        updateAdvertUseCaseProvider = !(updateAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(updateAdvertUseCase) : updateAdvertUseCase;
-        uh.a_2 searchAdvertsUseCase = new SwitchingProvider<>(this, 11);
-        searchAdvertsUseCaseProvider = !(searchAdvertsUseCase instanceof jf.a_2) ? new jf.a_2<>(searchAdvertsUseCase) : searchAdvertsUseCase;
-        uh.a_2 groupDataSource = new SwitchingProvider<>(this, 14);
-        groupDataSourceProvider = !(groupDataSource instanceof jf.a_2) ? new jf.a_2<>(groupDataSource) : groupDataSource;
-        uh.a_2 groupRepository = new SwitchingProvider<>(this, 13);
-        groupRepositoryProvider = !(groupRepository instanceof jf.a_2) ? new jf.a_2<>(groupRepository) : groupRepository;
-        uh.a_2 getGroupsUseCase = new SwitchingProvider<>(this, 12);
-        getGroupsUseCaseProvider = !(getGroupsUseCase instanceof jf.a_2) ? new jf.a_2<>(getGroupsUseCase) : getGroupsUseCase;
-        uh.a_2 countryDataSource = new SwitchingProvider<>(this, 17);
-        countryDataSourceProvider = !(countryDataSource instanceof jf.a_2) ? new jf.a_2<>(countryDataSource) : countryDataSource;
-        uh.a_2 countryRepository = new SwitchingProvider<>(this, 16);
-        countryRepositoryProvider = !(countryRepository instanceof jf.a_2) ? new jf.a_2<>(countryRepository) : countryRepository;
-        uh.a_2 getCountriesUseCase = new SwitchingProvider<>(this, 15);
-        getCountriesUseCaseProvider = !(getCountriesUseCase instanceof jf.a_2) ? new jf.a_2<>(getCountriesUseCase) : getCountriesUseCase;
-        uh.a_2 provinceDataSource = new SwitchingProvider<>(this, 20);
-        provinceDataSourceProvider = !(provinceDataSource instanceof jf.a_2) ? new jf.a_2<>(provinceDataSource) : provinceDataSource;
-        uh.a_2 provinceRepository = new SwitchingProvider<>(this, 19);
-        provinceRepositoryProvider = !(provinceRepository instanceof jf.a_2) ? new jf.a_2<>(provinceRepository) : provinceRepository;
-        uh.a_2 getProvincesUseCase = new SwitchingProvider<>(this, 18);
-        getProvincesUseCaseProvider = !(getProvincesUseCase instanceof jf.a_2) ? new jf.a_2<>(getProvincesUseCase) : getProvincesUseCase;
-        uh.a_2 cityDataSource = new SwitchingProvider<>(this, 23);
-        cityDataSourceProvider = !(cityDataSource instanceof jf.a_2) ? new jf.a_2<>(cityDataSource) : cityDataSource;
-        uh.a_2 cityRepository = new SwitchingProvider<>(this, 22);
-        cityRepositoryProvider = !(cityRepository instanceof jf.a_2) ? new jf.a_2<>(cityRepository) : cityRepository;
-        uh.a_2 getCitiesUseCase = new SwitchingProvider<>(this, 21);
-        getCitiesUseCaseProvider = !(getCitiesUseCase instanceof jf.a_2) ? new jf.a_2<>(getCitiesUseCase) : getCitiesUseCase;
+        Provider advertDataSource = new SwitchingProvider<>(this, 8);
+        advertDataSourceProvider = DoubleCheck.provider(advertDataSource);
+        Provider advertRepository = new SwitchingProvider<>(this, 7);
+        advertRepositoryProvider = DoubleCheck.provider(advertRepository);
+        Provider addAdvertUseCase = new SwitchingProvider<>(this, 6);
+        addAdvertUseCaseProvider = DoubleCheck.provider(addAdvertUseCase);
+        Provider getAdvertsUseCase = new SwitchingProvider<>(this, 9);
+        getAdvertsUseCaseProvider = DoubleCheck.provider(getAdvertsUseCase);
+        Provider updateAdvertUseCase = new SwitchingProvider<>(this, 10);
+        updateAdvertUseCaseProvider = DoubleCheck.provider(updateAdvertUseCase);
+        Provider searchAdvertsUseCase = new SwitchingProvider<>(this, 11);
+        searchAdvertsUseCaseProvider = DoubleCheck.provider(searchAdvertsUseCase);
+        Provider groupDataSource = new SwitchingProvider<>(this, 14);
+        groupDataSourceProvider = DoubleCheck.provider(groupDataSource);
+        Provider groupRepository = new SwitchingProvider<>(this, 13);
+        groupRepositoryProvider = DoubleCheck.provider(groupRepository);
+        Provider getGroupsUseCase = new SwitchingProvider<>(this, 12);
+        getGroupsUseCaseProvider = DoubleCheck.provider(getGroupsUseCase);
+        Provider countryDataSource = new SwitchingProvider<>(this, 17);
+        countryDataSourceProvider = DoubleCheck.provider(countryDataSource);
+        Provider countryRepository = new SwitchingProvider<>(this, 16);
+        countryRepositoryProvider = DoubleCheck.provider(countryRepository);
+        Provider getCountriesUseCase = new SwitchingProvider<>(this, 15);
+        getCountriesUseCaseProvider = DoubleCheck.provider(getCountriesUseCase);
+        Provider provinceDataSource = new SwitchingProvider<>(this, 20);
+        provinceDataSourceProvider = DoubleCheck.provider(provinceDataSource);
+        Provider provinceRepository = new SwitchingProvider<>(this, 19);
+        provinceRepositoryProvider = DoubleCheck.provider(provinceRepository);
+        Provider getProvincesUseCase = new SwitchingProvider<>(this, 18);
+        getProvincesUseCaseProvider = DoubleCheck.provider(getProvincesUseCase);
+        Provider cityDataSource = new SwitchingProvider<>(this, 23);
+        cityDataSourceProvider = DoubleCheck.provider(cityDataSource);
+        Provider cityRepository = new SwitchingProvider<>(this, 22);
+        cityRepositoryProvider = DoubleCheck.provider(cityRepository);
+        Provider getCitiesUseCase = new SwitchingProvider<>(this, 21);
+        getCitiesUseCaseProvider = DoubleCheck.provider(getCitiesUseCase);
         // From here on the constructor passes self instead of this. They are the same object, so
         // the providers built below behave exactly like those above.
-        uh.a_2 creditCostDataSource = new SwitchingProvider<>(self, 26);
-        creditCostDataSourceProvider = !(creditCostDataSource instanceof jf.a_2) ? new jf.a_2<>(creditCostDataSource) : creditCostDataSource;
-        uh.a_2 creditCostRepository = new SwitchingProvider<>(self, 25);
-        creditCostRepositoryProvider = !(creditCostRepository instanceof jf.a_2) ? new jf.a_2<>(creditCostRepository) : creditCostRepository;
-        uh.a_2 getCreditCostsUseCase = new SwitchingProvider<>(self, 24);
-        getCreditCostsUseCaseProvider = !(getCreditCostsUseCase instanceof jf.a_2) ? new jf.a_2<>(getCreditCostsUseCase) : getCreditCostsUseCase;
+        Provider creditCostDataSource = new SwitchingProvider<>(self, 26);
+        creditCostDataSourceProvider = DoubleCheck.provider(creditCostDataSource);
+        Provider creditCostRepository = new SwitchingProvider<>(self, 25);
+        creditCostRepositoryProvider = DoubleCheck.provider(creditCostRepository);
+        Provider getCreditCostsUseCase = new SwitchingProvider<>(self, 24);
+        getCreditCostsUseCaseProvider = DoubleCheck.provider(getCreditCostsUseCase);
         // Ids 27-38 are further user and group use cases. They reuse the user repository (id 1)
         // and group repository (id 13) instead of getting chains of their own.
-        uh.a_2 getUserUseCase = new SwitchingProvider<>(self, 27);
-        getUserUseCaseProvider = !(getUserUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserUseCase) : getUserUseCase;
-        uh.a_2 getUserByIdUseCase = new SwitchingProvider<>(self, 28);
-        getUserByIdUseCaseProvider = !(getUserByIdUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserByIdUseCase) : getUserByIdUseCase;
-        uh.a_2 addUserToGroupUseCase = new SwitchingProvider<>(self, 29);
-        addUserToGroupUseCaseProvider = !(addUserToGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(addUserToGroupUseCase) : addUserToGroupUseCase;
-        uh.a_2 addUserUseCase = new SwitchingProvider<>(self, 30);
-        addUserUseCaseProvider = !(addUserUseCase instanceof jf.a_2) ? new jf.a_2<>(addUserUseCase) : addUserUseCase;
-        uh.a_2 getUsersUseCase = new SwitchingProvider<>(self, 31);
-        getUsersUseCaseProvider = !(getUsersUseCase instanceof jf.a_2) ? new jf.a_2<>(getUsersUseCase) : getUsersUseCase;
-        uh.a_2 getFollowingUseCase = new SwitchingProvider<>(self, 32);
-        getFollowingUseCaseProvider = !(getFollowingUseCase instanceof jf.a_2) ? new jf.a_2<>(getFollowingUseCase) : getFollowingUseCase;
-        uh.a_2 getFollowersUseCase = new SwitchingProvider<>(self, 33);
-        getFollowersUseCaseProvider = !(getFollowersUseCase instanceof jf.a_2) ? new jf.a_2<>(getFollowersUseCase) : getFollowersUseCase;
-        uh.a_2 addFollowerUseCase = new SwitchingProvider<>(self, 34);
-        addFollowerUseCaseProvider = !(addFollowerUseCase instanceof jf.a_2) ? new jf.a_2<>(addFollowerUseCase) : addFollowerUseCase;
-        uh.a_2 removeFollowerUseCase = new SwitchingProvider<>(self, 35);
-        removeFollowerUseCaseProvider = !(removeFollowerUseCase instanceof jf.a_2) ? new jf.a_2<>(removeFollowerUseCase) : removeFollowerUseCase;
-        uh.a_2 removeUserFromGroupUseCase = new SwitchingProvider<>(self, 36);
-        removeUserFromGroupUseCaseProvider = !(removeUserFromGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(removeUserFromGroupUseCase) : removeUserFromGroupUseCase;
-        uh.a_2 getGroupUseCase = new SwitchingProvider<>(self, 37);
-        getGroupUseCaseProvider = !(getGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(getGroupUseCase) : getGroupUseCase;
-        uh.a_2 removeUserUseCase = new SwitchingProvider<>(self, 38);
-        removeUserUseCaseProvider = !(removeUserUseCase instanceof jf.a_2) ? new jf.a_2<>(removeUserUseCase) : removeUserUseCase;
+        Provider getUserUseCase = new SwitchingProvider<>(self, 27);
+        getUserUseCaseProvider = DoubleCheck.provider(getUserUseCase);
+        Provider getUserByIdUseCase = new SwitchingProvider<>(self, 28);
+        getUserByIdUseCaseProvider = DoubleCheck.provider(getUserByIdUseCase);
+        Provider addUserToGroupUseCase = new SwitchingProvider<>(self, 29);
+        addUserToGroupUseCaseProvider = DoubleCheck.provider(addUserToGroupUseCase);
+        Provider addUserUseCase = new SwitchingProvider<>(self, 30);
+        addUserUseCaseProvider = DoubleCheck.provider(addUserUseCase);
+        Provider getUsersUseCase = new SwitchingProvider<>(self, 31);
+        getUsersUseCaseProvider = DoubleCheck.provider(getUsersUseCase);
+        Provider getFollowingUseCase = new SwitchingProvider<>(self, 32);
+        getFollowingUseCaseProvider = DoubleCheck.provider(getFollowingUseCase);
+        Provider getFollowersUseCase = new SwitchingProvider<>(self, 33);
+        getFollowersUseCaseProvider = DoubleCheck.provider(getFollowersUseCase);
+        Provider addFollowerUseCase = new SwitchingProvider<>(self, 34);
+        addFollowerUseCaseProvider = DoubleCheck.provider(addFollowerUseCase);
+        Provider removeFollowerUseCase = new SwitchingProvider<>(self, 35);
+        removeFollowerUseCaseProvider = DoubleCheck.provider(removeFollowerUseCase);
+        Provider removeUserFromGroupUseCase = new SwitchingProvider<>(self, 36);
+        removeUserFromGroupUseCaseProvider = DoubleCheck.provider(removeUserFromGroupUseCase);
+        Provider getGroupUseCase = new SwitchingProvider<>(self, 37);
+        getGroupUseCaseProvider = DoubleCheck.provider(getGroupUseCase);
+        Provider removeUserUseCase = new SwitchingProvider<>(self, 38);
+        removeUserUseCaseProvider = DoubleCheck.provider(removeUserUseCase);
         // More chains in use case, repository, data source order: payments 39-41, likes 48-50, vue
         // content 54-56, promotions 58-60, establishments 72-74, events 76-78 and event categories
         // 89-91.
-        uh.a_2 paymentDataSource = new SwitchingProvider<>(self, 41);
-        paymentDataSourceProvider = !(paymentDataSource instanceof jf.a_2) ? new jf.a_2<>(paymentDataSource) : paymentDataSource;
-        uh.a_2 paymentRepository = new SwitchingProvider<>(self, 40);
-        paymentRepositoryProvider = !(paymentRepository instanceof jf.a_2) ? new jf.a_2<>(paymentRepository) : paymentRepository;
-        uh.a_2 addPaymentUseCase = new SwitchingProvider<>(self, 39);
-        addPaymentUseCaseProvider = !(addPaymentUseCase instanceof jf.a_2) ? new jf.a_2<>(addPaymentUseCase) : addPaymentUseCase;
-        uh.a_2 getPaymentsUseCase = new SwitchingProvider<>(self, 42);
-        getPaymentsUseCaseProvider = !(getPaymentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getPaymentsUseCase) : getPaymentsUseCase;
-        uh.a_2 getPaymentUseCase = new SwitchingProvider<>(self, 43);
-        getPaymentUseCaseProvider = !(getPaymentUseCase instanceof jf.a_2) ? new jf.a_2<>(getPaymentUseCase) : getPaymentUseCase;
-        uh.a_2 getUserPaymentsUseCase = new SwitchingProvider<>(self, 44);
-        getUserPaymentsUseCaseProvider = !(getUserPaymentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserPaymentsUseCase) : getUserPaymentsUseCase;
-        uh.a_2 addFavoriteAdvertUseCase = new SwitchingProvider<>(self, 45);
-        addFavoriteAdvertUseCaseProvider = !(addFavoriteAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(addFavoriteAdvertUseCase) : addFavoriteAdvertUseCase;
-        uh.a_2 removeFavoriteAdvertUseCase = new SwitchingProvider<>(self, 46);
-        removeFavoriteAdvertUseCaseProvider = !(removeFavoriteAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(removeFavoriteAdvertUseCase) : removeFavoriteAdvertUseCase;
-        uh.a_2 getAdvertsByCategoryUseCase = new SwitchingProvider<>(self, 47);
-        getAdvertsByCategoryUseCaseProvider = !(getAdvertsByCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getAdvertsByCategoryUseCase) : getAdvertsByCategoryUseCase;
-        uh.a_2 likeContentDataSource = new SwitchingProvider<>(self, 50);
-        likeContentDataSourceProvider = !(likeContentDataSource instanceof jf.a_2) ? new jf.a_2<>(likeContentDataSource) : likeContentDataSource;
-        uh.a_2 likeContentRepository = new SwitchingProvider<>(self, 49);
-        likeContentRepositoryProvider = !(likeContentRepository instanceof jf.a_2) ? new jf.a_2<>(likeContentRepository) : likeContentRepository;
-        uh.a_2 likeContentUseCase = new SwitchingProvider<>(self, 48);
-        likeContentUseCaseProvider = !(likeContentUseCase instanceof jf.a_2) ? new jf.a_2<>(likeContentUseCase) : likeContentUseCase;
-        uh.a_2 disLikeContentUseCase = new SwitchingProvider<>(self, 51);
-        disLikeContentUseCaseProvider = !(disLikeContentUseCase instanceof jf.a_2) ? new jf.a_2<>(disLikeContentUseCase) : disLikeContentUseCase;
-        uh.a_2 getLikesUseCase = new SwitchingProvider<>(self, 52);
-        getLikesUseCaseProvider = !(getLikesUseCase instanceof jf.a_2) ? new jf.a_2<>(getLikesUseCase) : getLikesUseCase;
-        uh.a_2 isContentLikedUseCase = new SwitchingProvider<>(self, 53);
-        isContentLikedUseCaseProvider = !(isContentLikedUseCase instanceof jf.a_2) ? new jf.a_2<>(isContentLikedUseCase) : isContentLikedUseCase;
-        uh.a_2 vueContentDataSource = new SwitchingProvider<>(self, 56);
-        vueContentDataSourceProvider = !(vueContentDataSource instanceof jf.a_2) ? new jf.a_2<>(vueContentDataSource) : vueContentDataSource;
-        uh.a_2 vueContentRepository = new SwitchingProvider<>(self, 55);
-        vueContentRepositoryProvider = !(vueContentRepository instanceof jf.a_2) ? new jf.a_2<>(vueContentRepository) : vueContentRepository;
-        uh.a_2 vueContentUseCase = new SwitchingProvider<>(self, 54);
-        vueContentUseCaseProvider = !(vueContentUseCase instanceof jf.a_2) ? new jf.a_2<>(vueContentUseCase) : vueContentUseCase;
-        uh.a_2 getVueContentUseCase = new SwitchingProvider<>(self, 57);
-        getVueContentUseCaseProvider = !(getVueContentUseCase instanceof jf.a_2) ? new jf.a_2<>(getVueContentUseCase) : getVueContentUseCase;
-        uh.a_2 promotionDataSource = new SwitchingProvider<>(self, 60);
-        promotionDataSourceProvider = !(promotionDataSource instanceof jf.a_2) ? new jf.a_2<>(promotionDataSource) : promotionDataSource;
-        uh.a_2 promotionRepository = new SwitchingProvider<>(self, 59);
-        promotionRepositoryProvider = !(promotionRepository instanceof jf.a_2) ? new jf.a_2<>(promotionRepository) : promotionRepository;
-        uh.a_2 searchPromotionsUseCase = new SwitchingProvider<>(self, 58);
-        searchPromotionsUseCaseProvider = !(searchPromotionsUseCase instanceof jf.a_2) ? new jf.a_2<>(searchPromotionsUseCase) : searchPromotionsUseCase;
-        uh.a_2 addFavoritePromotionUseCase = new SwitchingProvider<>(self, 61);
-        addFavoritePromotionUseCaseProvider = !(addFavoritePromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(addFavoritePromotionUseCase) : addFavoritePromotionUseCase;
-        uh.a_2 removeFavoritePromotionUseCase = new SwitchingProvider<>(self, 62);
-        removeFavoritePromotionUseCaseProvider = !(removeFavoritePromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(removeFavoritePromotionUseCase) : removeFavoritePromotionUseCase;
-        uh.a_2 getPromotionsUseCase = new SwitchingProvider<>(self, 63);
-        getPromotionsUseCaseProvider = !(getPromotionsUseCase instanceof jf.a_2) ? new jf.a_2<>(getPromotionsUseCase) : getPromotionsUseCase;
-        uh.a_2 getPromotionUseCase = new SwitchingProvider<>(self, 64);
-        getPromotionUseCaseProvider = !(getPromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(getPromotionUseCase) : getPromotionUseCase;
-        uh.a_2 getFavoriteAdvertsUseCase = new SwitchingProvider<>(self, 65);
-        getFavoriteAdvertsUseCaseProvider = !(getFavoriteAdvertsUseCase instanceof jf.a_2) ? new jf.a_2<>(getFavoriteAdvertsUseCase) : getFavoriteAdvertsUseCase;
-        uh.a_2 getAdvertUseCase = new SwitchingProvider<>(self, 66);
-        getAdvertUseCaseProvider = !(getAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(getAdvertUseCase) : getAdvertUseCase;
-        uh.a_2 removeAdvertUseCase = new SwitchingProvider<>(self, 67);
-        removeAdvertUseCaseProvider = !(removeAdvertUseCase instanceof jf.a_2) ? new jf.a_2<>(removeAdvertUseCase) : removeAdvertUseCase;
-        uh.a_2 removePromotionUseCase = new SwitchingProvider<>(self, 68);
-        removePromotionUseCaseProvider = !(removePromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(removePromotionUseCase) : removePromotionUseCase;
-        uh.a_2 getPromotionsByEstablishmentUseCase = new SwitchingProvider<>(self, 69);
-        getPromotionsByEstablishmentUseCaseProvider = !(getPromotionsByEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(getPromotionsByEstablishmentUseCase) : getPromotionsByEstablishmentUseCase;
-        uh.a_2 getUserPromotionsUseCase = new SwitchingProvider<>(self, 70);
-        getUserPromotionsUseCaseProvider = !(getUserPromotionsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserPromotionsUseCase) : getUserPromotionsUseCase;
-        uh.a_2 removeGroupUseCase = new SwitchingProvider<>(self, 71);
-        removeGroupUseCaseProvider = !(removeGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(removeGroupUseCase) : removeGroupUseCase;
-        uh.a_2 establishmentDataSource = new SwitchingProvider<>(self, 74);
-        establishmentDataSourceProvider = !(establishmentDataSource instanceof jf.a_2) ? new jf.a_2<>(establishmentDataSource) : establishmentDataSource;
-        uh.a_2 establishmentRepository = new SwitchingProvider<>(self, 73);
-        establishmentRepositoryProvider = !(establishmentRepository instanceof jf.a_2) ? new jf.a_2<>(establishmentRepository) : establishmentRepository;
-        uh.a_2 removeEstablishmentUseCase = new SwitchingProvider<>(self, 72);
-        removeEstablishmentUseCaseProvider = !(removeEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(removeEstablishmentUseCase) : removeEstablishmentUseCase;
-        uh.a_2 getEstablishmentsUseCase = new SwitchingProvider<>(self, 75);
-        getEstablishmentsUseCaseProvider = !(getEstablishmentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getEstablishmentsUseCase) : getEstablishmentsUseCase;
-        uh.a_2 eventDataSource = new SwitchingProvider<>(self, 78);
-        eventDataSourceProvider = !(eventDataSource instanceof jf.a_2) ? new jf.a_2<>(eventDataSource) : eventDataSource;
-        uh.a_2 eventRepository = new SwitchingProvider<>(self, 77);
-        eventRepositoryProvider = !(eventRepository instanceof jf.a_2) ? new jf.a_2<>(eventRepository) : eventRepository;
-        uh.a_2 removeEventUseCase = new SwitchingProvider<>(self, 76);
-        removeEventUseCaseProvider = !(removeEventUseCase instanceof jf.a_2) ? new jf.a_2<>(removeEventUseCase) : removeEventUseCase;
-        uh.a_2 getUserEventsUseCase = new SwitchingProvider<>(self, 79);
-        getUserEventsUseCaseProvider = !(getUserEventsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserEventsUseCase) : getUserEventsUseCase;
-        uh.a_2 getEventsByCategoryUseCase = new SwitchingProvider<>(self, 80);
-        getEventsByCategoryUseCaseProvider = !(getEventsByCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getEventsByCategoryUseCase) : getEventsByCategoryUseCase;
-        uh.a_2 isFavoriteEventUseCase = new SwitchingProvider<>(self, 81);
-        isFavoriteEventUseCaseProvider = !(isFavoriteEventUseCase instanceof jf.a_2) ? new jf.a_2<>(isFavoriteEventUseCase) : isFavoriteEventUseCase;
-        uh.a_2 searchEstablishmentsUseCase = new SwitchingProvider<>(self, 82);
-        searchEstablishmentsUseCaseProvider = !(searchEstablishmentsUseCase instanceof jf.a_2) ? new jf.a_2<>(searchEstablishmentsUseCase) : searchEstablishmentsUseCase;
-        uh.a_2 removeFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 83);
-        removeFavoriteEstablishmentUseCaseProvider = !(removeFavoriteEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(removeFavoriteEstablishmentUseCase) : removeFavoriteEstablishmentUseCase;
-        uh.a_2 removeFavoriteEventUseCase = new SwitchingProvider<>(self, 84);
-        removeFavoriteEventUseCaseProvider = !(removeFavoriteEventUseCase instanceof jf.a_2) ? new jf.a_2<>(removeFavoriteEventUseCase) : removeFavoriteEventUseCase;
-        uh.a_2 getFavoriteEventsUseCase = new SwitchingProvider<>(self, 85);
-        getFavoriteEventsUseCaseProvider = !(getFavoriteEventsUseCase instanceof jf.a_2) ? new jf.a_2<>(getFavoriteEventsUseCase) : getFavoriteEventsUseCase;
-        uh.a_2 addEventUseCase = new SwitchingProvider<>(self, 86);
-        addEventUseCaseProvider = !(addEventUseCase instanceof jf.a_2) ? new jf.a_2<>(addEventUseCase) : addEventUseCase;
-        uh.a_2 getEventsByEstablishmentUseCase = new SwitchingProvider<>(self, 87);
-        getEventsByEstablishmentUseCaseProvider = !(getEventsByEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(getEventsByEstablishmentUseCase) : getEventsByEstablishmentUseCase;
-        uh.a_2 updateEventUseCase = new SwitchingProvider<>(self, 88);
-        updateEventUseCaseProvider = !(updateEventUseCase instanceof jf.a_2) ? new jf.a_2<>(updateEventUseCase) : updateEventUseCase;
-        uh.a_2 categoryEventDataSource = new SwitchingProvider<>(self, 91);
-        categoryEventDataSourceProvider = !(categoryEventDataSource instanceof jf.a_2) ? new jf.a_2<>(categoryEventDataSource) : categoryEventDataSource;
-        uh.a_2 categoryEventRepository = new SwitchingProvider<>(self, 90);
-        categoryEventRepositoryProvider = !(categoryEventRepository instanceof jf.a_2) ? new jf.a_2<>(categoryEventRepository) : categoryEventRepository;
-        uh.a_2 getCategoryEventsUseCase = new SwitchingProvider<>(self, 89);
-        getCategoryEventsUseCaseProvider = !(getCategoryEventsUseCase instanceof jf.a_2) ? new jf.a_2<>(getCategoryEventsUseCase) : getCategoryEventsUseCase;
-        uh.a_2 addPromotionUseCase = new SwitchingProvider<>(self, 92);
-        addPromotionUseCaseProvider = !(addPromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(addPromotionUseCase) : addPromotionUseCase;
-        uh.a_2 updatePromotionUseCase = new SwitchingProvider<>(self, 93);
-        updatePromotionUseCaseProvider = !(updatePromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(updatePromotionUseCase) : updatePromotionUseCase;
-        uh.a_2 isFavoritePromotionUseCase = new SwitchingProvider<>(self, 94);
-        isFavoritePromotionUseCaseProvider = !(isFavoritePromotionUseCase instanceof jf.a_2) ? new jf.a_2<>(isFavoritePromotionUseCase) : isFavoritePromotionUseCase;
-        uh.a_2 addGroupUseCase = new SwitchingProvider<>(self, 95);
-        addGroupUseCaseProvider = !(addGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(addGroupUseCase) : addGroupUseCase;
-        uh.a_2 updateGroupUseCase = new SwitchingProvider<>(self, 96);
-        updateGroupUseCaseProvider = !(updateGroupUseCase instanceof jf.a_2) ? new jf.a_2<>(updateGroupUseCase) : updateGroupUseCase;
-        uh.a_2 getUserGroupsUseCase = new SwitchingProvider<>(self, 97);
-        getUserGroupsUseCaseProvider = !(getUserGroupsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserGroupsUseCase) : getUserGroupsUseCase;
-        uh.a_2 getUserEstablishmentsUseCase = new SwitchingProvider<>(self, 98);
-        getUserEstablishmentsUseCaseProvider = !(getUserEstablishmentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserEstablishmentsUseCase) : getUserEstablishmentsUseCase;
+        Provider paymentDataSource = new SwitchingProvider<>(self, 41);
+        paymentDataSourceProvider = DoubleCheck.provider(paymentDataSource);
+        Provider paymentRepository = new SwitchingProvider<>(self, 40);
+        paymentRepositoryProvider = DoubleCheck.provider(paymentRepository);
+        Provider addPaymentUseCase = new SwitchingProvider<>(self, 39);
+        addPaymentUseCaseProvider = DoubleCheck.provider(addPaymentUseCase);
+        Provider getPaymentsUseCase = new SwitchingProvider<>(self, 42);
+        getPaymentsUseCaseProvider = DoubleCheck.provider(getPaymentsUseCase);
+        Provider getPaymentUseCase = new SwitchingProvider<>(self, 43);
+        getPaymentUseCaseProvider = DoubleCheck.provider(getPaymentUseCase);
+        Provider getUserPaymentsUseCase = new SwitchingProvider<>(self, 44);
+        getUserPaymentsUseCaseProvider = DoubleCheck.provider(getUserPaymentsUseCase);
+        Provider addFavoriteAdvertUseCase = new SwitchingProvider<>(self, 45);
+        addFavoriteAdvertUseCaseProvider = DoubleCheck.provider(addFavoriteAdvertUseCase);
+        Provider removeFavoriteAdvertUseCase = new SwitchingProvider<>(self, 46);
+        removeFavoriteAdvertUseCaseProvider = DoubleCheck.provider(removeFavoriteAdvertUseCase);
+        Provider getAdvertsByCategoryUseCase = new SwitchingProvider<>(self, 47);
+        getAdvertsByCategoryUseCaseProvider = DoubleCheck.provider(getAdvertsByCategoryUseCase);
+        Provider likeContentDataSource = new SwitchingProvider<>(self, 50);
+        likeContentDataSourceProvider = DoubleCheck.provider(likeContentDataSource);
+        Provider likeContentRepository = new SwitchingProvider<>(self, 49);
+        likeContentRepositoryProvider = DoubleCheck.provider(likeContentRepository);
+        Provider likeContentUseCase = new SwitchingProvider<>(self, 48);
+        likeContentUseCaseProvider = DoubleCheck.provider(likeContentUseCase);
+        Provider disLikeContentUseCase = new SwitchingProvider<>(self, 51);
+        disLikeContentUseCaseProvider = DoubleCheck.provider(disLikeContentUseCase);
+        Provider getLikesUseCase = new SwitchingProvider<>(self, 52);
+        getLikesUseCaseProvider = DoubleCheck.provider(getLikesUseCase);
+        Provider isContentLikedUseCase = new SwitchingProvider<>(self, 53);
+        isContentLikedUseCaseProvider = DoubleCheck.provider(isContentLikedUseCase);
+        Provider vueContentDataSource = new SwitchingProvider<>(self, 56);
+        vueContentDataSourceProvider = DoubleCheck.provider(vueContentDataSource);
+        Provider vueContentRepository = new SwitchingProvider<>(self, 55);
+        vueContentRepositoryProvider = DoubleCheck.provider(vueContentRepository);
+        Provider vueContentUseCase = new SwitchingProvider<>(self, 54);
+        vueContentUseCaseProvider = DoubleCheck.provider(vueContentUseCase);
+        Provider getVueContentUseCase = new SwitchingProvider<>(self, 57);
+        getVueContentUseCaseProvider = DoubleCheck.provider(getVueContentUseCase);
+        Provider promotionDataSource = new SwitchingProvider<>(self, 60);
+        promotionDataSourceProvider = DoubleCheck.provider(promotionDataSource);
+        Provider promotionRepository = new SwitchingProvider<>(self, 59);
+        promotionRepositoryProvider = DoubleCheck.provider(promotionRepository);
+        Provider searchPromotionsUseCase = new SwitchingProvider<>(self, 58);
+        searchPromotionsUseCaseProvider = DoubleCheck.provider(searchPromotionsUseCase);
+        Provider addFavoritePromotionUseCase = new SwitchingProvider<>(self, 61);
+        addFavoritePromotionUseCaseProvider = DoubleCheck.provider(addFavoritePromotionUseCase);
+        Provider removeFavoritePromotionUseCase = new SwitchingProvider<>(self, 62);
+        removeFavoritePromotionUseCaseProvider = DoubleCheck.provider(removeFavoritePromotionUseCase);
+        Provider getPromotionsUseCase = new SwitchingProvider<>(self, 63);
+        getPromotionsUseCaseProvider = DoubleCheck.provider(getPromotionsUseCase);
+        Provider getPromotionUseCase = new SwitchingProvider<>(self, 64);
+        getPromotionUseCaseProvider = DoubleCheck.provider(getPromotionUseCase);
+        Provider getFavoriteAdvertsUseCase = new SwitchingProvider<>(self, 65);
+        getFavoriteAdvertsUseCaseProvider = DoubleCheck.provider(getFavoriteAdvertsUseCase);
+        Provider getAdvertUseCase = new SwitchingProvider<>(self, 66);
+        getAdvertUseCaseProvider = DoubleCheck.provider(getAdvertUseCase);
+        Provider removeAdvertUseCase = new SwitchingProvider<>(self, 67);
+        removeAdvertUseCaseProvider = DoubleCheck.provider(removeAdvertUseCase);
+        Provider removePromotionUseCase = new SwitchingProvider<>(self, 68);
+        removePromotionUseCaseProvider = DoubleCheck.provider(removePromotionUseCase);
+        Provider getPromotionsByEstablishmentUseCase = new SwitchingProvider<>(self, 69);
+        getPromotionsByEstablishmentUseCaseProvider = DoubleCheck.provider(getPromotionsByEstablishmentUseCase);
+        Provider getUserPromotionsUseCase = new SwitchingProvider<>(self, 70);
+        getUserPromotionsUseCaseProvider = DoubleCheck.provider(getUserPromotionsUseCase);
+        Provider removeGroupUseCase = new SwitchingProvider<>(self, 71);
+        removeGroupUseCaseProvider = DoubleCheck.provider(removeGroupUseCase);
+        Provider establishmentDataSource = new SwitchingProvider<>(self, 74);
+        establishmentDataSourceProvider = DoubleCheck.provider(establishmentDataSource);
+        Provider establishmentRepository = new SwitchingProvider<>(self, 73);
+        establishmentRepositoryProvider = DoubleCheck.provider(establishmentRepository);
+        Provider removeEstablishmentUseCase = new SwitchingProvider<>(self, 72);
+        removeEstablishmentUseCaseProvider = DoubleCheck.provider(removeEstablishmentUseCase);
+        Provider getEstablishmentsUseCase = new SwitchingProvider<>(self, 75);
+        getEstablishmentsUseCaseProvider = DoubleCheck.provider(getEstablishmentsUseCase);
+        Provider eventDataSource = new SwitchingProvider<>(self, 78);
+        eventDataSourceProvider = DoubleCheck.provider(eventDataSource);
+        Provider eventRepository = new SwitchingProvider<>(self, 77);
+        eventRepositoryProvider = DoubleCheck.provider(eventRepository);
+        Provider removeEventUseCase = new SwitchingProvider<>(self, 76);
+        removeEventUseCaseProvider = DoubleCheck.provider(removeEventUseCase);
+        Provider getUserEventsUseCase = new SwitchingProvider<>(self, 79);
+        getUserEventsUseCaseProvider = DoubleCheck.provider(getUserEventsUseCase);
+        Provider getEventsByCategoryUseCase = new SwitchingProvider<>(self, 80);
+        getEventsByCategoryUseCaseProvider = DoubleCheck.provider(getEventsByCategoryUseCase);
+        Provider isFavoriteEventUseCase = new SwitchingProvider<>(self, 81);
+        isFavoriteEventUseCaseProvider = DoubleCheck.provider(isFavoriteEventUseCase);
+        Provider searchEstablishmentsUseCase = new SwitchingProvider<>(self, 82);
+        searchEstablishmentsUseCaseProvider = DoubleCheck.provider(searchEstablishmentsUseCase);
+        Provider removeFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 83);
+        removeFavoriteEstablishmentUseCaseProvider = DoubleCheck.provider(removeFavoriteEstablishmentUseCase);
+        Provider removeFavoriteEventUseCase = new SwitchingProvider<>(self, 84);
+        removeFavoriteEventUseCaseProvider = DoubleCheck.provider(removeFavoriteEventUseCase);
+        Provider getFavoriteEventsUseCase = new SwitchingProvider<>(self, 85);
+        getFavoriteEventsUseCaseProvider = DoubleCheck.provider(getFavoriteEventsUseCase);
+        Provider addEventUseCase = new SwitchingProvider<>(self, 86);
+        addEventUseCaseProvider = DoubleCheck.provider(addEventUseCase);
+        Provider getEventsByEstablishmentUseCase = new SwitchingProvider<>(self, 87);
+        getEventsByEstablishmentUseCaseProvider = DoubleCheck.provider(getEventsByEstablishmentUseCase);
+        Provider updateEventUseCase = new SwitchingProvider<>(self, 88);
+        updateEventUseCaseProvider = DoubleCheck.provider(updateEventUseCase);
+        Provider categoryEventDataSource = new SwitchingProvider<>(self, 91);
+        categoryEventDataSourceProvider = DoubleCheck.provider(categoryEventDataSource);
+        Provider categoryEventRepository = new SwitchingProvider<>(self, 90);
+        categoryEventRepositoryProvider = DoubleCheck.provider(categoryEventRepository);
+        Provider getCategoryEventsUseCase = new SwitchingProvider<>(self, 89);
+        getCategoryEventsUseCaseProvider = DoubleCheck.provider(getCategoryEventsUseCase);
+        Provider addPromotionUseCase = new SwitchingProvider<>(self, 92);
+        addPromotionUseCaseProvider = DoubleCheck.provider(addPromotionUseCase);
+        Provider updatePromotionUseCase = new SwitchingProvider<>(self, 93);
+        updatePromotionUseCaseProvider = DoubleCheck.provider(updatePromotionUseCase);
+        Provider isFavoritePromotionUseCase = new SwitchingProvider<>(self, 94);
+        isFavoritePromotionUseCaseProvider = DoubleCheck.provider(isFavoritePromotionUseCase);
+        Provider addGroupUseCase = new SwitchingProvider<>(self, 95);
+        addGroupUseCaseProvider = DoubleCheck.provider(addGroupUseCase);
+        Provider updateGroupUseCase = new SwitchingProvider<>(self, 96);
+        updateGroupUseCaseProvider = DoubleCheck.provider(updateGroupUseCase);
+        Provider getUserGroupsUseCase = new SwitchingProvider<>(self, 97);
+        getUserGroupsUseCaseProvider = DoubleCheck.provider(getUserGroupsUseCase);
+        Provider getUserEstablishmentsUseCase = new SwitchingProvider<>(self, 98);
+        getUserEstablishmentsUseCaseProvider = DoubleCheck.provider(getUserEstablishmentsUseCase);
         // The sub-category chain straddles the two switch blocks in get(). The use case at id 99
         // is built in the lower block, while its repository (100) and data source (101) are built
         // in the upper one. That split does no harm, because each dependency is fetched through
         // its field, whichever block builds it.
-        uh.a_2 subCategoryEstablishmentDataSource = new SwitchingProvider<>(self, 101);
-        subCategoryEstablishmentDataSourceProvider = !(subCategoryEstablishmentDataSource instanceof jf.a_2) ? new jf.a_2<>(subCategoryEstablishmentDataSource) : subCategoryEstablishmentDataSource;
-        uh.a_2 subCategoryEstablishmentRepository = new SwitchingProvider<>(self, 100);
-        // reads the double-check sentinel; the value is not used
-        Object uninitializedAgain = jf.a_2.c;
-        subCategoryEstablishmentRepositoryProvider = !(subCategoryEstablishmentRepository instanceof jf.a_2) ? new jf.a_2<>(subCategoryEstablishmentRepository) : subCategoryEstablishmentRepository;
-        uh.a_2 getSubCategoriesByCategoryUseCase = new SwitchingProvider<>(self, 99);
-        getSubCategoriesByCategoryUseCaseProvider = !(getSubCategoriesByCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getSubCategoriesByCategoryUseCase) : getSubCategoriesByCategoryUseCase;
-        uh.a_2 getEventUseCase = new SwitchingProvider<>(self, 102);
-        getEventUseCaseProvider = !(getEventUseCase instanceof jf.a_2) ? new jf.a_2<>(getEventUseCase) : getEventUseCase;
-        uh.a_2 getEventsUseCase = new SwitchingProvider<>(self, 103);
-        getEventsUseCaseProvider = !(getEventsUseCase instanceof jf.a_2) ? new jf.a_2<>(getEventsUseCase) : getEventsUseCase;
-        uh.a_2 getEstablishmentUseCase = new SwitchingProvider<>(self, 104);
-        getEstablishmentUseCaseProvider = !(getEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(getEstablishmentUseCase) : getEstablishmentUseCase;
-        uh.a_2 getEstablishmentsByCategoryUseCase = new SwitchingProvider<>(self, 105);
-        getEstablishmentsByCategoryUseCaseProvider = !(getEstablishmentsByCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getEstablishmentsByCategoryUseCase) : getEstablishmentsByCategoryUseCase;
+        Provider subCategoryEstablishmentDataSource = new SwitchingProvider<>(self, 101);
+        subCategoryEstablishmentDataSourceProvider = DoubleCheck.provider(subCategoryEstablishmentDataSource);
+        Provider subCategoryEstablishmentRepository = new SwitchingProvider<>(self, 100);
+        subCategoryEstablishmentRepositoryProvider = DoubleCheck.provider(subCategoryEstablishmentRepository);
+        Provider getSubCategoriesByCategoryUseCase = new SwitchingProvider<>(self, 99);
+        getSubCategoriesByCategoryUseCaseProvider = DoubleCheck.provider(getSubCategoriesByCategoryUseCase);
+        Provider getEventUseCase = new SwitchingProvider<>(self, 102);
+        getEventUseCaseProvider = DoubleCheck.provider(getEventUseCase);
+        Provider getEventsUseCase = new SwitchingProvider<>(self, 103);
+        getEventsUseCaseProvider = DoubleCheck.provider(getEventsUseCase);
+        Provider getEstablishmentUseCase = new SwitchingProvider<>(self, 104);
+        getEstablishmentUseCaseProvider = DoubleCheck.provider(getEstablishmentUseCase);
+        Provider getEstablishmentsByCategoryUseCase = new SwitchingProvider<>(self, 105);
+        getEstablishmentsByCategoryUseCaseProvider = DoubleCheck.provider(getEstablishmentsByCategoryUseCase);
         // Establishment categories use ids 106-108 and auth uses ids 111-113, again as use case,
         // repository, data source.
-        uh.a_2 categoryEstablishmentDataSource = new SwitchingProvider<>(self, 108);
-        categoryEstablishmentDataSourceProvider = !(categoryEstablishmentDataSource instanceof jf.a_2) ? new jf.a_2<>(categoryEstablishmentDataSource) : categoryEstablishmentDataSource;
-        uh.a_2 categoryEstablishmentRepository = new SwitchingProvider<>(self, 107);
-        categoryEstablishmentRepositoryProvider = !(categoryEstablishmentRepository instanceof jf.a_2) ? new jf.a_2<>(categoryEstablishmentRepository) : categoryEstablishmentRepository;
-        uh.a_2 getCategoryEstablishmentsUseCase = new SwitchingProvider<>(self, 106);
-        getCategoryEstablishmentsUseCaseProvider = !(getCategoryEstablishmentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getCategoryEstablishmentsUseCase) : getCategoryEstablishmentsUseCase;
-        uh.a_2 getSubCategoriesUseCase = new SwitchingProvider<>(self, 109);
-        getSubCategoriesUseCaseProvider = !(getSubCategoriesUseCase instanceof jf.a_2) ? new jf.a_2<>(getSubCategoriesUseCase) : getSubCategoriesUseCase;
-        uh.a_2 getSubCategoryUseCase = new SwitchingProvider<>(self, 110);
-        getSubCategoryUseCaseProvider = !(getSubCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getSubCategoryUseCase) : getSubCategoryUseCase;
-        uh.a_2 authDataSource = new SwitchingProvider<>(self, 113);
-        authDataSourceProvider = !(authDataSource instanceof jf.a_2) ? new jf.a_2<>(authDataSource) : authDataSource;
-        uh.a_2 authRepository = new SwitchingProvider<>(self, 112);
-        authRepositoryProvider = !(authRepository instanceof jf.a_2) ? new jf.a_2<>(authRepository) : authRepository;
-        uh.a_2 authUseCase = new SwitchingProvider<>(self, 111);
-        authUseCaseProvider = !(authUseCase instanceof jf.a_2) ? new jf.a_2<>(authUseCase) : authUseCase;
-        uh.a_2 session = new SwitchingProvider<>(self, 114);
-        sessionProvider = !(session instanceof jf.a_2) ? new jf.a_2<>(session) : session;
-        uh.a_2 getCurrentUserUseCase = new SwitchingProvider<>(self, 115);
-        getCurrentUserUseCaseProvider = !(getCurrentUserUseCase instanceof jf.a_2) ? new jf.a_2<>(getCurrentUserUseCase) : getCurrentUserUseCase;
-        uh.a_2 getUserAdvertsUseCase = new SwitchingProvider<>(self, 116);
-        getUserAdvertsUseCaseProvider = !(getUserAdvertsUseCase instanceof jf.a_2) ? new jf.a_2<>(getUserAdvertsUseCase) : getUserAdvertsUseCase;
-        uh.a_2 getFavoriteEstablishmentsUseCase = new SwitchingProvider<>(self, 117);
-        getFavoriteEstablishmentsUseCaseProvider = !(getFavoriteEstablishmentsUseCase instanceof jf.a_2) ? new jf.a_2<>(getFavoriteEstablishmentsUseCase) : getFavoriteEstablishmentsUseCase;
-        uh.a_2 searchEventsUseCase = new SwitchingProvider<>(self, 118);
-        searchEventsUseCaseProvider = !(searchEventsUseCase instanceof jf.a_2) ? new jf.a_2<>(searchEventsUseCase) : searchEventsUseCase;
-        uh.a_2 getFavoritePromotionsUseCase = new SwitchingProvider<>(self, 119);
-        getFavoritePromotionsUseCaseProvider = !(getFavoritePromotionsUseCase instanceof jf.a_2) ? new jf.a_2<>(getFavoritePromotionsUseCase) : getFavoritePromotionsUseCase;
-        uh.a_2 addFavoriteEventUseCase = new SwitchingProvider<>(self, 120);
-        addFavoriteEventUseCaseProvider = !(addFavoriteEventUseCase instanceof jf.a_2) ? new jf.a_2<>(addFavoriteEventUseCase) : addFavoriteEventUseCase;
-        uh.a_2 isFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 121);
-        isFavoriteEstablishmentUseCaseProvider = !(isFavoriteEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(isFavoriteEstablishmentUseCase) : isFavoriteEstablishmentUseCase;
-        uh.a_2 addFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 122);
-        addFavoriteEstablishmentUseCaseProvider = !(addFavoriteEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(addFavoriteEstablishmentUseCase) : addFavoriteEstablishmentUseCase;
-        uh.a_2 cyraZoUseCase = new SwitchingProvider<>(self, 123);
-        cyraZoUseCaseProvider = !(cyraZoUseCase instanceof jf.a_2) ? new jf.a_2<>(cyraZoUseCase) : cyraZoUseCase;
-        uh.a_2 getEstablishmentsBySubCategoryUseCase = new SwitchingProvider<>(self, 124);
-        getEstablishmentsBySubCategoryUseCaseProvider = !(getEstablishmentsBySubCategoryUseCase instanceof jf.a_2) ? new jf.a_2<>(getEstablishmentsBySubCategoryUseCase) : getEstablishmentsBySubCategoryUseCase;
-        uh.a_2 updateEstablishmentUseCase = new SwitchingProvider<>(self, 125);
-        updateEstablishmentUseCaseProvider = !(updateEstablishmentUseCase instanceof jf.a_2) ? new jf.a_2<>(updateEstablishmentUseCase) : updateEstablishmentUseCase;
+        Provider categoryEstablishmentDataSource = new SwitchingProvider<>(self, 108);
+        categoryEstablishmentDataSourceProvider = DoubleCheck.provider(categoryEstablishmentDataSource);
+        Provider categoryEstablishmentRepository = new SwitchingProvider<>(self, 107);
+        categoryEstablishmentRepositoryProvider = DoubleCheck.provider(categoryEstablishmentRepository);
+        Provider getCategoryEstablishmentsUseCase = new SwitchingProvider<>(self, 106);
+        getCategoryEstablishmentsUseCaseProvider = DoubleCheck.provider(getCategoryEstablishmentsUseCase);
+        Provider getSubCategoriesUseCase = new SwitchingProvider<>(self, 109);
+        getSubCategoriesUseCaseProvider = DoubleCheck.provider(getSubCategoriesUseCase);
+        Provider getSubCategoryUseCase = new SwitchingProvider<>(self, 110);
+        getSubCategoryUseCaseProvider = DoubleCheck.provider(getSubCategoryUseCase);
+        Provider authDataSource = new SwitchingProvider<>(self, 113);
+        authDataSourceProvider = DoubleCheck.provider(authDataSource);
+        Provider authRepository = new SwitchingProvider<>(self, 112);
+        authRepositoryProvider = DoubleCheck.provider(authRepository);
+        Provider authUseCase = new SwitchingProvider<>(self, 111);
+        authUseCaseProvider = DoubleCheck.provider(authUseCase);
+        Provider session = new SwitchingProvider<>(self, 114);
+        sessionProvider = DoubleCheck.provider(session);
+        Provider getCurrentUserUseCase = new SwitchingProvider<>(self, 115);
+        getCurrentUserUseCaseProvider = DoubleCheck.provider(getCurrentUserUseCase);
+        Provider getUserAdvertsUseCase = new SwitchingProvider<>(self, 116);
+        getUserAdvertsUseCaseProvider = DoubleCheck.provider(getUserAdvertsUseCase);
+        Provider getFavoriteEstablishmentsUseCase = new SwitchingProvider<>(self, 117);
+        getFavoriteEstablishmentsUseCaseProvider = DoubleCheck.provider(getFavoriteEstablishmentsUseCase);
+        Provider searchEventsUseCase = new SwitchingProvider<>(self, 118);
+        searchEventsUseCaseProvider = DoubleCheck.provider(searchEventsUseCase);
+        Provider getFavoritePromotionsUseCase = new SwitchingProvider<>(self, 119);
+        getFavoritePromotionsUseCaseProvider = DoubleCheck.provider(getFavoritePromotionsUseCase);
+        Provider addFavoriteEventUseCase = new SwitchingProvider<>(self, 120);
+        addFavoriteEventUseCaseProvider = DoubleCheck.provider(addFavoriteEventUseCase);
+        Provider isFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 121);
+        isFavoriteEstablishmentUseCaseProvider = DoubleCheck.provider(isFavoriteEstablishmentUseCase);
+        Provider addFavoriteEstablishmentUseCase = new SwitchingProvider<>(self, 122);
+        addFavoriteEstablishmentUseCaseProvider = DoubleCheck.provider(addFavoriteEstablishmentUseCase);
+        Provider cyraZoUseCase = new SwitchingProvider<>(self, 123);
+        cyraZoUseCaseProvider = DoubleCheck.provider(cyraZoUseCase);
+        Provider getEstablishmentsBySubCategoryUseCase = new SwitchingProvider<>(self, 124);
+        getEstablishmentsBySubCategoryUseCaseProvider = DoubleCheck.provider(getEstablishmentsBySubCategoryUseCase);
+        Provider updateEstablishmentUseCase = new SwitchingProvider<>(self, 125);
+        updateEstablishmentUseCaseProvider = DoubleCheck.provider(updateEstablishmentUseCase);
         // Id 126 is the highest id assigned. A new binding takes 127, needs a matching case in the
         // upper switch block of get(), and needs its field assigned here.
-        uh.a_2 searchUsersUseCase = new SwitchingProvider<>(self, 126);
-        searchUsersUseCaseProvider = !(searchUsersUseCase instanceof jf.a_2) ? new jf.a_2<>(searchUsersUseCase) : searchUsersUseCase;
+        Provider searchUsersUseCase = new SwitchingProvider<>(self, 126);
+        searchUsersUseCaseProvider = DoubleCheck.provider(searchUsersUseCase);
     }
 
     @Override
-    public Set<Boolean> c() {
-        // The value read here is not used.
-        int ignored = ImmutableSet.j;
-        return (Set<Boolean>) (Set) RegularImmutableSet.q;
+    public Set<Boolean> getFlags() {
+        return ImmutableSet.of();
     }
 
     @Override
@@ -646,7 +643,7 @@ public final class AppComponent extends ApplicationComponentBase {
      */
     public final SharedPreferences sharedPreferences() {
         // The only source of the Context. appModule is set in the constructor and never replaced.
-        Context context = appModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
         // A null Context throws here with this message, before getPackageName() is reached.
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
@@ -654,7 +651,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ff.d_2 a() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(self, null);
     }
 
@@ -664,7 +661,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ff.b_2 e() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(self, null);
     }
 
@@ -675,7 +672,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * the Firebase cases and Session read nothing. A new case must keep that shape, because a case
      * that reached its own field again would re-enter get() on the same chain.
      */
-    public static final class SwitchingProvider<T> implements uh.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
         /**
          * Must match a case in get(). The accepted ranges are 0-99 and 100-126; any other value,

@@ -1,8 +1,10 @@
 package app.di2;
 
-import app.core.supplier.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import app.fragment.contextfix.FragmentContextFix;
 import ui.viewmodel.SingletonEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * One application-wide component type implements every singleton-level interface listed.
@@ -11,7 +13,7 @@ public abstract class ApplicationComponentBase implements
         AppInjector,
         SingletonEntryPoint,
         FragmentContextFix.DisableFlag,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g_2.a_2,
-        ComponentProvider {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -4,18 +4,20 @@ import android.app.Application;
 
 import app.core.supplier.Supplier;
 import com.ralsafen.android.app.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Injects the App before the framework's onCreate work runs.
  */
 public abstract class BaseApplication extends Application implements Supplier {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     });
     public boolean injected = false;
 
     @Override
     public final Object get() {
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

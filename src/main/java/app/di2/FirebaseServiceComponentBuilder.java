@@ -1,11 +1,11 @@
 package app.di2;
 
-import ui.viewmodel.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Keeps only the singleton component. The module argument is not stored.
  */
-public final class FirebaseServiceComponentBuilder implements ComponentBuilder {
+public final class FirebaseServiceComponentBuilder implements ServiceComponentBuilder {
     public final AppComponent singletonComponent;
 
     public FirebaseServiceComponentBuilder(AppComponent singletonComponent, FirebaseServiceModule module) {

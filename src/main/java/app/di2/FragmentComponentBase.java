@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.core.supplier.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import app.establishment.EstablishmentFragmentInjector;
 import app.home.HomeFragmentInjector;
 import app.fenleza.FenleZaInjector;
@@ -11,7 +11,7 @@ import app.ui.shared.FavoritesFragmentInjector;
 import app.ui.subcategory.DetailSubCategoryEstablishInjector;
 import advert2.AdvertFragmentInjector;
 import ui.event.EventFragmentInjector;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Joins every fragment injector interface, so one fragment component type can inject each listed
@@ -29,6 +29,6 @@ public abstract class FragmentComponentBase implements
         FenleZaInjector,
         ProfileInjector,
         PromotionsInjector,
-        ViewModelFactories.FragmentEntry,
-        ComponentProvider {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

@@ -2,13 +2,13 @@ package app.di2;
 
 import androidx.fragment.app.Fragment;
 
-import builders.FragmentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Carries the three parent components for fragment components. fragment starts null, and the
  * module argument is not kept.
  */
-public final class FragmentComponentBuilderImpl implements FragmentBuilder {
+public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;

@@ -13,7 +13,7 @@ import com.ralsafen.android.ui.fenleza.FenleZaFragment;
 import com.ralsafen.android.ui.profile.ProfileFragment;
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects fragments and forwards the view model factory from the activity component.
@@ -89,7 +89,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
      * model name. A new holder is built on every call.
      */
     @Override
-    public ViewModelFactories.FactoryHolder getViewModelFactory() {
-        return this.activityComponent.getViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 }

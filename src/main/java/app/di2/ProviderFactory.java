@@ -1,7 +1,7 @@
 package app.di2;
 
-import inject.InstanceProvider;
-import providers.OnceProviders;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class ProviderFactory {
     
@@ -9,7 +9,7 @@ public final class ProviderFactory {
      * Each call makes a new SwitchProvider for the given id and passes it through
      * OnceProviders.wrap.
      */
-    public static InstanceProvider createProvider(AppComponent singletonComponent, SwitchingComponent switchingComponent, int id) {
-        return OnceProviders.wrap(new SwitchingComponent.SwitchProvider<>(singletonComponent, switchingComponent, id));
+    public static Provider createProvider(AppComponent singletonComponent, SwitchingComponent switchingComponent, int id) {
+        return DoubleCheck.provider(new SwitchingComponent.SwitchProvider<>(singletonComponent, switchingComponent, id));
     }
 }

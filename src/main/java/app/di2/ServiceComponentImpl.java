@@ -2,12 +2,12 @@ package app.di2;
 
 import android.app.Service;
 
-import builders.ServiceBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Keeps only the singleton component. The module argument is not stored, and service starts null.
  */
-public final class ServiceComponentImpl implements ServiceBuilder {
+public final class ServiceComponentImpl implements ServiceComponentBuilder {
     public final AppComponent singletonComponent;
     public Service service;
 

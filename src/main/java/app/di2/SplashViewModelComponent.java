@@ -5,7 +5,7 @@ import com.ralsafen.android.ui.splash.SplashViewModel;
 
 import java.util.Map;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -17,7 +17,7 @@ public final class SplashViewModelComponent extends ViewModelComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SplashViewModelComponent viewModelComponent = this;
     
-    public InstanceProvider<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
     public SplashViewModelComponent(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle, ViewModelModule module) {
         this.singletonComponent = singletonComponent;
@@ -33,11 +33,11 @@ public final class SplashViewModelComponent extends ViewModelComponentBase {
      * raw cast lets the typed provider sit in the map's value type.
      */
     @Override
-    public Map<String, InstanceProvider<ViewModel>> getViewModelMap() {
-        return ImmutableMap.of("com.ralsafen.android.ui.splash.SplashViewModel", (InstanceProvider) this.splashViewModelProvider);
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return ImmutableMap.of("com.ralsafen.android.ui.splash.SplashViewModel", (Provider) this.splashViewModelProvider);
     }
 
-    public static final class SplashViewModelProvider<T> implements InstanceProvider<T> {
+    public static final class SplashViewModelProvider<T> implements Provider<T> {
         public final AppComponent singletonComponent;
 
         public SplashViewModelProvider(AppComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SplashViewModelComponent viewModelComponent, int i) {

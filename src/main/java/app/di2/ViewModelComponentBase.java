@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.core.supplier.ComponentProvider;
-import viewmodels.ViewModelMaps;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Gives view model components the map entry and component provider roles.
  */
 public abstract class ViewModelComponentBase implements
-        ViewModelMaps.MapEntry, ComponentProvider {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -13,14 +13,14 @@ import com.ralsafen.android.ui.establishment.EstablishmentFragment;
 
 import app.fragment.contextfix.FragmentContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.supplier.Supplier;
 
-import util.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Creates the component lazily, wraps the context and inflater around this fragment, and injects
@@ -30,7 +30,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
     public boolean contextFixEnabled;
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseInjectableFragment() {
@@ -49,7 +49,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context appContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(appContext, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
             this.contextFixEnabled = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -77,12 +77,12 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
 
     }
 
@@ -102,14 +102,14 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to ViewModelFactories so ViewModels can come from the injected
         // graph.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context tied to this fragment instead of the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,12 +120,12 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
         if (wrapper != null) {
             // A retained fragment attached to a new activity would keep a wrapper around the old
             // one, so this fails fast.
-            if (f_2.b(wrapper) != activity) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             }
         }
 
-        ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
 

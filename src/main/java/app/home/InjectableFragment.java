@@ -12,19 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsafen.android.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.core.supplier.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that wraps its context and inflater and injects a HomeFragment once, on attach.
  */
-public abstract class InjectableFragment extends Fragment implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,17 +41,17 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates componentManager at most once, even
         // with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -66,7 +69,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             // Casting this to HomeFragment means only HomeFragment can take this path.
-            HomeFragmentInjector injector = (HomeFragmentInjector) c();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             injector.inject((HomeFragment) this);
         }
     }
@@ -76,7 +79,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextInjected = df.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +104,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet; the message covers
         // a later attach to a different activity.
-        ef.a_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();

@@ -18,9 +18,9 @@ import app.core.supplier.Supplier;
 
 import app.fragment.contextfix.FragmentContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that creates its component lazily and injects PromotionsFragment when attached.
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends Fragment implements Supplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -103,7 +103,7 @@ public abstract class InjectableFragment extends Fragment implements Supplier {
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Reattaching this fragment to a different activity fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

@@ -8,7 +8,7 @@ import app.core.supplier.Supplier;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableSplashActivity extends AppCompatActivity implements Supplier {
 
@@ -42,6 +42,6 @@ public abstract class InjectableSplashActivity extends AppCompatActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,11 +15,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.supplier.Supplier;
 
-import app.core.result.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
 import app.fragment.contextfix.FragmentContextFix;
 
-import app.fragment.viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltEventFragment extends Fragment implements Supplier {
 
@@ -27,7 +28,7 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
      * Created lazily in get(); volatile so the unlocked null check sees a fully published
      * instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -40,11 +41,11 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public HiltEventFragment() {
@@ -95,8 +96,8 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // A repeat attach passes only if f_2.b of the existing wrapper returns this same activity.
-        ResultKt.check(wrappedContext == null
-                        || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeContext();
@@ -111,6 +112,6 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.Dispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

@@ -2,9 +2,9 @@ package app.fragment.contextfix;
 
 import android.content.Context;
 
-import entrypoint.EntryPointAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 
-import util.ResultKt;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -14,8 +14,8 @@ public final class FragmentContextFix {
      * the checkState.
      */
     public static boolean isContextFixEnabled(Context context) {
-        Set<Boolean> builder = EntryPointAccessor.get(context, DisableFlag.class).getFlags();
-        ResultKt.checkState(builder.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Set<Boolean> builder = EntryPointAccessors.fromApplication(context, DisableFlag.class).getFlags();
+        Preconditions.checkState(builder.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (builder.isEmpty()) {
             return true;
         }

@@ -3,19 +3,22 @@ package app.lock.base;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that lazily creates its component manager and injects itself
  * once its context is available.
  */
 public abstract class BaseInjectActivity extends AppCompatActivity
-		implements if_.b_2 {
+		implements GeneratedComponentManager {
 	// Lock object for thread-safe initialization of componentManager
 	public final Object componentLock = new Object();
 	// Flag to track if injection has already occurred
 	public boolean injected = false;
 	// The componentManager field is marked as volatile, meaning its value may be modified by different threads.
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 
 	/**
 	 * Constructor for BaseInjectActivity.
@@ -32,17 +35,17 @@ public abstract class BaseInjectActivity extends AppCompatActivity
 	 * @return The component.
 	 */
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		// Double-checked locking: volatile lets the unlocked read see a fully built manager, and
 		// the second check inside the lock stops two threads creating two managers.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
-		return componentManager.c();
+		return componentManager.generatedComponent();
 	}
 
 	/**
@@ -52,7 +55,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity
 	 */
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return gf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -64,7 +67,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity
 			// The flag is set before injecting, so later calls do nothing; the cast fails unless
 			// the subclass is a PinGuardActivity.
 			injected = true;
-			((ActivityInjector) c()).injectActivity((PinGuardActivity) this);
+			((ActivityInjector) generatedComponent()).injectActivity((PinGuardActivity) this);
 		}
 	}
 }

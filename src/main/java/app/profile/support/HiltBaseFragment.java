@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.profile.ProfileFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.contextfix.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import hilt.HiltViewModelFactories;
-import supplier.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Base for a Hilt-injected fragment. get() supplies the component, and getContext() and the layout
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         if (this.contextWrapper == null) {
             // The wrapper is built once, on the first call while it is null, and then kept across
             // later calls.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // This flag decides whether getContext() keeps returning the wrapper after
             // super.getContext() has become null.
             this.contextWrapperInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated for this fragment see the
         // fragment-bound context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     // Injects the fragment only on the first attach
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         ContextWrapper contextWrapper = this.contextWrapper;
         // If the fragment is reattached to a different activity, the old wrapper would point at
         // the previous one, so this check fails.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }

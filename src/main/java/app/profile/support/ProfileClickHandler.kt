@@ -100,7 +100,7 @@ class ProfileClickHandler (private val fragment: ProfileFragment, private val cl
             12 -> with(fragment) {
                 // localeItems below is built with the same order, so a tapped index picks the
                 // locale whose label sits at that position.
-                val locales = OkHttpSettingsUtil.asList(arrayOf(Locale.FRENCH, Locale.ENGLISH))
+                val locales = listOf(Locale.FRENCH, Locale.ENGLISH)
                 val displayLanguageItems = locales.map {
                     // Only the first character is titlecased, using French rules; "english"
                     // becomes "English".
@@ -108,7 +108,7 @@ class ProfileClickHandler (private val fragment: ProfileFragment, private val cl
                         if (c.isLowerCase()) c.titlecase(Locale.FRENCH) else c.toString()
                     }
                 }.toTypedArray()
-                val localeItems = OkHttpSettingsUtil.asList(arrayOf(Locale.FRENCH, Locale.ENGLISH))
+                val localeItems = listOf(Locale.FRENCH, Locale.ENGLISH)
 
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.txt_change_language)

@@ -13,8 +13,9 @@ import com.ralsafen.android.ui.category.CategoryFragment;
 
 import app.core.supplier.Supplier;
 import app.fragment.contextfix.FragmentContextFix;
-import app.result.ResultKt;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts this to CategoryFragment, so only CategoryFragment may extend this class.
@@ -27,7 +28,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
      * volatile together with componentLock gives double-checked locking in get(). The manager is
      * built once, and other threads see it fully built.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public BaseHiltFragment() {
@@ -58,11 +59,11 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +104,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity.
-        ResultKt.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

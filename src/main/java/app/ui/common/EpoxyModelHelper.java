@@ -1,8 +1,8 @@
 package app.ui.common;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.epoxy.models.EmptyViewBindingModel;
 
@@ -11,9 +11,9 @@ public final class EpoxyModelHelper {
     /**
      * Adds one EmptyViewBindingModel, passing uid through m, to controller.
      */
-    public static void addCategoryItem(String uid, q_2 controller) {
-        v_2<k_2.a_2> model = new EmptyViewBindingModel();
-        model.m(uid);
+    public static void addCategoryItem(String uid, EpoxyController controller) {
+        EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> model = new EmptyViewBindingModel();
+        model.id(uid);
         controller.add(model);
     }
 }

@@ -39,8 +39,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.establishment.EstablishmentState;
-import app.locale.LocaleHelper;
-import app.localization.LocalizationDelegate;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegate;
 import app.ui.group.GroupViewModel;
 import ui.event.EventState;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -251,8 +251,8 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Locale locale = (Locale) list.get(i);
                 MainActivity mainActivity = (MainActivity) profileFragment.mainActivityLazy.getValue();
                 Intrinsics.checkExpressionValueIsNotNull(locale, "currentLanguage");
-                LocalizationDelegate localeDelegate = mainActivity.localeDelegate;
-                LocaleHelper localeHelper = LocaleHelper.instance;
+                LocaleHelperActivityDelegate localeDelegate = mainActivity.localeDelegate;
+                LocaleHelper localeHelper = LocaleHelper.INSTANCE;
                 // Persist the chosen language, apply it and restart the activity so the UI picks it up.
                 SharedPreferences sharedPreferences = mainActivity.getSharedPreferences(LocaleHelper.class.getName(), 0);
                 sharedPreferences.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage())
@@ -260,7 +260,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 // The default locale, the resources and the delegate are all updated before
                 // recreate(), so the rebuilt activity starts with the new locale.
                 Locale.setDefault(locale);
-                LocaleHelper.applyLocale(mainActivity, locale);
+                LocaleHelper.INSTANCE.setLocale(mainActivity, locale);
                 localeDelegate.currentLocale = locale;
                 // This must be the last step, because recreate() tears down this activity.
                 mainActivity.recreate();

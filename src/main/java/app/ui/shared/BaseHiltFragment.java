@@ -20,8 +20,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.supplier.Supplier;
 import app.fragment.contextfix.FragmentContextFix;
-import checks.StateCheck;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its own component manager and context wrapper, and runs injection on
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -117,7 +117,7 @@ public abstract class BaseHiltFragment extends Fragment implements
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        StateCheck.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -13,6 +13,10 @@ import com.ralsafen.android.ui.detailsubcategory.DetailSubCategoryEstablishFragm
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment base class with an overridden {@link #getContext()} method that returns a
@@ -20,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * <p>
  * This base class also injects the fragment the first time it is attached.
  */
-public abstract class HiltComponentFragment extends Fragment implements if_.b_2
+public abstract class HiltComponentFragment extends Fragment implements GeneratedComponentManager
 {
 
 	// Wraps the fragment's context; created lazily by initContext().
@@ -50,12 +54,12 @@ public abstract class HiltComponentFragment extends Fragment implements if_.b_2
 	private void initContext() {
 		if (contextWrapper == null) {
 			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			contextInjected = df.a_2.a(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object c() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -92,7 +96,7 @@ public abstract class HiltComponentFragment extends Fragment implements if_.b_2
 		ContextWrapper wrapper = contextWrapper;
 		// A wrapper left from an earlier attach must belong to the same activity, otherwise the
 		// check fails with the message below.
-		ef.a_2.c(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
@@ -107,7 +111,7 @@ public abstract class HiltComponentFragment extends Fragment implements if_.b_2
 		// injection still runs at most once.
 		if (!injected) {
 			injected = true;
-			((DetailSubCategoryEstablishInjector) c())
+			((DetailSubCategoryEstablishInjector) generatedComponent())
 					.inject((DetailSubCategoryEstablishFragment) this);
 		}
 	}
@@ -121,6 +125,6 @@ public abstract class HiltComponentFragment extends Fragment implements if_.b_2
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return gf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -1,34 +1,34 @@
 package com.ralsafen.android.ui.addevent
 
-import v2.a_2
+import com.afollestad.vvalidator.form.Form
 
-class AddEventFragmentFormValidation1(private val fragment: AddEventFragment) : (a_2) -> Unit {
-	override fun invoke(form: a_2) {
+class AddEventFragmentFormValidation1(private val fragment: AddEventFragment) : (Form) -> Unit {
+	override fun invoke(form: Form) {
 		val binding = fragment.binding
 		
 		// binding is read when invoke runs, not at construction, so this object can be built
 		// before the fragment's view exists.
-		form.a(binding.lytIdentity.edNameEvent) {
+		form.input(binding.lytIdentity.edNameEvent) {
 			f()
 		}
-		form.a(binding.lytIdentity.edDescriptionEvent) {
+		form.input(binding.lytIdentity.edDescriptionEvent) {
 			f()
 		}
-		form.a(binding.lytIdentity.edDate) {
+		form.input(binding.lytIdentity.edDate) {
 			f()
 		}
-		form.a(
+		form.input(
 			binding.lytIdentity.edStartingHour
 		) {
 			f()
 		}
-		form.a(binding.lytIdentity.edClosingHour) {
+		form.input(binding.lytIdentity.edClosingHour) {
 			f()
 		}
-		form.a(binding.lytIdentity.edCategory) {
+		form.input(binding.lytIdentity.edCategory) {
 			f()
 		}
-		form.b(
+		form.submitWith(
 			binding.btnNext0
 		) {
 			fragment.viewModel.f(AddEventViewModelNextPage1)

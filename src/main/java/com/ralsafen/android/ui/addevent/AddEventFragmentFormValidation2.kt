@@ -1,25 +1,25 @@
 package com.ralsafen.android.ui.addevent
 
 import com.airbnb.mvrx.withState
-import v2.a_2
+import com.afollestad.vvalidator.form.Form
 
-class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : (a_2) -> Unit {
-	override fun invoke(form: a_2) {
+class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : (Form) -> Unit {
+	override fun invoke(form: Form) {
 		val binding = fragment.binding
 		
-		form.a(binding.lytAddress.edDetailedAddress) {
+		form.input(binding.lytAddress.edDetailedAddress) {
 			f()
 		}
-		form.a(binding.lytAddress.edState) {
+		form.input(binding.lytAddress.edState) {
 			f()
 		}
-		form.a(binding.lytAddress.edCity) {
+		form.input(binding.lytAddress.edCity) {
 			f()
 		}
-		form.a(binding.lytAddress.edCountry) {
+		form.input(binding.lytAddress.edCountry) {
 			f()
 		}
-		form.b(
+		form.submitWith(
 			binding.btnSave
 		) {
 			// Every run of the save block passes a fresh AddEventFragmentSetupEventInfo1 to

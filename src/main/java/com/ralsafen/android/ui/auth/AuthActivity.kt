@@ -3,11 +3,11 @@ package com.ralsafen.android.ui.auth
 import android.os.Bundle
 import app.auth2.InjectableAuthActivity
 import com.ralsafen.android.databinding.ActivityAuthBinding
-import viewbinding.ActivityBindingDelegate
+import android.viewbinding.library.activity.ActivityViewBindingDelegate
 
 class AuthActivity : InjectableAuthActivity() {
 
-    private val binding by ActivityBindingDelegate(ActivityAuthBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivityAuthBinding::class.java)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

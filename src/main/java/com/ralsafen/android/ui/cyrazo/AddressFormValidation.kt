@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.cyrazo
 
-import v2.Form
+import com.afollestad.vvalidator.form.Form
 
 internal class AddressFormValidation(private val fragment: CyraZoFragment) :
 	Function1<Form, Unit> {

@@ -23,7 +23,7 @@ class CyraZoFragment {
         // Existing images stay first and the new picks are appended as strings, with no duplicate
         // check. For example, 2 saved plus 3 picked gives 5 items.
         val images = currentList + newAdded
-        binding.stepDetails.imagesList.E0(setupImageRecyclerView(images, this))
+        binding.stepDetails.imagesList.withModels(setupImageRecyclerView(images, this))
     }
 
     private suspend fun handlePageIndexError(error: Throwable) {

@@ -25,7 +25,7 @@ import com.ralsafen.android.ui.auth.AuthActivity
 import com.zeugmasolutions.localehelper.LocaleHelper
 import com.zeugmasolutions.localehelper.LocaleHelperAppCompatDelegate
 import com.zeugmasolutions.localehelper.Locales
-import delegates.ViewBindingDelegate
+import android.viewbinding.library.activity.ActivityViewBindingDelegate
 import io.nlopez.smartlocation.SmartLocation
 import io.nlopez.smartlocation.location.config.LocationAccuracy
 import io.nlopez.smartlocation.location.config.LocationParams
@@ -43,7 +43,7 @@ internal data class LocaleHolder(
 )
 
 class MainActivity: BaseActivity() {
-  private val binding by ViewBindingDelegate(ActivityMainBinding::class.java)
+  private val binding by ActivityViewBindingDelegate(ActivityMainBinding::class.java)
   private val localeHolder = LocaleHolder()
 
   val mainViewModel: MainViewModel by viewModel()

@@ -8,11 +8,11 @@ import app.ui.binding.EventObserver
 import com.ralsafen.android.databinding.ActivitySplashBinding
 import com.ralsafen.android.ui.auth.AuthActivity
 import com.ralsafen.android.ui.main.MainActivity
-import viewbinding.ViewBindingProperty
+import android.viewbinding.library.activity.ActivityViewBindingDelegate
 
 class SplashActivity : InjectableSplashActivity() {
 
-    private val binding by ViewBindingProperty(ActivitySplashBinding::class.java)
+    private val binding by ActivityViewBindingDelegate(ActivitySplashBinding::class.java)
 
     private val viewModel by viewModels<SplashViewModel>()
 
