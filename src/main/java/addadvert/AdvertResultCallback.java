@@ -14,9 +14,9 @@ import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$addUri$1;
 
 import java.util.List;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.ContextExtKt;
-import v1.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One callback class serves two result launchers. Kind 0 handles picked media, and any other kind
@@ -60,9 +60,9 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
                     if (data != null) {
                         double latitude = data.getDoubleExtra("latitude", 0.0);
                         Intent resultData = result.getData();
-                        c0_2.e(resultData);
+                        Intrinsics.checkNotNull(resultData);
                         double longitude = resultData.getDoubleExtra("longitude", 0.0);
-                        ViewModelExtensions.withState(fragment.getViewModel(),
+                        StateContainerKt.withState(fragment.getViewModel(),
                                 new AddAdvertFragment$completeSetupAdvertInfo$1(latitude, longitude, fragment));
                     }
                 }

@@ -2,19 +2,19 @@ package membership;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
 import com.ralsafen.android.ui.membership.MemberShipFragment$setupViewClickListener$3$1;
 
-import extensions.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The action given at construction picks the handler.
@@ -38,7 +38,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = MemberShipFragment.delegatedProperties;
                 // Each branch throws if the fragment is null, before any navigation or launch.
                 Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
-                k_2.g(memberShipFragment).o();
+                NavHostFragment.findNavController(memberShipFragment).navigateUp();
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
                 // Navigates by a fixed action id that carries no arguments.
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_memberShipFragment_to_myGroupeFragment);
-                k_2.g(memberShipFragment).n(directions);
+                NavHostFragment.findNavController(memberShipFragment).navigate(directions);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                     KProperty[] delegatedProperties = MemberShipFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
                     // Any action value other than 0 or 1 reaches this branch.
-                    ViewModelExtensions.launch(memberShipFragment.getViewModel(), new MemberShipFragment$setupViewClickListener$3$1(memberShipFragment));
+                    StateContainerKt.withState(memberShipFragment.getViewModel(), new MemberShipFragment$setupViewClickListener$3$1(memberShipFragment));
                 }
                 break;
         }

@@ -2,14 +2,17 @@ package app.home;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.home.HomeFragment;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import advert2.FilterDialogClickListener;
+import kotlin.reflect.KProperty;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class for several home buttons; which chooses the action taken on click.
@@ -25,58 +28,58 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_all_promotions);
-                k_2.g(homeFragment).n(navAction);
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_promotions);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 1: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_to_event);
-                k_2.g(homeFragment).n(navAction);
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_event);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The saved filter index under key_filter_home, falling back to 0, picks the
                 // preselected entry of filters_arrays.
                 int checkedItem = homeFragment.getPreferences().getInt(homeFragment.getString(R.string.key_filter_home), 0);
-                h8.b_2 dialogBuilder = new h8.b_2(homeFragment.requireContext());
-                dialogBuilder.g(R.string.btn_filter);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(homeFragment.requireContext());
+                dialogBuilder.setTitle(R.string.btn_filter);
                 // The click handler is built with homeFragment, so the choice is handled by that
                 // fragment.
-                dialogBuilder.f(R.array.filters_arrays, checkedItem, new FilterDialogClickListener(homeFragment));
-                dialogBuilder.b();
+                dialogBuilder.setSingleChoiceItems(R.array.filters_arrays, checkedItem, new FilterDialogClickListener(homeFragment));
+                dialogBuilder.show();
                 return;
             }
             case 3: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_dashboardFragment_to_editCityFragment);
-                k_2.g(homeFragment).n(navAction);
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_editCityFragment);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             case 4: {
                 HomeFragment homeFragment = this.fragment;
-                ji.i_2[] properties = HomeFragment.delegatedProperties;
-                c0_2.g(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_all_adverts);
-                k_2.g(homeFragment).n(navAction);
+                KProperty[] properties = HomeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_adverts);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
             }
             // Every value outside 0 to 4 ends up here, so an unknown index opens establishments
             // instead of failing.
             default:
                 HomeFragment homeFragment = this.fragment;
-                c0_2.g(homeFragment, "this$0");
-                g1.a_2 navAction = new g1.a_2(R.id.action_to_establishment);
-                k_2.g(homeFragment).n(navAction);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_establishment);
+                NavHostFragment.findNavController(homeFragment).navigate(navAction);
                 return;
         }
     }

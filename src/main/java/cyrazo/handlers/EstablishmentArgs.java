@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import addadvert.BundleExtKt;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * These are the navigation arguments for the establishment screen. toString prints them under the

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
-import navigation.Directions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_promo. They pass the promotion uid under "uidPromotion",
  * and the uid may be null.
  */
-public final class ActionAddPromo implements Directions {
+public final class ActionAddPromo implements NavDirections {
     public final String uid;
 
     public ActionAddPromo(String uid) {
@@ -42,7 +42,7 @@ public final class ActionAddPromo implements Directions {
         }
 
         // Only uid is compared, because the action id is the same for every instance.
-        if(!RuntimeChecks.areEqual(this.uid, ((ActionAddPromo)other).uid)) {
+        if(!Intrinsics.areEqual(this.uid, ((ActionAddPromo)other).uid)) {
             return false;
         }
 
