@@ -10,13 +10,14 @@ import com.ralsafen.android.domain.extension.AdvertInfo;
 
 import java.io.Serializable;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the follower picker. advertInfo is required, forGroup falls back to
  * false and group falls back to null when absent.
  */
-public final class SelectFollowerFragmentArgs implements g1.e_2 {
+public final class SelectFollowerFragmentArgs implements NavArgs {
   public final AdvertInfo advertInfo;
   public final boolean forGroup;
   public final Group group;
@@ -72,13 +73,13 @@ public final class SelectFollowerFragmentArgs implements g1.e_2 {
       return false;
     }
     SelectFollowerFragmentArgs other = (SelectFollowerFragmentArgs) o;
-    if (!c0_2.c(advertInfo, other.advertInfo)) {
+    if (!Intrinsics.areEqual(advertInfo, other.advertInfo)) {
       return false;
     }
     if (forGroup != other.forGroup) {
       return false;
     }
-    if (!c0_2.c(group, other.group)) {
+    if (!Intrinsics.areEqual(group, other.group)) {
       return false;
     }
     return true;
@@ -95,7 +96,7 @@ public final class SelectFollowerFragmentArgs implements g1.e_2 {
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.a("SelectFollowerFragmentArgs(advertInfo=").append(advertInfo).append(", forGroup=")
+    return new StringBuilder("SelectFollowerFragmentArgs(advertInfo=").append(advertInfo).append(", forGroup=")
         .append(forGroup).append(", group=").append(group).append(')').toString();
   }
 }

@@ -2,7 +2,7 @@ package userinfo;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import advert.DismissClickListener;
 import advert2.FilterDialogClickListener;
@@ -10,11 +10,11 @@ import app.media3.MediaUtils;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
-import navigation.a_2;
-import h8.b_2;
-import ji.i_2;
-import app.concurrent.c0_2;
-import app.grpc.OkHttpSettingsUtil;
+import androidx.navigation.ActionOnlyNavDirections;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 
 /**
  * Each instance performs one action of the user info screen, chosen by kind when it is
@@ -36,15 +36,15 @@ public final class UserInfoClickListener implements View.OnClickListener {
             // Opens a single-item picker whose result goes to the fragment's pickerLauncher.
             case 0: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MediaUtils.launchSinglePicker(fragment, fragment.pickerLauncher);
                 return;
             }
             case 1: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no bound user, or a user without a profile value, the click does nothing.
                 User user = fragment.getBinding().user;
                 if (user == null) {
@@ -52,62 +52,62 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 }
                 String profile = user.getProfile();
                 if (profile != null) {
-                    MediaUtils.showImageViewerDefault(fragment, OkHttpSettingsUtil.y(profile), 0, 2);
+                    MediaUtils.showImageViewerDefault(fragment, Collections.singletonList(profile), 0, 2);
                     return;
                 }
                 return;
             }
             case 2: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the edit-user destination, with no arguments.
-                k_2.g(fragment).n(new a_2(R.id.nav_edit_user));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.nav_edit_user));
                 return;
             }
             case 3: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Deletion confirmation: OK goes to a FilterDialogClickListener holding this
                 // fragment, and cancel uses the shared DISMISS_USER_INFO handler.
-                b_2 builder = new b_2(fragment.requireContext());
-                builder.g(R.string.txt_deletion);
-                builder.a.c = R.mipmap.ic_launcher;
-                builder.c(R.string.txt_remove_account);
-                builder.e(android.R.string.ok, new FilterDialogClickListener(fragment));
-                builder.d(android.R.string.cancel, DismissClickListener.DISMISS_USER_INFO);
-                builder.b();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setTitle(R.string.txt_deletion);
+                builder.setIcon(R.mipmap.ic_launcher);
+                builder.setMessage(R.string.txt_remove_account);
+                builder.setPositiveButton(android.R.string.ok, new FilterDialogClickListener(fragment));
+                builder.setNegativeButton(android.R.string.cancel, DismissClickListener.DISMISS_USER_INFO);
+                builder.show();
                 return;
             }
             case 4: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 User user = fragment.getBinding().user;
                 // Unlike kinds 1 and 3, this branch has no early return for a missing user.
-                c0_2.e(user);
+                Intrinsics.checkNotNull(user);
                 String uidUser = user.getUid();
-                c0_2.g(uidUser, "uidUser");
+                Intrinsics.checkNotNullParameter(uidUser, "uidUser");
                 // Opens the "following" list with no group uid, and fromCurrentUserProfile is
                 // always false here, unlike FollowClickListener.
                 NavMemberShip args = new NavMemberShip(uidUser, "following", "", false);
-                k_2.g(fragment).n(args);
+                NavHostFragment.findNavController(fragment).navigate(args);
                 return;
             }
             case 5: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
-                k_2.g(fragment).n(new a_2(R.id.action_userInfoFragment_to_myGroupeFragment));
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_userInfoFragment_to_myGroupeFragment));
                 return;
             }
             // Any kind outside 0 to 5 falls through to here.
             default: {
                 UserInfoFragment fragment = this.fragment;
-                i_2[] properties = UserInfoFragment.delegatedProperties;
-                c0_2.g(fragment, "this$0");
-                k_2.g(fragment).o();
+                KProperty[] properties = UserInfoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
         }

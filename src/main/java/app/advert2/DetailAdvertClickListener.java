@@ -3,7 +3,7 @@ package app.advert2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Advert;
@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.gallery.ImageGallery;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.h_2;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One class serves several views of the advert detail screen. caseIndex is fixed at construction
@@ -37,15 +37,15 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
                 return;
             case 1: {
                 // Open the advert editor
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 String uid = advert.getUid();
                 NavEditAction action = new NavEditAction(uid);
-                k_2.g(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
                 return;
             }
             // The same advert is read from the binding twice, once for the link and once for the
@@ -53,12 +53,12 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             case 2: {
                 // Share a text with the advert title and its link
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 // The advert uid is filled into the resource's format argument, so each link
                 // points at this advert.
                 String url = this.fragment.getString(R.string.txt_uri_detail_advert_generic, advert.getUid());
                 Advert sharedAdvert = this.fragment.getBinding().advert;
-                c0_2.e(sharedAdvert);
+                Intrinsics.checkNotNull(sharedAdvert);
                 String text = this.fragment.getString(R.string.txt_discover, sharedAdvert.getTitle(), url);
                 Intent intent = new Intent();
                 // ACTION_SEND with a text/plain type lets the system chooser offer every app that
@@ -70,17 +70,17 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                k_2.g(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 4: {
                 // Open the advertiser's profile
                 Advert advert = this.fragment.getBinding().advert;
-                c0_2.e(advert);
+                Intrinsics.checkNotNull(advert);
                 String uidAdvertiser = advert.getUidAdvertiser();
                 // membershipType is the two-character text of a pair of quote marks, not an empty
                 // string.
                 NavDetailAdvertiserAction action = new NavDetailAdvertiserAction(uidAdvertiser, false, "\"\"");
-                k_2.g(this.fragment).n(action);
+                NavHostFragment.findNavController(this.fragment).navigate(action);
                 return;
             }
             // Unlike the other branches, a null advert or a null image list makes the tap do
@@ -96,7 +96,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                h_2.p(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
                 return;
         }
     }

@@ -4,14 +4,14 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.usecase.group.AddGroupUseCase;
 import com.ralsafen.android.domain.usecase.group.UpdateGroupUseCase;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.group2.FindGroupMembersUseCase;
 
-import di.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m3.ViewModelContext;
-import m3.ViewModelFactory;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import ui.viewmodel.ViewModelClassHolder;
 
@@ -43,7 +43,7 @@ public final class AddGroupViewModel extends MavericksViewModel<AddGroupViewStat
         this.findGroupByUidUseCase = findGroupByUidUseCase;
     }
 
-    public static final class Factory implements ViewModelFactory<AddGroupViewModel, AddGroupViewState> {
+    public static final class Factory implements MavericksViewModelFactory<AddGroupViewModel, AddGroupViewState> {
         public final ViewModelClassHolder<AddGroupViewModel, AddGroupViewState> viewModelFactory;
 
         /**

@@ -2,12 +2,11 @@ package ui.detailestablishment;
 
 import android.os.Bundle;
 
-import com.airbnb.epoxy.x_2;
 import com.ralsafen.android.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavMyEvent implements NavDirections {
     public final String uidEstablishment;
@@ -49,6 +48,6 @@ public final class NavMyEvent implements NavDirections {
     }
 
     public String toString() {
-        return x_2.a(android.support.v4.media.d_2.a("NavMyEvent(uidEstablishment="), this.uidEstablishment, ')');
+        return new StringBuilder("NavMyEvent(uidEstablishment=").append(this.uidEstablishment).append(')').toString();
     }
 }

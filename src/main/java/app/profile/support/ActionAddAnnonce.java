@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
-import navigation.Directions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_annonce. They pass the advert uid under "uidAdvert", and
  * the uid may be null.
  */
-public final class ActionAddAnnonce implements Directions {
+public final class ActionAddAnnonce implements NavDirections {
     public final String uid;
 
     public ActionAddAnnonce(String uid) {
@@ -42,7 +42,7 @@ public final class ActionAddAnnonce implements Directions {
         }
 
         // Only uid is compared, because the action id is the same for every instance.
-        if(!RuntimeChecks.areEqual(this.uid, ((ActionAddAnnonce)other).uid)) {
+        if(!Intrinsics.areEqual(this.uid, ((ActionAddAnnonce)other).uid)) {
             return false;
         }
 

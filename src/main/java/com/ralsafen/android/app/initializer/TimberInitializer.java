@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Startup initializer whose create only returns Unit and which depends on no other initializer.

@@ -2,15 +2,15 @@ package com.ralsafen.android.ui.cyrazo
 
 import android.net.Uri
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import com.ralsafen.android.R
 import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
 import cyrazo.handlers.SelectionItemClickListener
 import app.media3.MediaUtils
-import hj.a_2
+import timber.log.Timber
 import java.util.Date
-import v1.withState
+import com.airbnb.mvrx.withState
 
 class CyraZoFragment {
     private val pageIndexProperty = CyraZoViewState::pageIndex
@@ -23,11 +23,11 @@ class CyraZoFragment {
         // Existing images stay first and the new picks are appended as strings, with no duplicate
         // check. For example, 2 saved plus 3 picked gives 5 items.
         val images = currentList + newAdded
-        binding.stepDetails.imagesList.E0(setupImageRecyclerView(images, this))
+        binding.stepDetails.imagesList.withModels(setupImageRecyclerView(images, this))
     }
 
     private suspend fun handlePageIndexError(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         // localizedMessage can be null, so the generic error text is shown instead.
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
@@ -38,15 +38,15 @@ class CyraZoFragment {
 
     private suspend fun handleSavingError(error: Throwable) {
         error.printStackTrace()
-        a_2.a(error.localizedMessage ?: getString(R.string.txt_error_occure))
+        Timber.d(error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
     private suspend fun handleSavingSuccess() {
-        k_2.g(this).o()
+        findNavController().navigateUp()
     }
 
     private suspend fun handleSubCategoryError(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
@@ -92,7 +92,7 @@ class CyraZoFragment {
         override fun invoke(date: Date, formattedDate: String) {
             fragment.viewModel.updateStateClosingDateSaturdayEstablish(date)
             fragment.binding.stepDetails.closingTimeSaturdayInput.setText(formattedDate)
-            a_2.a(date.toString())
+            Timber.d(date.toString())
         }
     }
 

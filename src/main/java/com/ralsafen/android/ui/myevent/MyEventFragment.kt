@@ -13,7 +13,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentMyEventBinding
 import app.ui.shared.ItemLongClickListener
 import java.util.UUID
-import m3.f_2
+import com.airbnb.mvrx.Loading
 import app.ui.event.MyEventFragmentArgs
 import app.ui.event.MyEventViewState
 import app.media3.MediaUtils
@@ -22,6 +22,7 @@ import app.ui.common.EpoxyModelHelper
 import w2.afterTextChanges
 import listeners.ActionClickListener
 import y4.MyEventClickListener
+import timber.log.Timber
 
 class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 
@@ -51,7 +52,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::events,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -83,7 +84,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::currentUser,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -98,7 +99,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			MyEventViewState::deletion,
 			UniqueOnly(UUID.randomUUID().toString()),
 			onFail = { error ->
-				hj.a_2.b(error)
+				Timber.e(error)
 				MediaUtils.showToast(
 					this@MyEventFragment,
 					error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -127,7 +128,7 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 
 	override fun invalidate() = withState(viewModel) {
 		// Only currentUser decides which child is shown; the events state has no effect here.
-		val items: Boolean = listOf(it.currentUser).any { user -> user is f_2<*> }
+		val items: Boolean = listOf(it.currentUser).any { user -> user is Loading<*> }
 		binding.viewFlipper.displayedChild = if (items) 0 else 1
 	}
 }
