@@ -4,10 +4,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The date in the given pattern (for example "HH:mm" or "dd MMM yyyy"), in the default locale. */
-fun formatDate(date: Date, pattern: String): String? =
-    SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+/** A distance in metres as display text: "850 m" below one kilometre, else "12.3 km". */
+fun formatDistance(distance: Float): String =
+    if (distance < 1000f) String.format(Locale.getDefault(), "%d m", distance.toInt())
+    else String.format(Locale.getDefault(), "%.1f km", distance / 1000f)
 
-/** A distance in metres as display text: whole metres below 1 km, kilometres with one decimal above. */
-fun formatDistance(metres: Float): String =
-    if (metres < 1000f) "${metres.toInt()} m" else String.format(Locale.getDefault(), "%.1f km", metres / 1000f)
+/** The date in the SimpleDateFormat [pattern]; null for no date or an invalid pattern. */
+fun formatDate(date: Date?, pattern: String): String? {
+    if (date == null) return null
+    return try {
+        SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}

@@ -2,14 +2,14 @@ package app.promotions;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
 
 import advert2.FilterDialogClickListener;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * OnClickListener implementation for buttons in [PromotionsFragment].
@@ -36,7 +36,7 @@ public final class PromotionsClickListener implements View.OnClickListener {
                                 .getInt(fragment.getString(R.string.key_filter_promotion), 0);
                 // requireContext throws IllegalStateException if the fragment is detached when
                 // clicked.
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
 
                 builder.setTitle(R.string.btn_filter);
                 builder.setSingleChoiceItems(
@@ -46,7 +46,7 @@ public final class PromotionsClickListener implements View.OnClickListener {
                 builder.show();
                 return;
             default:
-                k_2.g(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

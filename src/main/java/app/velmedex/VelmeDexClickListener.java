@@ -3,7 +3,7 @@ package app.velmedex;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Promotion;
@@ -13,6 +13,7 @@ import com.ralsafen.android.ui.velmedex.VelmeDexFragment$callAdvertiser$1;
 import java.util.List;
 
 import app.media3.MediaUtils;
+import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One listener class for every button on the promotion detail screen; type picks the action. Any
@@ -27,7 +28,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 VelmeDexFragment callFragment = fragment;
 
-                v1.h_2.p(callFragment.getViewModel(), new VelmeDexFragment$callAdvertiser$1(callFragment));
+                StateContainerKt.withState(callFragment.getViewModel(), new VelmeDexFragment$callAdvertiser$1(callFragment));
 
                 break;
             case 1:
@@ -53,7 +54,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 // bound promotion, so they expect it to be set.
                 String uidPromotion = editFragment.getBinding().promotion.getUid();
 
-                k_2.g(editFragment).n(new NavEditDirections(uidPromotion));
+                NavHostFragment.findNavController(editFragment).navigate(new NavEditDirections(uidPromotion));
 
                 break;
             case 3:
@@ -77,7 +78,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 VelmeDexFragment backFragment = fragment;
 
-                k_2.g(backFragment).o();
+                NavHostFragment.findNavController(backFragment).navigateUp();
 
                 break;
             case 5:
@@ -87,7 +88,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // membershipType must be non-null: NavDetailAdvertiserDirections.hashCode
                 // dereferences it.
-                k_2.g(advertiserFragment).n(new NavDetailAdvertiserDirections(uidUser, false, "\"\""));
+                NavHostFragment.findNavController(advertiserFragment).navigate(new NavDetailAdvertiserDirections(uidUser, false, "\"\""));
 
                 break;
             default:
@@ -98,7 +99,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 // directly.
                 String uidEstablishment = establishmentFragment.getBinding().promotion.getUidEstablishment();
 
-                k_2.g(establishmentFragment).n(new NavDetailEstablishmentDirections(uidEstablishment));
+                NavHostFragment.findNavController(establishmentFragment).navigate(new NavDetailEstablishmentDirections(uidEstablishment));
 
                 break;
         }

@@ -2,14 +2,14 @@ package ui.event;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.event.EventFragment;
 import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
 
-import app.viewmodel.ViewModelExtensions;
+import com.airbnb.mvrx.StateContainerKt;
 
-import ji.i_2;
+import kotlin.reflect.KProperty;
 
 public final class EventFragmentClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -22,13 +22,13 @@ public final class EventFragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 EventFragment fragment = this.fragment;
-                i_2[] delegatedProperties = EventFragment.delegatedProperties;
-                ViewModelExtensions.withViewModel(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
+                KProperty[] delegatedProperties = EventFragment.delegatedProperties;
+                StateContainerKt.withState(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
                 return;
             default:
                 EventFragment fragment2 = this.fragment;
-                i_2[] delegatedProperties2 = EventFragment.delegatedProperties;
-                k_2.g(fragment2).o();
+                KProperty[] delegatedProperties2 = EventFragment.delegatedProperties;
+                NavHostFragment.findNavController(fragment2).navigateUp();
                 return;
         }
     }

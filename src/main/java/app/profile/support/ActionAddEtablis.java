@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
-import navigation.Directions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for action_add_etablis. They pass the establishment uid under
  * "uidEstablishment", and the uid may be null.
  */
-public final class ActionAddEtablis implements Directions {
+public final class ActionAddEtablis implements NavDirections {
     public final String uid;
 
     public ActionAddEtablis(String uid) {
@@ -42,7 +42,7 @@ public final class ActionAddEtablis implements Directions {
         }
 
         // Only uid is compared, because the action id is the same for every instance.
-        if(!RuntimeChecks.areEqual(this.uid, ((ActionAddEtablis)other).uid)) {
+        if(!Intrinsics.areEqual(this.uid, ((ActionAddEtablis)other).uid)) {
             return false;
         }
 

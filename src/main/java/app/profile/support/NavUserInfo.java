@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
-import navigation.Directions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to nav_user_info carrying three arguments. actionId is fixed in the
  * constructor and is left out of equals and hashCode.
  */
-public final class NavUserInfo implements Directions {
+public final class NavUserInfo implements NavDirections {
     public final String uidUser;
     public final boolean fromCurrentUserProfile;
     public final String membershipType;
@@ -49,7 +49,7 @@ public final class NavUserInfo implements Directions {
             return false;
         }
 
-        if(!RuntimeChecks.areEqual(this.uidUser, ((NavUserInfo)other).uidUser)) {
+        if(!Intrinsics.areEqual(this.uidUser, ((NavUserInfo)other).uidUser)) {
             return false;
         }
 
@@ -57,7 +57,7 @@ public final class NavUserInfo implements Directions {
             return false;
         }
 
-        if(!RuntimeChecks.areEqual(this.membershipType, ((NavUserInfo)other).membershipType)) {
+        if(!Intrinsics.areEqual(this.membershipType, ((NavUserInfo)other).membershipType)) {
             return false;
         }
 

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import navigation.o_2;
+import androidx.navigation.NavDirections;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the edit screen. uidEvent may be null: hashCode then returns 0 and toString
  * prints "null".
  */
-public final class EditNavAction implements o_2 {
+public final class EditNavAction implements NavDirections {
     public final String uidEvent;
 
     public EditNavAction(String uidEvent) {
@@ -20,13 +20,13 @@ public final class EditNavAction implements o_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Action id is read from R on each call rather than stored in a field.
         return R.id.nav_edit;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("uidEvent", this.uidEvent);
         return bundle;
@@ -37,7 +37,7 @@ public final class EditNavAction implements o_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof EditNavAction) && c0_2.c(this.uidEvent, ((EditNavAction) obj).uidEvent)) {
+        if ((obj instanceof EditNavAction) && Intrinsics.areEqual(this.uidEvent, ((EditNavAction) obj).uidEvent)) {
             return true;
         }
         return false;
@@ -51,7 +51,7 @@ public final class EditNavAction implements o_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("NavEdit(uidEvent=");
+        StringBuilder builder = new StringBuilder("NavEdit(uidEvent=");
         builder.append((Object) this.uidEvent);
         builder.append(')');
         return builder.toString();
