@@ -114,7 +114,6 @@ public final class ViewBindings {
         Context context = view.getContext();
         Markwon markwon = Markwon.builder(context)
                 .usePlugin(StrikethroughPlugin.create())
-                .usePlugin(StrikethroughPlugin.create())
                 .build();
         String markdown = value == null ? "" : value;
         // Parses, lets the plugins see the spans before and after setText, and sets the text.
