@@ -5,18 +5,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c4.m_2;
-
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import app.callback.Callback;
 
 import app.media3.MediaUtils;
 
-import app.media2.ImageLoader;
 
-public final class GlideImageLoader implements ImageLoader {
+public final class GlideImageLoader implements ImageEngine {
 	public static GlideImageLoader instance;
 
 	public GlideImageLoader(){
@@ -24,41 +27,46 @@ public final class GlideImageLoader implements ImageLoader {
 	}
 
 	@Override
-	public void initialize(Context context) {
-		com.bumptech.glide.b_2.d(context).d();
+	public void resumeRequests(Context context) {
+		Glide.with(context).resumeRequests();
 	}
 
 	@Override
-	public void clearCache(Context context) {
-		com.bumptech.glide.b_2.d(context).e();
+	public void pauseRequests(Context context) {
+		Glide.with(context).pauseRequests();
 	}
 
 	@Override
 	public void loadImage(Context context, String url, ImageView iv) {
 		if (MediaUtils.isContextDestroyed(context))
-			com.bumptech.glide.b_2.d(context).c(url).z(iv);
+			Glide.with(context).load(url).into(iv);
 	}
 
 	@Override
-	public void loadThumbnail(Context context, String url, ImageView imageView) {
+	public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
 		if (MediaUtils.isContextDestroyed(context))
-			com.bumptech.glide.b_2.d(context).a().A(url).g(180, 180).m(0.5f)
-					.q(new t3.c_2<Bitmap>(new c4.f_2(), new m_2(8)), true)
-			.h(android.R.color.darker_gray).z(imageView);
+			Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
 	}
 
 	@Override
-	public void loadCircle(Context context, String coverUrl, ImageView imageView) {
+	public void loadGridImage(Context context, String url, ImageView imageView) {
 		if (MediaUtils.isContextDestroyed(context))
-			com.bumptech.glide.b_2.d(context).c(coverUrl).g(200, 200).o(DownsampleStrategy.c, new c4.f_2())
-					.h(android.R.color.darker_gray).z(imageView);
+			Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f)
+					.transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(8)))
+			.placeholder(android.R.color.darker_gray).into(imageView);
 	}
 
 	@Override
+	public void loadAlbumCover(Context context, String coverUrl, ImageView imageView) {
+		if (MediaUtils.isContextDestroyed(context))
+			Glide.with(context).load(coverUrl).override(200, 200).optionalCenterCrop()
+					.placeholder(android.R.color.darker_gray).into(imageView);
+	}
+
 	public void loadBitmap(final Context context, String url, int width, int height, final Callback<Bitmap> callback) {
 		if (MediaUtils.isContextDestroyed(context)) {
-			f_2 request = com.bumptech.glide.b_2.d(context).a().g(width, height).A(url);
-			request.y(new BitmapTarget(callback), null, request, p4.e_2.a);
+			RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().override(width, height).load(url);
+			request.into(new BitmapTarget(callback));
 		}
 	}
 
@@ -66,14 +74,14 @@ public final class GlideImageLoader implements ImageLoader {
 	 * Adapts a Glide load to Callback. The bitmap is passed on success and null on failure, and
 	 * nothing is reported when the load is cleared, so callers must treat null as failure.
 	 */
-	public static final class BitmapTarget extends m4.c_2<Bitmap> {
+	public static final class BitmapTarget extends CustomTarget<Bitmap> {
 		private final Callback<Bitmap> callback;
 		public BitmapTarget(Callback<Bitmap> callback){
 			super();
 			this.callback = callback;
 		}
 		@Override
-		public void onResourceReady(Bitmap resource, n4.b_2 transition) {
+		public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 			// Delivers the loaded bitmap as is, with no null check on callback.
 			callback.onCall(resource);
 		}

@@ -10,16 +10,16 @@ import androidx.fragment.app.Fragment;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import app.media2.FragmentImageLauncher;
+import com.luck.picture.lib.engine.CropFileEngine;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class UCropLauncher implements FragmentImageLauncher {
+public final class UCropLauncher implements CropFileEngine {
 	public static UCropLauncher instance;
 
 	@Override
-	public void launch(Fragment fragment, Uri sourceUri, Uri destinationUri, ArrayList<String> dataCropList, int requestCode) {
+	public void onStartCrop(Fragment fragment, Uri sourceUri, Uri destinationUri, ArrayList<String> dataCropList, int requestCode) {
 		Context context = fragment.requireContext();
 
 		UCrop.Options options = new UCrop.Options();
@@ -51,7 +51,7 @@ public final class UCropLauncher implements FragmentImageLauncher {
 	public static final class GlideCropImageEngine implements UCropImageEngine {
 		@Override
 		public void loadImage(Context context, String url, ImageView imageView) {
-			com.bumptech.glide.b_2.d(context).c(url).g(180, 180).z(imageView);
+			com.bumptech.glide.Glide.with(context).load(url).override(180, 180).into(imageView);
 		}
 
 		@Override

@@ -3,7 +3,7 @@ package app.media2;
 import android.content.Context;
 import android.net.Uri;
 
-import callback.SelectionCallback;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
@@ -11,5 +11,5 @@ import java.util.ArrayList;
  * Called with the selected media URIs and a SelectionCallback; returns nothing.
  */
 public interface MediaPickCallback {
-    void selectMedia(Context context, ArrayList<Uri> files, SelectionCallback media);
+    void selectMedia(Context context, ArrayList<Uri> files, OnKeyValueResultCallbackListener media);
 }

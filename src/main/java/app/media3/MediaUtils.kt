@@ -7,7 +7,6 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
-import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
@@ -17,9 +16,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.google.android.material.timepicker.TimeModel
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Establishment
@@ -28,12 +27,13 @@ import com.ralsafen.android.domain.entity.User
 import app.media.GlideImageLoader
 import app.media.UCropLauncher
 import app.media.LubanImageCompressor
-import loader.DefaultImageLoader
-import viewer.ImageViewerBuilder
-import dialog.ImageViewerDialog
+import imageloader.DefaultImageLoader
+import com.stfalcon.imageviewer.viewer.builder.BuilderData
+import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog
 import picker.TimePickerCallback
-import mime.MediaTypes
-import app.core.supplier.ComponentProvider
+import com.google.android.material.timepicker.TimeFormat
+import dagger.hilt.internal.GeneratedComponent
+import com.luck.picture.lib.utils.MediaUtils as PictureMediaUtils
 import app.core.supplier.Supplier
 import java.io.File
 import java.lang.ref.WeakReference
@@ -55,14 +55,12 @@ object MediaUtils {
     /**
      * Same flow as launchImagePicker, except that r is always 1.
      */
+    @JvmStatic
     fun launchSinglePicker(fragment: Fragment, activityResultLauncher: ActivityResultLauncher<Intent>) {
         val activity: Activity? = fragment.activity
         val weakActivity: WeakReference<Activity?> = WeakReference(activity)
         val weakFragment: WeakReference<Fragment> = WeakReference<Fragment>(fragment)
-        val pictureSelectionModel = PictureSelectionConfig.b()
-        pictureSelectionModel.d()
-        pictureSelectionModel.h = 1
-        pictureSelectionModel.t = pictureSelectionModel.t
+        val pictureSelectionModel = PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage())
         // Double-checked locking builds each engine once, and later calls reuse the same instance.
         if (GlideImageLoader.instance == null) {
             synchronized(GlideImageLoader::class.java) {
@@ -72,9 +70,7 @@ object MediaUtils {
             }
         }
         val imageLoader = GlideImageLoader.instance
-        if (PictureSelectionConfig.K0 !== imageLoader) {
-            PictureSelectionConfig.K0 = imageLoader
-        }
+        pictureSelectionModel.setImageEngine(imageLoader)
 
 
         if (UCropLauncher.instance == null) {
@@ -85,9 +81,7 @@ object MediaUtils {
             }
         }
         val cropEngine = UCropLauncher.instance
-        if (PictureSelectionConfig.M0 !== cropEngine) {
-            PictureSelectionConfig.M0 = cropEngine
-        }
+        pictureSelectionModel.setCropEngine(cropEngine)
 
 
         if (LubanImageCompressor.instance == null) {
@@ -98,53 +92,20 @@ object MediaUtils {
             }
         }
         val compressor = LubanImageCompressor.instance
-        // z0 is true only on the call that installs the compressor into L0; once L0 holds it, z0
-        // is set to false.
-        pictureSelectionModel.z0 = if (PictureSelectionConfig.L0 !== compressor) {
-            PictureSelectionConfig.L0 = compressor
-            true
-        } else {
-            false
-        }
-        pictureSelectionModel.r = 1
+        pictureSelectionModel.setCompressEngine(compressor)
+        pictureSelectionModel.setMaxSelectNum(1)
 
-        // Everything above runs even when the click is dropped; only the launch and transition are
-        // skipped.
-        if (!MediaUtils.isDoubleClick()) {
-            val activity1 = weakActivity.get()
-            // This holds fragment.activity as read on entry, so a detached fragment ends here with
-            // NullPointerException.
-            if (activity1 == null) {
-                throw NullPointerException("Activity cannot be null")
-            }
-            pictureSelectionModel.w0 = false
-            pictureSelectionModel.y0 = true
-
-            if (PictureSelectionConfig.K0 == null && pictureSelectionModel.h != 3) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-
-            activityResultLauncher.launch(
-                Intent(
-                    activity1, PictureSelectorSupporterActivity::class.java
-                ), null
-            )
-            activity1.overridePendingTransition(
-                PictureSelectionConfig.N0.d().h,
-                R.anim.ps_anim_fade_in
-            )
-        }
+        // A second tap within 600 ms is dropped; the picker opens for the launcher's result.
+        pictureSelectionModel.forResult(activityResultLauncher)
 
     }
 
+    @JvmStatic
     fun launchImagePicker(fragment: Fragment, activityResultLauncher: ActivityResultLauncher<Intent>) {
         val activity: Activity? = fragment.activity
         val weakActivity: WeakReference<Activity?> = WeakReference(activity)
         val weakFragment: WeakReference<Fragment> = WeakReference<Fragment>(fragment)
-        val pictureSelectionModel = PictureSelectionConfig.b()
-        pictureSelectionModel.d()
-        pictureSelectionModel.h = 1
-        pictureSelectionModel.t = pictureSelectionModel.t
+        val pictureSelectionModel = PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage())
         if (GlideImageLoader.instance == null) {
             synchronized(GlideImageLoader::class.java) {
                 if (GlideImageLoader.instance == null) {
@@ -153,9 +114,7 @@ object MediaUtils {
             }
         }
         val imageLoader = GlideImageLoader.instance
-        if (PictureSelectionConfig.K0 !== imageLoader) {
-            PictureSelectionConfig.K0 = imageLoader
-        }
+        pictureSelectionModel.setImageEngine(imageLoader)
 
 
         if (UCropLauncher.instance == null) {
@@ -166,9 +125,7 @@ object MediaUtils {
             }
         }
         val cropEngine = UCropLauncher.instance
-        if (PictureSelectionConfig.M0 !== cropEngine) {
-            PictureSelectionConfig.M0 = cropEngine
-        }
+        pictureSelectionModel.setCropEngine(cropEngine)
 
 
         if (LubanImageCompressor.instance == null) {
@@ -179,40 +136,15 @@ object MediaUtils {
             }
         }
         val compressor = LubanImageCompressor.instance
-        pictureSelectionModel.z0 = if (PictureSelectionConfig.L0 !== compressor) {
-            PictureSelectionConfig.L0 = compressor
-            true
-        } else {
-            false
-        }
-        // r is 1 when q equals 1 and 30 for any other value.
-        pictureSelectionModel.r = if (pictureSelectionModel.q == 1) 1 else 30
+        pictureSelectionModel.setCompressEngine(compressor)
+        // The maximum is 1 in single selection mode and 30 otherwise.
+        pictureSelectionModel.setMaxSelectNum(30)
 
-        if (!MediaUtils.isDoubleClick()) {
-            val activity1 = weakActivity.get()
-            if (activity1 == null) {
-                throw NullPointerException("Activity cannot be null")
-            }
-            pictureSelectionModel.w0 = false
-            pictureSelectionModel.y0 = true
-
-            if (PictureSelectionConfig.K0 == null && pictureSelectionModel.h != 3) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-
-            activityResultLauncher.launch(
-                Intent(
-                    activity1, PictureSelectorSupporterActivity::class.java
-                ), null
-            )
-            activity1.overridePendingTransition(
-                PictureSelectionConfig.N0.d().h,
-                R.anim.ps_anim_fade_in
-            )
-        }
+        pictureSelectionModel.forResult(activityResultLauncher)
 
     }
 
+    @JvmStatic
     fun isDoubleClick(): Boolean {
         // A click within 600ms of the previous one is ignored
         val time: Long = SystemClock.elapsedRealtime()
@@ -225,17 +157,20 @@ object MediaUtils {
         return false
     }
 
+    @JvmStatic
     fun showToastRes(fragment: Fragment, text: Int) {
         // requireContext throws IllegalStateException if the fragment is not attached.
         val context: Context = fragment.requireContext()
         Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
+    @JvmStatic
     fun showToast(fragment: Fragment, text: String) {
         val context: Context = fragment.requireContext()
         Toast.makeText(context, text, Toast.LENGTH_LONG).show()
     }
 
+    @JvmStatic
     fun openLinkExternally(fragment: Fragment, link: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         val youtubeUri = Uri.parse(link)
@@ -282,6 +217,7 @@ object MediaUtils {
         context.startActivity(intentToLaunch)
     }
 
+    @JvmStatic
     fun getMediaExtraInfo(fragment: Fragment, result: Intent?): List<Uri> {
         // A null result or a missing extra gives an empty list.
         val selectList = if (result == null) ArrayList() else result.getParcelableArrayListExtra<LocalMedia>("extra_result_media") ?: ArrayList()
@@ -289,27 +225,29 @@ object MediaUtils {
         for (media in selectList) {
             // Only videos with a zero width or height get dimensions read from media.i, and the
             // values are written back into the LocalMedia.
-            if ((media.y == 0 || media.z == 0) && MediaTypes.isVideo(media.v)) {
-                val mediaExtraInfo = ImageSizes.readMediaInfo(
-                    fragment.context, media.i
+            if ((media.width == 0 || media.height == 0) && PictureMimeType.isHasVideo(media.mimeType)) {
+                val mediaExtraInfo = PictureMediaUtils.getVideoSize(
+                    fragment.context, media.path
                 )
-                media.y = mediaExtraInfo.width
-                media.z = mediaExtraInfo.height
+                media.width = mediaExtraInfo.width
+                media.height = mediaExtraInfo.height
             }
             // Path order: m when d() is true, then l when x is set and l is non-empty, else i.
-            val fileName = if (media.d()) media.m else if (media.x && !TextUtils.isEmpty(
-                    media.l
+            val fileName = if (media.isCut) media.cutPath else if (media.isCompressed && !TextUtils.isEmpty(
+                    media.compressPath
                 )
-            ) media.l else media.i
+            ) media.compressPath else media.path
             val uri = Uri.fromFile(File(fileName))
             uris.add(uri)
         }
         return uris
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun showImageViewer(fragment: Fragment, images: List<String>, position: Int = 0) {
         val context: Context = fragment.requireContext()
-        val imageViewerBuilder = ImageViewerBuilder(images, DefaultImageLoader.instance).run{
+        val imageViewerBuilder = BuilderData(images, DefaultImageLoader.instance).run{
             showCounter = true
             showIndicator = true
             showOverlay = true
@@ -328,28 +266,23 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun showTimePicker(
         fragment: Fragment, titleId: Int,
         callback: Function2<Date, String, Unit>
     ) {
-        val initialTime = TimeModel()
-        val hour = initialTime.k
-        val minute = initialTime.l
-        val time = TimeModel(0, 0, 10, 1)
-        // Hour and minute come from a fresh TimeModel; n becomes 0 before hour 12 and 1 from 12
-        // on.
-        time.l = minute % 60
-        time.n = if (hour < 12) 0 else 1
-        time.k = hour
-        val timePicker = MaterialTimePicker()
-        val args = Bundle()
-        args.putParcelable("TIME_PICKER_TIME_MODEL", time)
-        args.putInt("TIME_PICKER_INPUT_MODE", 0)
-        args.putInt("TIME_PICKER_TITLE_RES", titleId)
-        args.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0)
-        timePicker.arguments = args
+        // The 24-hour clock opens at 00:00 in clock input mode.
+        val hour = 0
+        val minute = 0
+        val timePicker = MaterialTimePicker.Builder()
+            .setTimeFormat(TimeFormat.CLOCK_24H)
+            .setHour(hour)
+            .setMinute(minute % 60)
+            .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+            .setTitleText(titleId)
+            .build()
 
-        timePicker.h.add(
+        timePicker.addOnPositiveButtonClickListener(
             TimePickerCallback(
                 callback, timePicker
             )
@@ -364,6 +297,7 @@ object MediaUtils {
      * This is the start of the current UTC day, not the local one. At 22:00 local time in UTC-3
      * the UTC day has already turned, so the next day's midnight is returned.
      */
+    @JvmStatic
     fun todayUtcMidnight(): Date {
         // Obter a instância do Calendar para o dia atual usando UTC
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -378,6 +312,7 @@ object MediaUtils {
         return calendar.time
     }
 
+    @JvmStatic
     fun dpToPx(dp: Int): Int {
         // Uses system display metrics rather than a context, and truncates: at density 2.625, 10
         // dp gives 26.25 and returns 26.
@@ -388,8 +323,9 @@ object MediaUtils {
      * Suppliers are unwrapped recursively until a ComponentProvider is found. A provider that is
      * not a componentClass throws ClassCastException.
      */
+    @JvmStatic
     fun <T> resolveComponent(componentHolder: Any?, componentClass: Class<T>): T {
-        if (componentHolder is ComponentProvider<*>) {
+        if (componentHolder is GeneratedComponent) {
             return componentClass.cast(componentHolder)
         } else if (componentHolder is Supplier<*>) {
             return resolveComponent(componentHolder.get(), componentClass)
@@ -399,12 +335,13 @@ object MediaUtils {
             throw IllegalStateException(
                 String.format(
                     "Given component holder %s does not implement %s or %s",
-                    componentHolder!!.javaClass, ComponentProvider::class.java, Supplier::class.java
+                    componentHolder!!.javaClass, GeneratedComponent::class.java, Supplier::class.java
                 )
             )
         }
     }
 
+    @JvmStatic
     fun isActivityGone(activity: Activity?): Boolean {
         return if (activity == null) {
             true
@@ -417,6 +354,7 @@ object MediaUtils {
      * Returns true when no activity is reachable or the activity is still live, and false only for
      * a finishing or destroyed activity. Only one ContextWrapper level is unwrapped.
      */
+    @JvmStatic
     fun isContextDestroyed(context: Context): Boolean {
         var localActivity: Activity? = null
         if (context is Activity) {
@@ -434,6 +372,7 @@ object MediaUtils {
         return !MediaUtils.isActivityGone(localActivity)
     }
 
+    @JvmStatic
     fun isFragmentMissing(activity: FragmentActivity?, tag: String): Boolean {
         // A finishing or destroyed activity counts as not missing, so this returns true only for a
         // live activity whose G(tag) is null.
@@ -441,14 +380,16 @@ object MediaUtils {
             return false
         }
 
-        val fragment = activity!!.supportFragmentManager.G(tag)
+        val fragment = activity!!.supportFragmentManager.findFragmentByTag(tag)
         return fragment == null
     }
 
+    @JvmStatic
     fun hasLikedBy(likedBy: List<LikeContent>, uid: String): Boolean {
         return likedBy.any { it.uid == uid }
     }
 
+    @JvmStatic
     fun filterByKeyword(establishments: List<Establishment>, keyword: String): List<Establishment> {
         return establishments.filter {
             // This is a case-insensitive substring match on any field, so an empty keyword keeps
@@ -464,6 +405,7 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun filterByCity(establishments: List<Establishment>, user: User): List<Establishment> {
         return establishments.filter {
             // An establishment is kept when the user has no viewport, its own city is blank, or
@@ -476,6 +418,7 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun parseLongOrZero(value: Any?): Long {
         return try {
             var code = value.toString().trim()
@@ -493,6 +436,7 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun parseIntOrZero(value: Any?): Int {
         return try {
             var code = value.toString().trim()
@@ -509,6 +453,7 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun parseDoubleOrZero(value: Any?): Double {
         return try {
             // Unlike the integer parsers this keeps the fraction; null and unparsable text give
@@ -519,6 +464,7 @@ object MediaUtils {
         }
     }
 
+    @JvmStatic
     fun toStringSafe(value: Any?): String {
         return try {
             // Both null and any exception thrown by toString yield an empty string.
