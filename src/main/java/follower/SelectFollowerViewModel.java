@@ -5,8 +5,8 @@ import com.ralsafen.android.domain.usecase.advert.AddAdvertUseCase;
 import com.ralsafen.android.domain.usecase.advert.UpdateAdvertUseCase;
 import com.ralsafen.android.domain.usecase.group.AddUserToGroupUseCase;
 
-import m3.h0_2;
-import m3.t_2;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import upload.UploadImageAdvertUseCase;
 
@@ -14,6 +14,7 @@ import users.FindFollowerUseCase;
 import users.FindUsersByUidGroupUseCase;
 
 import ui.viewmodel.ViewModelClassHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mavericks view model for the follower picker. Six use cases are passed to the constructor and
@@ -50,7 +51,7 @@ public final class SelectFollowerViewModel extends MavericksViewModel<SelectFoll
    * Implements t_2 by handing both view model creation and initial state lookup to a
    * ViewModelClassHolder bound to this class.
    */
-  public static final class FactoryCompanion implements t_2<SelectFollowerViewModel, SelectFollowerState> {
+  public static final class FactoryCompanion implements MavericksViewModelFactory<SelectFollowerViewModel, SelectFollowerState> {
     public final ViewModelClassHolder<SelectFollowerViewModel, SelectFollowerState> stateFactory =
         new ViewModelClassHolder<>(SelectFollowerViewModel.class);
 
@@ -58,17 +59,17 @@ public final class SelectFollowerViewModel extends MavericksViewModel<SelectFoll
      * The parameter is ignored. This overload matches the null argument passed from the static
      * block.
      */
-    public FactoryCompanion(di.e_2 marker) {}
+    public FactoryCompanion(DefaultConstructorMarker marker) {}
 
     public FactoryCompanion() {}
 
     @Override
-    public SelectFollowerViewModel create(h0_2 viewModelContext, SelectFollowerState state) {
+    public SelectFollowerViewModel create(ViewModelContext viewModelContext, SelectFollowerState state) {
       return this.stateFactory.create(viewModelContext, state);
     }
 
     @Override
-    public SelectFollowerState initialState(h0_2 viewModelContext) {
+    public SelectFollowerState initialState(ViewModelContext viewModelContext) {
       return this.stateFactory.initialState(viewModelContext);
     }
   }

@@ -2,15 +2,15 @@ package app.ui.detailevent;
 
 import android.os.Bundle;
 
-import navigation.e_2;
+import androidx.navigation.NavArgs;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the event detail screen. uidEvent is required and is never null once
  * built by fromBundle.
  */
-public final class DetailEventFragmentArgs implements e_2 {
+public final class DetailEventFragmentArgs implements NavArgs {
     public final String uidEvent;
 
     public DetailEventFragmentArgs(String uidEvent) {
@@ -18,7 +18,7 @@ public final class DetailEventFragmentArgs implements e_2 {
     }
 
     public static final DetailEventFragmentArgs fromBundle(Bundle bundle) {
-        c0_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read, so entries needing app classes can be
         // unparcelled.
         bundle.setClassLoader(DetailEventFragmentArgs.class.getClassLoader());
@@ -39,7 +39,7 @@ public final class DetailEventFragmentArgs implements e_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof DetailEventFragmentArgs) && c0_2.c(this.uidEvent, ((DetailEventFragmentArgs) obj).uidEvent)) {
+        if ((obj instanceof DetailEventFragmentArgs) && Intrinsics.areEqual(this.uidEvent, ((DetailEventFragmentArgs) obj).uidEvent)) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public final class DetailEventFragmentArgs implements e_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.a("DetailEventFragmentArgs(uidEvent=");
+        StringBuilder builder = new StringBuilder("DetailEventFragmentArgs(uidEvent=");
         builder.append(this.uidEvent);
         builder.append(')');
         return builder.toString();

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import app.concurrent.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one establishment uid; actionId is always
  * R.id.action_detail_etablissement.
  */
-public final class ActionDetailEstablishment implements g1.o_2 {
+public final class ActionDetailEstablishment implements NavDirections {
 	public final String uidEstablishment;
 	public final int actionId;
 
@@ -39,17 +40,17 @@ public final class ActionDetailEstablishment implements g1.o_2 {
 			return false;
 		} else {
 			ActionDetailEstablishment that = (ActionDetailEstablishment) other;
-			return c0_2.c(this.uidEstablishment, that.uidEstablishment);
+			return Intrinsics.areEqual(this.uidEstablishment, that.uidEstablishment);
 		}
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return this.actionId;
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle result = new Bundle();
 		result.putString("uidEstablishment", this.uidEstablishment);
 		return result;

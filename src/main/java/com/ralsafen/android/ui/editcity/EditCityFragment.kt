@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import android.widget.ArrayAdapter
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import com.afollestad.vvalidator.form
 import com.airbnb.mvrx.Loading
@@ -21,7 +21,7 @@ import app.ui.editcity.EditCityClickListener
 import app.ui.editcity.EditCityItemClickListener
 import app.ui.editcity.EditCityState
 import extensions.showToast
-import hj.a_2
+import timber.log.Timber
 import java.util.Date
 import java.util.UUID
 
@@ -49,7 +49,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
             EditCityState::updating, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { showErrorToast(it) },
             onSuccess = {
-                k_2.g(this@EditCityFragment).o()
+                this@EditCityFragment.findNavController().navigateUp()
             }
         )
         viewModel.onAsync(
@@ -179,7 +179,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
     }
 
     private fun showErrorToast(error: Throwable) {
-        a_2.b(error)
+        Timber.e(error)
         // localizedMessage can be null, so the generic error text is the fallback.
         val errorMessage = error.localizedMessage ?: getString(R.string.txt_error_occure)
         showToast(errorMessage)
