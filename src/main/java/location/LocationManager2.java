@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import yf.c_2;
+import locationconfig.LocationConfig;
 
 public class LocationManager2 {
 
-    public yf.a_2 provider;
+    public Logger provider;
     public Context context;
 
-    public LocationManager2(Context context, yf.a_2 provider, boolean initialize) {
+    public LocationManager2(Context context, Logger provider, boolean initialize) {
         this.context = context;
         this.provider = provider;
     }
@@ -22,11 +22,11 @@ public class LocationManager2 {
      * the initialize flag.
      */
     public static LocationManager2 getInstance(Context context) {
-        return new LocationManager2(context, new c_2(null), true);
+        return new LocationManager2(context, new QuietLogger(null), true);
     }
 
     public LocationRequest newBuilder() {
-        xf.b_2 locationProvider = new xf.b_2(context);
+        FusedLocationProvider locationProvider = new FusedLocationProvider(context);
         return new LocationRequest(this, locationProvider);
     }
 
@@ -35,12 +35,12 @@ public class LocationManager2 {
          * Weak keys let a context be collected once nothing else holds it, and its cached provider
          * goes with it.
          */
-        public static final Map<Context, vf.a_2> providers = new WeakHashMap<>();
-        public vf.a_2 provider;
-        public wf.a_2 strategy;
+        public static final Map<Context, LocationProvider> providers = new WeakHashMap<>();
+        public LocationProvider provider;
+        public LocationConfig strategy;
 
-        public LocationRequest(LocationManager2 locationManager, vf.a_2 provider) {
-            strategy = wf.a_2.d;
+        public LocationRequest(LocationManager2 locationManager, LocationProvider provider) {
+            strategy = LocationConfig.DEFAULT;
 
             // One provider is kept per context and reused by later requests.
             if (!providers.containsKey(locationManager.context)) {
@@ -49,7 +49,7 @@ public class LocationManager2 {
             // A provider passed for a context already in the map is dropped in favour of the
             // cached one. b still runs on every request.
             this.provider = providers.get(locationManager.context);
-            this.provider.b(locationManager.context, locationManager.provider);
+            this.provider.init(locationManager.context, locationManager.provider);
 
         }
 
@@ -57,7 +57,15 @@ public class LocationManager2 {
             if (provider == null) {
                 throw new RuntimeException("A provider must be initialized");
             }
-            provider.a(listener, strategy, false);
+            provider.start(listener, strategy, false);
+        }
+
+        /**
+         * Replaces the default accuracy, interval and distance for the next requestUpdates.
+         */
+        public LocationRequest config(LocationConfig config) {
+            strategy = config;
+            return this;
         }
 
     }
