@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralsafen.android.R
 
 internal class LocationSearchAdapter(
     private val locations: List<String>?, private val clickListener: SearchItemClickListener

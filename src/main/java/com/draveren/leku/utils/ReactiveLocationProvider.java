@@ -8,8 +8,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Objects;
 
-import mh.i_2;
-
 public final class ReactiveLocationProvider
 {
     private final Context context;
@@ -20,7 +18,7 @@ public final class ReactiveLocationProvider
         // separately.
         Observable<Location> observable = LastKnownLocationObservableOnSubscribe.createObservable(context);
         Objects.requireNonNull(observable);
-        return new i_2<>(observable, null);
+        return observable.singleOrError();
     }
 
     public ReactiveLocationProvider (Context context)
