@@ -1,24 +1,24 @@
 package com.afollestad.vvalidator;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import v2.Validator;
+import com.afollestad.vvalidator.form.Form;
 
-public final class DestroyLifecycleObserver implements n_2 {
+public final class DestroyLifecycleObserver implements LifecycleObserver {
 
-  public final Validator validator;
+  public final Form validator;
 
-  public DestroyLifecycleObserver(Validator validator) {
+  public DestroyLifecycleObserver(Form validator) {
     this.validator = validator;
   }
 
   /**
    * On ON_DESTROY, drops every entry and the container reference held by the validator.
    */
-  @y_2(Lifecycle.Event.ON_DESTROY) public final void onDestroy() {
-    Validator validator = this.validator;
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY) public final void onDestroy() {
+    Form validator = this.validator;
     validator.entries.clear();
     validator.container = null;
   }
