@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
-import viewpager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Wraps a SliderViewAdapter so the pager sees a large virtual page count, and maps each virtual
@@ -94,7 +94,7 @@ public class SliderPagerAdapter extends PagerAdapter {
    public void registerDataSetObserver(DataSetObserver observer) {
       // Observers are registered on the delegate's observable, so its data-change notifications
       // reach the pager.
-      this.sliderDelegate.mObservable.registerObserver(observer);
+      this.sliderDelegate.registerDataSetObserver(observer);
    }
 
    public void restoreState(Parcelable state, ClassLoader loader) {
@@ -117,7 +117,7 @@ public class SliderPagerAdapter extends PagerAdapter {
    }
 
    public void unregisterDataSetObserver(DataSetObserver observer) {
-      this.sliderDelegate.mObservable.unregisterObserver(observer);
+      this.sliderDelegate.unregisterDataSetObserver(observer);
    }
 
    /**
