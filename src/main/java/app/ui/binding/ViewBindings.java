@@ -170,7 +170,7 @@ public final class ViewBindings {
         destination.setLatitude(lat);
         LocationManager2.getInstance(view.getContext())
                 .newBuilder()
-                .setListener(new DistanceUpdater(destination, view, 0));
+                .requestUpdates(new DistanceUpdater(destination, view, 0));
     }
 
     public static final void setDistance(MaterialTextView view, double latSource, double lngSource, double latDest, double lngDest) {
@@ -182,7 +182,7 @@ public final class ViewBindings {
         if (latDest == 0.0 && lngDest == 0.0) {
             LocationManager2.getInstance(view.getContext())
                     .newBuilder()
-                    .setListener(new DistanceUpdater(locationSource, view, 1));
+                    .requestUpdates(new DistanceUpdater(locationSource, view, 1));
             return;
         }
         Location locationValue = new Location("");
