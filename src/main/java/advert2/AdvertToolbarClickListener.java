@@ -2,16 +2,16 @@ package advert2;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the advert filter dialog; any other kind runs the k_2 call on the fragment instead.
@@ -35,7 +35,7 @@ public final class AdvertToolbarClickListener implements View.OnClickListener {
                 // The saved choice, 0 if none, becomes the preselected item.
                 // FilterDialogClickListener writes the new choice back under the same key.
                 int i = advertFragment.getSharedPreferences().getInt(advertFragment.getString(R.string.key_filter_advert), 0);
-                AlertDialogBuilder builder = new AlertDialogBuilder(advertFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(advertFragment.requireContext());
                 builder.setTitle(R.string.btn_filter);
                 // The array's item indices are the values passed to the filter methods and saved.
                 builder.setSingleChoiceItems(R.array.filters_arrays_ral, i, new FilterDialogClickListener(advertFragment));
@@ -45,7 +45,7 @@ public final class AdvertToolbarClickListener implements View.OnClickListener {
                 AdvertFragment advertFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = AdvertFragment.properties;
                 Intrinsics.checkNotNullParameter(advertFragment2, "this$0");
-                k_2.g(advertFragment2).o();
+                NavHostFragment.findNavController(advertFragment2).navigateUp();
                 break;
         }
     }

@@ -1,17 +1,15 @@
 package app.verification;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import com.airbnb.epoxy.x_2;
 
 import com.ralsafen.android.R;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionAddUserInfo implements NavigationDirections {
+public final class ActionAddUserInfo implements NavDirections {
     public final String smsCode;
     public final String authId;
     /**
@@ -47,10 +45,10 @@ public final class ActionAddUserInfo implements NavigationDirections {
             return false;
         }
         ActionAddUserInfo other = (ActionAddUserInfo) obj;
-        if (!Checks.areEqual(smsCode, other.smsCode)) {
+        if (!Intrinsics.areEqual(smsCode, other.smsCode)) {
             return false;
         }
-        return Checks.areEqual(authId, other.authId);
+        return Intrinsics.areEqual(authId, other.authId);
     }
 
     @Override
@@ -62,6 +60,6 @@ public final class ActionAddUserInfo implements NavigationDirections {
 
     @Override
     public String toString() {
-        return x_2.a(d_2.a("ActionAddUserInfo(smsCode=").append(smsCode).append(", authId="), authId, ')');
+        return new StringBuilder("ActionAddUserInfo(smsCode=").append(smsCode).append(", authId=").append(authId).append(')').toString();
     }
 }

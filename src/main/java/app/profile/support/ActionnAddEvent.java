@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.ralsafen.android.R;
 
-import intrinsics.RuntimeChecks;
-import navigation.Directions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for actionn_add_event. They pass the event uid under "uidEvent", and the
  * uid may be null.
  */
-public final class ActionnAddEvent implements Directions {
+public final class ActionnAddEvent implements NavDirections {
     public final String uid;
 
     public ActionnAddEvent(String uid) {
@@ -42,7 +42,7 @@ public final class ActionnAddEvent implements Directions {
         }
 
         // Only uid is compared, because the action id is the same for every instance.
-        if(!RuntimeChecks.areEqual(this.uid, ((ActionnAddEvent)other).uid)) {
+        if(!Intrinsics.areEqual(this.uid, ((ActionnAddEvent)other).uid)) {
             return false;
         }
 

@@ -5,10 +5,10 @@ import com.airbnb.mvrx.MavericksViewModel;
 import advert.FindFavoriteAdvertAsyncUseCase;
 import establishment.FindFavoriteEstablishmentAsyncUseCase;
 import event.FindFavoriteEventAsyncUseCase;
-import intrinsics.RuntimeChecks;
-import markers.ConstructorMarker;
-import mavericks.ViewModelCreationContext;
-import mavericks.ViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.airbnb.mvrx.ViewModelContext;
+import com.airbnb.mvrx.MavericksViewModelFactory;
 import promotion.FindFavoritePromotionAsyncUseCase;
 import user.GetFollowingAsyncUseCase;
 import user.GetUserUseCase;
@@ -33,13 +33,13 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
     public ProfileViewModel(ProfileViewState initialState, GetUserUseCase getUserUseCase, GetFollowingAsyncUseCase getFollowingAsyncUseCase, FindFavoriteAdvertAsyncUseCase findFavoriteAdvertAsyncUseCase, FindFavoriteEstablishmentAsyncUseCase findFavoriteEstablishmentAsyncUseCase, FindFavoriteEventAsyncUseCase findFavoriteEventAsyncUseCase, FindFavoritePromotionAsyncUseCase findFavoritePromotionAsyncUseCase) {
         // All seven arguments are checked before the superclass receives the initial state. A null
         // argument fails with its parameter name.
-        RuntimeChecks.checkNotNullParameter(initialState, "initialState");
-        RuntimeChecks.checkNotNullParameter(getUserUseCase, "getUserUseCase");
-        RuntimeChecks.checkNotNullParameter(getFollowingAsyncUseCase, "getFollowingAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteAdvertAsyncUseCase, "findFavoriteAdvertAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
-        RuntimeChecks.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+        Intrinsics.checkNotNullParameter(getFollowingAsyncUseCase, "getFollowingAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteAdvertAsyncUseCase, "findFavoriteAdvertAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
+        Intrinsics.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
         super(initialState);
         this.getUserUseCase = getUserUseCase;
         this.getFollowingUseCase = getFollowingAsyncUseCase;
@@ -53,7 +53,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
      * Factory used by Mavericks. Both creation and the initial state are delegated to a holder
      * keyed on ProfileViewModel.class.
      */
-    public static final class ProfileViewModelFactory implements ViewModelFactory<ProfileViewModel, ProfileViewState> {
+    public static final class ProfileViewModelFactory implements MavericksViewModelFactory<ProfileViewModel, ProfileViewState> {
         public final ViewModelClassHolder<ProfileViewModel, ProfileViewState> delegate;
 
         public ProfileViewModelFactory() {
@@ -63,7 +63,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
         /**
          * The marker argument is ignored and only gives this constructor a distinct signature.
          */
-        public ProfileViewModelFactory(ConstructorMarker constructorMarker) {
+        public ProfileViewModelFactory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -71,17 +71,17 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
          * Both arguments must be non-null. The holder builds the instance from the context and
          * state.
          */
-        public ProfileViewModel create(ViewModelCreationContext viewModelContext, ProfileViewState state) {
-            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
-            RuntimeChecks.checkNotNullParameter(state, "state");
+        public ProfileViewModel create(ViewModelContext viewModelContext, ProfileViewState state) {
+            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
+            Intrinsics.checkNotNullParameter(state, "state");
             return this.delegate.create(viewModelContext, state);
         }
 
         /**
          * The initial state comes from the holder, not from defaults written here.
          */
-        public ProfileViewState initialState(ViewModelCreationContext viewModelContext) {
-            RuntimeChecks.checkNotNullParameter(viewModelContext, "viewModelContext");
+        public ProfileViewState initialState(ViewModelContext viewModelContext) {
+            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
             return this.delegate.initialState(viewModelContext);
         }
     }
