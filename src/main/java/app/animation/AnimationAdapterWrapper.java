@@ -9,8 +9,8 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n0.d0_2;
-import n0.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Adapter decorator that hands item count, ids, view types, holder creation, binding and lifecycle
@@ -111,15 +111,9 @@ public abstract class AnimationAdapterWrapper extends RecyclerView.Adapter<Recyc
             view.setPivotX(view.getMeasuredWidth() / 2);
             
             
-            j0_2 viewAnimator = d0_2.b(view);
-            View animatedView = viewAnimator.a.get();
-            if (animatedView != null) {
-                animatedView.animate().setInterpolator(null);
-            }
-            View delayedView = viewAnimator.a.get();
-            if (delayedView != null) {
-                delayedView.animate().setStartDelay(0L);
-            }
+            ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
+            viewAnimator.setInterpolator(null);
+            viewAnimator.setStartDelay(0L);
         }
     }
 

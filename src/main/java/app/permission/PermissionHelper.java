@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.PermissionChecker;
-import app.ui.fragment.PermissionFragment;
-import app.media3.BuildVersion;
+import androidx.core.content.PermissionChecker;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 import app.media3.MediaUtils;
 
 /**
@@ -30,13 +31,13 @@ public class PermissionHelper {
      * Wraps the single array as one group so it takes the group path; an empty array reports
      * granted at once.
      */
-    public void requestPermissions(Fragment fragment, String[] permissions, PermissionCallback callback) {
+    public void requestPermissions(Fragment fragment, String[] permissions, PermissionResultCallback callback) {
         List<String[]> list = new ArrayList<>();
         list.add(permissions);
         requestPermissionGroups(fragment, list, callback);
     }
 
-    private void requestPermissionGroups(Fragment fragment, List<String[]> groups, PermissionCallback callback) {
+    private void requestPermissionGroups(Fragment fragment, List<String[]> groups, PermissionResultCallback callback) {
         // If the activity is gone, this returns without calling the callback, so callers must not
         // wait on it.
         if (MediaUtils.isActivityGone(fragment.getActivity())) {
@@ -50,7 +51,7 @@ public class PermissionHelper {
             // Only the denied subset is requested. The fragment must be a PermissionFragment,
             // which holds the callback for the result, or the cast fails.
             if (deniedPermissions.size() > 0) {
-                ((PermissionFragment) fragment).callback = callback;
+                ((PictureCommonFragment) fragment).setPermissionsResultAction(callback);
                 String[] permissions = new String[deniedPermissions.size()];
                 deniedPermissions.toArray(permissions);
                 // Request code for the permission dialog
@@ -114,7 +115,7 @@ public class PermissionHelper {
 
     public static boolean hasReadStoragePermission(Context context) {
         // From Android 11, all-files access alone decides read access.
-        if (BuildVersion.isAtLeastR()) {
+        if (SdkVersionUtils.isR()) {
 
             return Environment.isExternalStorageManager();
         } else {
@@ -125,7 +126,7 @@ public class PermissionHelper {
 
     public static boolean hasWriteStoragePermission(Context context) {
         // Same rule as reading: from Android 11, write access is judged only by all-files access.
-        if (BuildVersion.isAtLeastR()) {
+        if (SdkVersionUtils.isR()) {
 
             return Environment.isExternalStorageManager();
         } else {

@@ -3,6 +3,7 @@ package app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.media3.MediaUtils;
 
@@ -21,10 +22,10 @@ public class FragmentSwitcher {
 
 		FragmentManager fm = activity.getSupportFragmentManager();
 
-		androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(fm);
-		ft.g(R.id.fragment_container, newFragment, fragmentTag, 1);
-		ft.d(fragmentTag);
-		ft.j();
+		FragmentTransaction ft = fm.beginTransaction();
+		ft.add(R.id.fragment_container, newFragment, fragmentTag);
+		ft.addToBackStack(fragmentTag);
+		ft.commitAllowingStateLoss();
 	}
 
 }

@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import com.luck.picture.lib.basic.PictureCommonFragment;
 import app.ui.dialog.AppDialog;
 
 /**
@@ -7,8 +8,8 @@ import app.ui.dialog.AppDialog;
  */
 public class HostedCallback implements AppDialog.DialogCallback
 {
-	public final PermissionFragment host;
-	public HostedCallback(PermissionFragment host) {
+	public final PictureCommonFragment host;
+	public HostedCallback(PictureCommonFragment host) {
 		this.host = host;
 	}
 }
