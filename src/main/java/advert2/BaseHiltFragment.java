@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -46,7 +45,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public void injectIfNeeded() {

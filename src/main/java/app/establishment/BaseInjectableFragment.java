@@ -13,7 +13,6 @@ import com.ralsafen.android.ui.establishment.EstablishmentFragment;
 
 import app.fragment.contextfix.FragmentContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.supplier.Supplier;
@@ -49,7 +48,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context appContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(appContext, this);
             this.contextFixEnabled = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
 
@@ -109,7 +108,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Supplie
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context tied to this fragment instead of the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

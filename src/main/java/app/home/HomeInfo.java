@@ -29,7 +29,7 @@ public final class HomeInfo {
      * The no-argument form starts with all four lists empty.
      */
     public HomeInfo() {
-        this(EmptyList.h, EmptyList.h, EmptyList.h, EmptyList.h);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public HomeInfo(List<Establishment> establishments, List<Event> events, List<Promotion> promotions, List<Advert> adverts) {

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.home.HomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -61,7 +60,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -78,7 +77,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // Built once; every later attach reuses the first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.supplier.Supplier;
 
@@ -48,7 +47,7 @@ public abstract class InjectableFragment extends Fragment implements Supplier {
         if (contextWrapper == null) {
             // The wrapper is created once and kept; onAttach checks that later attaches come from
             // the same activity.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided from the first base context only, and never recomputed afterwards.
             isHiltContext = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
@@ -71,7 +70,7 @@ public abstract class InjectableFragment extends Fragment implements Supplier {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the inflater and is tied to
         // this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

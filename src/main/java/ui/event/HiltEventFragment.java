@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsafen.android.ui.event.EventFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.supplier.Supplier;
 
@@ -59,7 +58,7 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
         // Runs once: later calls keep the first wrapper and flag even if the base context changes.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -89,7 +88,7 @@ public abstract class HiltEventFragment extends Fragment implements Supplier {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public void onAttach(Activity activity) {

@@ -14,7 +14,6 @@ import com.ralsafen.android.ui.profile.ProfileFragment;
 import dagger.hilt.internal.Preconditions;
 import app.fragment.contextfix.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -44,7 +43,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         if (this.contextWrapper == null) {
             // The wrapper is built once, on the first call while it is null, and then kept across
             // later calls.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext() keeps returning the wrapper after
             // super.getContext() has become null.
             this.contextWrapperInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
@@ -69,7 +68,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentSupp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated for this fragment see the
         // fragment-bound context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment only on the first attach

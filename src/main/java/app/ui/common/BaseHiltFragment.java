@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             this.disableGetContextFix = FragmentContextFix.isContextFixEnabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment extends Fragment implements Supplier {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so that inflated views get this fragment's
         // context.
-        return superLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public void inject() {

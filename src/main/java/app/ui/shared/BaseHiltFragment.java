@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsafen.android.ui.favoris.FavoritesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.core.supplier.Supplier;
 import app.fragment.contextfix.FragmentContextFix;
@@ -89,7 +88,7 @@ public abstract class BaseHiltFragment extends Fragment implements
         // rejects a later attach to a different activity.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When true, getContext keeps returning the wrapper even after super.getContext()
             // becomes null.
             hasHiltContext = FragmentContextFix.isContextFixEnabled(super.getContext());
@@ -109,7 +108,7 @@ public abstract class BaseHiltFragment extends Fragment implements
         // Every inflation gets a new context wrapping this fragment, so inflated views can reach
         // it.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsafen.android.ui.detailsubcategory.DetailSubCategoryEstablishFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +52,7 @@ public abstract class HiltComponentFragment extends Fragment implements Generate
 	 */
 	private void initContext() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -75,7 +74,7 @@ public abstract class HiltComponentFragment extends Fragment implements Generate
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views receive a context that wraps the inflater together with this fragment.
 		return inflater.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(
+				FragmentComponentManager.createContextWrapper(
 						inflater, this));
 	}
 
