@@ -186,7 +186,7 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
     override fun invalidate() = withState(viewModel) { data ->
         binding.viewFlipper.displayedChild =
             when {
-                (data.event is Loading || data.owner is Loading) -> 0
+                (data.event is Loading<*> || data.owner is Loading<*>) -> 0
                 else -> 1
             }
     }
