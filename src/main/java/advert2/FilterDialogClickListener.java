@@ -21,7 +21,6 @@ import com.ralsafen.android.ui.profile.ProfileViewModel$unsubscribeFromFavorites
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$delete$1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -204,7 +203,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 KProperty[] kPropertyArr8 = UserInfoFragment.properties;
                 Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
                 UserInfoViewModel userInfoViewModel = userInfoFragment.getViewModel();
-                BuildersKt.launch(userInfoViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$delete$1(userInfoViewModel, null));
+                userInfoViewModel.delete();
                 break;
         }
     }

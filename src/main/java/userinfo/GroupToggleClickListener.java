@@ -6,7 +6,6 @@ import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$addUserToGroup$1;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel$removeUserFromGroup$1;
 
 import java.util.Objects;
@@ -68,7 +67,7 @@ public final class GroupToggleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Same as the removal branch except for the request type, so both branches must
                 // stay in step.
-                BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$addUserToGroup$1(viewModel, group, user, null));
+                viewModel.addUserToGroup(group, user);
                 return;
             }
         }

@@ -5,8 +5,6 @@ import com.google.android.material.button.MaterialButton;
 import com.ralsafen.android.domain.entity.Establishment;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentFragment;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel;
-import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$addFavoriteEstablishment$1;
-import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$dislikeContent$1;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$likeContent$1;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$removeFavoriteEstablishment$1;
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentViewModel$subscribeToEstablishment$1;
@@ -51,7 +49,7 @@ public final class EstablishmentButtonListener implements MaterialButton.OnCheck
                     // between the two.
                     if (isChecked) {
                         DetailEstablishmentViewModel viewModel = fragment1.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$addFavoriteEstablishment$1(viewModel, establishment, null));
+                        viewModel.addFavoriteEstablishment(establishment);
                         MavericksViewModel mavericksViewModel = fragment1.getViewModel();
                         BuildersKt.launch(mavericksViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$subscribeToEstablishment$1(establishment, null));
                     } else {
@@ -72,7 +70,7 @@ public final class EstablishmentButtonListener implements MaterialButton.OnCheck
                     if (isChecked)
                         BuildersKt.launch(mavericksViewModel4.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$likeContent$1(mavericksViewModel4, establishment2, null));
                     else
-                        BuildersKt.launch(mavericksViewModel4.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEstablishmentViewModel$dislikeContent$1(mavericksViewModel4, establishment2, null));
+                        mavericksViewModel4.dislikeContent(establishment2);
                 }
                 return;
         }

@@ -17,18 +17,14 @@ import com.ralsafen.android.ui.event.EventFragment;
 import com.ralsafen.android.ui.main.MainActivity;
 import com.ralsafen.android.ui.myadvert.MyAdvertFragment;
 import com.ralsafen.android.ui.myadvert.MyAdvertViewModel;
-import com.ralsafen.android.ui.myadvert.MyAdvertViewModel$delete$1;
 import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentFragment;
 import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel;
-import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel$delete$1;
 import com.ralsafen.android.ui.myevent.MyEventFragment;
 import com.ralsafen.android.ui.myevent.MyEventViewModel;
-import com.ralsafen.android.ui.myevent.MyEventViewModel$delete$1;
 import com.ralsafen.android.ui.mygroupe.MyGroupeFragment;
 import com.ralsafen.android.ui.mygroupe.MyGroupeViewModel$delete$1;
 import com.ralsafen.android.ui.mypromo.MyPromoFragment;
 import com.ralsafen.android.ui.mypromo.MyPromoViewModel;
-import com.ralsafen.android.ui.mypromo.MyPromoViewModel$delete$1;
 import com.ralsafen.android.ui.profile.ProfileFragment;
 
 import java.util.List;
@@ -201,7 +197,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(advert, "$item");
                 // The delete runs in the view model's coroutine scope, not in the dialog's.
                 MyAdvertViewModel advertViewModel = myAdvertFragment.getViewModel();
-                BuildersKt.launch(advertViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyAdvertViewModel$delete$1(advertViewModel, advert, null));
+                advertViewModel.delete(advert);
                 return;
             // Kinds 4–7 repeat kind 3 for their own item type and view model.
             case 4:
@@ -211,7 +207,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(establishment, "$item");
                 MyEstablishmentViewModel establishmentViewModel = myEstablishmentFragment.getViewModel();
-                BuildersKt.launch(establishmentViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyEstablishmentViewModel$delete$1(establishmentViewModel, establishment, null));
+                establishmentViewModel.delete(establishment);
                 return;
             case 5:
                 MyEventFragment myEventFragment = (MyEventFragment) this.target;
@@ -220,7 +216,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "$item");
                 MyEventViewModel eventViewModel = myEventFragment.getViewModel();
-                BuildersKt.launch(eventViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyEventViewModel$delete$1(eventViewModel, event, null));
+                eventViewModel.delete(event);
                 return;
             case 6:
                 MyGroupeFragment myGroupeFragment = (MyGroupeFragment) this.target;
@@ -238,7 +234,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
                 Intrinsics.checkNotNullParameter(promotion, "$item");
                 MyPromoViewModel promoViewModel = myPromoFragment.getViewModel();
-                BuildersKt.launch(promoViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyPromoViewModel$delete$1(promoViewModel, promotion, null));
+                promoViewModel.delete(promotion);
                 return;
             default:
                 List list = (List) this.target;

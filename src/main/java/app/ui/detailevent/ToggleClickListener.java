@@ -6,8 +6,6 @@ import com.ralsafen.android.domain.entity.Event;
 import com.ralsafen.android.ui.detailevent.DetailEventFragment;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$addFavoriteEvent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$dislikeContent$1;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$likeContent$1;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$removeFavoriteEvent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$subscribeToEvent$1;
 import com.ralsafen.android.ui.detailevent.DetailEventViewModel$unsubscribeFromEvent$1;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +40,7 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
                     // Checking sends a like and unchecking sends a dislike, both for the same
                     // bound event.
                     if (isChecked) {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$likeContent$1(viewModel, event, null));
+                        viewModel.likeContent(event);
                     } else {
                         BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$dislikeContent$1(viewModel, event, null));
                     }
@@ -61,7 +59,7 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
                         BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$subscribeToEvent$1(event, null));
                     } else {
                         DetailEventViewModel viewModel = fragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$removeFavoriteEvent$1(viewModel, event, null));
+                        viewModel.removeFavoriteEvent(event);
                         MavericksViewModel subscriptionModel = fragment.getViewModel();
                         BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$unsubscribeFromEvent$1(event, null));
                     }
