@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.AuthCredential;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
@@ -9,7 +10,7 @@ import repository.AuthRepository;
 
 import kotlin.coroutines.Continuation;
 
-public final class CredentialUseCase extends CoroutineUseCase {
+public final class CredentialUseCase extends CoroutineUseCase<Object, FirebaseUser> {
     public final AuthRepository delegate;
 
     public CredentialUseCase(final AuthRepository delegate, final CoroutineDispatcher coroutineDispatcher) {

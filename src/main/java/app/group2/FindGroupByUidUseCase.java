@@ -1,12 +1,14 @@
 package app.group2;
 
+import com.ralsafen.android.domain.entity.Group;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.group.repository.GroupRepository;
+import repository.GroupRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 
-public final class FindGroupByUidUseCase extends FlowUseCase {
+public final class FindGroupByUidUseCase extends FlowUseCase<Object, List<Group>> {
 
     public final GroupRepository repository;
 
@@ -22,6 +24,6 @@ public final class FindGroupByUidUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         String uidGroup = (String) parameters;
-        return repository.findGroupByUid(uidGroup);
+        return repository.getGroups(uidGroup);
     }
 }

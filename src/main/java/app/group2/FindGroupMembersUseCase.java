@@ -1,12 +1,13 @@
 package app.group2;
 
+import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.group.repository.GroupRepository;
+import repository.GroupRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 
-public final class FindGroupMembersUseCase extends FlowUseCase {
+public final class FindGroupMembersUseCase extends FlowUseCase<Object, Group> {
 
     public final GroupRepository repository;
 
@@ -22,6 +23,6 @@ public final class FindGroupMembersUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         String uidGroup = (String) parameters;
-        return repository.findGroupMembers(uidGroup);
+        return repository.getGroup(uidGroup);
     }
 }

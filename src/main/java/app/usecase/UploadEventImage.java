@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import repository.AdvertRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UploadEventImage extends CoroutineUseCase {
+public final class UploadEventImage extends CoroutineUseCase<Object, String> {
     public final AdvertRepository repository;
 
     @Override

@@ -1,5 +1,7 @@
 package app.usecase3;
 
+import com.ralsafen.android.domain.entity.CategoryEvent;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.flow.Flow;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import repository.CategoryEventRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PromotionFlowUseCase extends FlowUseCase {
+public final class PromotionFlowUseCase extends FlowUseCase<Object, List<CategoryEvent>> {
    public final CategoryEventRepository repository;
 
    public PromotionFlowUseCase(CoroutineDispatcher dispatcher, CategoryEventRepository repository) {
@@ -20,7 +22,7 @@ public final class PromotionFlowUseCase extends FlowUseCase {
     */
    @Override
    public Flow execute(Object parameters) {
-      return repository.observe();
+      return repository.getCategoryEvents();
    }
 
 }

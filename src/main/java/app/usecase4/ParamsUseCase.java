@@ -1,8 +1,10 @@
 package app.usecase4;
 
+import com.ralsafen.android.domain.entity.City;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import data.CityRepository;
+import repository.CityRepository;
 
 import kotlin.Pair;
 
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
  * Execute only accepts a Pair as parameters; any other type fails at the cast with
  * ClassCastException.
  */
-public final class ParamsUseCase extends FlowUseCase {
+public final class ParamsUseCase extends FlowUseCase<Object, List<City>> {
 
     public final CityRepository repository;
 
@@ -28,6 +30,6 @@ public final class ParamsUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Pair) parameters, "parameters");
-        return repository.load((Pair) parameters);
+        return repository.getCities((Pair) parameters);
     }
 }

@@ -1,5 +1,7 @@
 package app.usecase5;
 
+import com.ralsafen.android.domain.entity.Event;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetCategoriesUseCase extends FlowUseCase {
+public final class GetCategoriesUseCase extends FlowUseCase<Object, List<Event>> {
     public final EventRepository repository;
 
     @Override
@@ -20,7 +22,7 @@ public final class GetCategoriesUseCase extends FlowUseCase {
         // Any argument other than NoParameters fails at this cast, and a null one fails at the
         // check, before the repository is asked.
         Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
-        return this.repository.getCategories();
+        return this.repository.getEvents();
     }
 
     public GetCategoriesUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {

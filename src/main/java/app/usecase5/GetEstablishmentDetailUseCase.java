@@ -1,5 +1,7 @@
 package app.usecase5;
 
+import com.ralsafen.android.domain.entity.Event;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetEstablishmentDetailUseCase extends FlowUseCase {
+public final class GetEstablishmentDetailUseCase extends FlowUseCase<Object, List<Event>> {
     public final EventRepository repository;
 
     @Override
@@ -19,7 +21,7 @@ public final class GetEstablishmentDetailUseCase extends FlowUseCase {
         // A non-String argument fails at the cast and a null id at this check, before the detail
         // stream is requested.
         Intrinsics.checkNotNullParameter(str, "parameters");
-        return this.repository.getEstablishmentDetail(str);
+        return this.repository.getEventsByEstablishment(str);
     }
 
     public GetEstablishmentDetailUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {

@@ -1,5 +1,7 @@
 package app.usecase5;
 
+import com.ralsafen.android.domain.entity.Event;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetEstablishmentMenuUseCase extends FlowUseCase {
+public final class GetEstablishmentMenuUseCase extends FlowUseCase<Object, List<Event>> {
     public final EventRepository repository;
 
     public GetEstablishmentMenuUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {
@@ -24,6 +26,6 @@ public final class GetEstablishmentMenuUseCase extends FlowUseCase {
         // A non-String argument fails at the cast and a null id fails here, before the menu stream
         // is requested.
         Intrinsics.checkNotNullParameter(str, "parameters");
-        return this.repository.getEstablishmentMenu(str);
+        return this.repository.getFavoriteEvents(str);
     }
 }

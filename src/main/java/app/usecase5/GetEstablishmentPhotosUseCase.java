@@ -1,5 +1,6 @@
 package app.usecase5;
 
+import com.ralsafen.android.domain.entity.Event;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetEstablishmentPhotosUseCase extends FlowUseCase {
+public final class GetEstablishmentPhotosUseCase extends FlowUseCase<Object, Event> {
     public final EventRepository repository;
 
     @Override
@@ -19,7 +20,7 @@ public final class GetEstablishmentPhotosUseCase extends FlowUseCase {
         // A wrong argument type fails at the cast and a null id fails here, before any photo
         // stream is requested.
         Intrinsics.checkNotNullParameter(str, "parameters");
-        return this.repository.getEstablishmentPhotos(str);
+        return this.repository.getEvent(str);
     }
 
     public GetEstablishmentPhotosUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {

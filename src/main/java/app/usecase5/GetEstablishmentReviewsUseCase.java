@@ -1,5 +1,7 @@
 package app.usecase5;
 
+import com.ralsafen.android.domain.entity.Event;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class GetEstablishmentReviewsUseCase extends FlowUseCase {
+public final class GetEstablishmentReviewsUseCase extends FlowUseCase<Object, List<Event>> {
     public final EventRepository repository;
 
     @Override
@@ -19,7 +21,7 @@ public final class GetEstablishmentReviewsUseCase extends FlowUseCase {
         // A wrong argument type fails at the cast and a null id fails here, before the reviews
         // stream is built.
         Intrinsics.checkNotNullParameter(str, "parameters");
-        return this.repository.getEstablishmentReviews(str);
+        return this.repository.getUserEvents(str);
     }
 
     public GetEstablishmentReviewsUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {

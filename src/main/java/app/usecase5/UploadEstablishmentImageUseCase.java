@@ -10,7 +10,7 @@ import repository.EventRepository;
 
 import kotlin.coroutines.Continuation;
 
-public final class UploadEstablishmentImageUseCase extends CoroutineUseCase {
+public final class UploadEstablishmentImageUseCase extends CoroutineUseCase<Object, String> {
     public final EventRepository repository;
 
     @Override
@@ -18,7 +18,7 @@ public final class UploadEstablishmentImageUseCase extends CoroutineUseCase {
         // A non-Uri argument fails at this cast. The Uri goes on with the continuation, and the
         // repository's result is returned unchanged.
         Uri uri = (Uri) obj;
-        return this.repository.uploadEstablishmentImage(uri, continuation);
+        return this.repository.uploadImage(uri, continuation);
     }
 
     public UploadEstablishmentImageUseCase(CoroutineDispatcher dispatcher, EventRepository repository) {

@@ -1,5 +1,7 @@
 package app.usecase6;
 
+import com.ralsafen.android.domain.entity.LikeContent;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.LikeContentRepository;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * A use case that queries a {@link LikeContentRepository} with a string parameter and returns a {@link Flow}.
  */
-public final class AlternateQueryUseCase extends FlowUseCase {
+public final class AlternateQueryUseCase extends FlowUseCase<Object, List<LikeContent>> {
 
     public final LikeContentRepository repository;
 
@@ -33,6 +35,6 @@ public final class AlternateQueryUseCase extends FlowUseCase {
     public Flow execute(Object parameters) {
         // Same cast rule as StringQueryUseCase: a non-String throws ClassCastException and null
         // reaches the repository. The only difference is the call to alternateQuery.
-        return repository.alternateQuery((String) parameters);
+        return repository.getLikesByUser((String) parameters);
     }
 }

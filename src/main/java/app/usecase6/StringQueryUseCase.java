@@ -1,5 +1,7 @@
 package app.usecase6;
 
+import com.ralsafen.android.domain.entity.LikeContent;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.LikeContentRepository;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * A use case that queries a {@link LikeContentRepository} with a string parameter and returns a {@link Flow}.
  */
-public final class StringQueryUseCase extends FlowUseCase {
+public final class StringQueryUseCase extends FlowUseCase<Object, List<LikeContent>> {
 
     public final LikeContentRepository repository;
 
@@ -33,6 +35,6 @@ public final class StringQueryUseCase extends FlowUseCase {
     public Flow execute(Object parameters) {
         // The untyped parameter is cast to String. Any other type throws ClassCastException, while
         // null passes through the cast and reaches repository.query.
-        return repository.query((String) parameters);
+        return repository.getLikeContents((String) parameters);
     }
 }

@@ -1,5 +1,6 @@
 package app.advert.usecase;
 
+import com.ralsafen.android.domain.entity.CreditCost;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.CreditCostRepository;
@@ -7,7 +8,7 @@ import repository.CreditCostRepository;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SearchAdvertsUseCase extends FlowUseCase {
+public final class SearchAdvertsUseCase extends FlowUseCase<Object, CreditCost> {
     public final CreditCostRepository repository;
 
     public SearchAdvertsUseCase(CreditCostRepository repository, CoroutineDispatcher dispatcher) {
@@ -20,6 +21,6 @@ public final class SearchAdvertsUseCase extends FlowUseCase {
         // The parameters must be the query String; any other non-null type throws
         // ClassCastException.
         String query = (String) parameters;
-        return repository.query(query);
+        return repository.getCreditCost(query);
     }
 }

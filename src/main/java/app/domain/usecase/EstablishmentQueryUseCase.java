@@ -1,13 +1,15 @@
 package app.domain.usecase;
 
+import com.ralsafen.android.domain.entity.Province;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import app.data.province.ProvinceRepository;
+import repository.ProvinceRepository;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class EstablishmentQueryUseCase extends FlowUseCase {
+public final class EstablishmentQueryUseCase extends FlowUseCase<Object, List<Province>> {
 	public final ProvinceRepository repository;
 
 	public EstablishmentQueryUseCase(CoroutineDispatcher coroutineScope, ProvinceRepository repository) {
@@ -22,6 +24,6 @@ public final class EstablishmentQueryUseCase extends FlowUseCase {
 	@Override
 	public Flow execute(Object parameters) {
 		String query = (String) parameters;
-		return repository.search(query);
+		return repository.getProvinces(query);
 	}
 }

@@ -1,5 +1,7 @@
 package app.domain.usecase3;
 
+import com.ralsafen.android.domain.entity.Country;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Emits the repository's country flow; the only accepted parameter is a non-null Unit.
  */
-public final class ObserveFlowUseCase extends FlowUseCase {
+public final class ObserveFlowUseCase extends FlowUseCase<Object, List<Country>> {
     public final CountryRepository repository;
 
     public ObserveFlowUseCase(CoroutineDispatcher coroutineDispatcher, CountryRepository countryRepository) {
@@ -23,7 +25,7 @@ public final class ObserveFlowUseCase extends FlowUseCase {
     }
 
     @Override
-    public Flow buildFlow(Object parameters) {
+    public Flow execute(Object parameters) {
         // Any other argument type fails the cast, and null fails the check.
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
         return this.repository.getCountries();

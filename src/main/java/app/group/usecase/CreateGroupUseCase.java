@@ -3,10 +3,10 @@ package app.group.usecase;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import users.UserRepository;
+import repository.UserRepository;
 import kotlin.coroutines.Continuation;
 
-public final class CreateGroupUseCase extends CoroutineUseCase {
+public final class CreateGroupUseCase extends CoroutineUseCase<Object, Boolean> {
     public final UserRepository repository;
 
     public CreateGroupUseCase(
@@ -19,6 +19,6 @@ public final class CreateGroupUseCase extends CoroutineUseCase {
 
     @Override
     public Object execute(Object parameters, Continuation continuation) {
-        return repository.createGroup(continuation);
+        return repository.isLoggedIn(continuation);
     }
 }

@@ -1,16 +1,18 @@
 package app.group.usecase;
 
+import com.ralsafen.android.domain.entity.User;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
-import users.UserRepository;
+import repository.UserRepository;
 
 /**
  * parameters must be a group id String or null; other types throw ClassCastException before
  * getGroup.
  */
-public final class GetGroupFlowUseCase extends FlowUseCase {
+public final class GetGroupFlowUseCase extends FlowUseCase<Object, List<User>> {
     public final UserRepository repository;
 
     public GetGroupFlowUseCase(
@@ -24,6 +26,6 @@ public final class GetGroupFlowUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         String groupId = (String) parameters;
-        return repository.getGroup(groupId);
+        return repository.getFollowing(groupId);
     }
 }

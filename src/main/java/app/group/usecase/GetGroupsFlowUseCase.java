@@ -1,16 +1,18 @@
 package app.group.usecase;
 
+import com.ralsafen.android.domain.entity.User;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
-import users.UserRepository;
+import repository.UserRepository;
 
 /**
  * parameters must be a String or null; any other type throws ClassCastException before the
  * repository is asked.
  */
-public final class GetGroupsFlowUseCase extends FlowUseCase {
+public final class GetGroupsFlowUseCase extends FlowUseCase<Object, List<User>> {
     public final UserRepository repository;
 
     public GetGroupsFlowUseCase(
@@ -24,6 +26,6 @@ public final class GetGroupsFlowUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         String value = (String) parameters;
-        return repository.getGroups(value);
+        return repository.getFollowers(value);
     }
 }

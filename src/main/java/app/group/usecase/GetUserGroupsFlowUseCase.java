@@ -1,16 +1,17 @@
 package app.group.usecase;
 
+import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
-import users.UserRepository;
+import repository.UserRepository;
 
 /**
  * parameters must be a user id String or null; other types throw ClassCastException before the
  * repository call.
  */
-public final class GetUserGroupsFlowUseCase extends FlowUseCase {
+public final class GetUserGroupsFlowUseCase extends FlowUseCase<Object, User> {
     public final UserRepository repository;
 
     public GetUserGroupsFlowUseCase(
@@ -24,6 +25,6 @@ public final class GetUserGroupsFlowUseCase extends FlowUseCase {
     @Override
     public Flow execute(Object parameters) {
         String userId = (String) parameters;
-        return repository.getUserGroups(userId);
+        return repository.getUser(userId);
     }
 }

@@ -1,12 +1,13 @@
 package app.group.usecase;
 
+import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import users.UserRepository;
+import repository.UserRepository;
 import kotlin.coroutines.Continuation;
 
-public final class LeaveGroupUseCase extends CoroutineUseCase {
+public final class LeaveGroupUseCase extends CoroutineUseCase<Object, User> {
     public final UserRepository repository;
 
     public LeaveGroupUseCase(
@@ -21,6 +22,6 @@ public final class LeaveGroupUseCase extends CoroutineUseCase {
     public Object execute(Object parameters, Continuation continuation) {
         // parameters must be a String or null; other types throw ClassCastException.
         String groupId = (String) parameters;
-        return repository.leaveGroup(groupId, continuation);
+        return repository.fetchUser(groupId, continuation);
     }
 }

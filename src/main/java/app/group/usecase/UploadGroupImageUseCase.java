@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import users.UserRepository;
+import repository.UserRepository;
 import kotlin.coroutines.Continuation;
 
-public final class UploadGroupImageUseCase extends CoroutineUseCase {
+public final class UploadGroupImageUseCase extends CoroutineUseCase<Object, String> {
     public final UserRepository repository;
 
     public UploadGroupImageUseCase(
@@ -22,6 +22,6 @@ public final class UploadGroupImageUseCase extends CoroutineUseCase {
     @Override
     public Object execute(Object parameters, Continuation continuation) {
         Uri uri = (Uri) parameters;
-        return repository.uploadGroupImage(uri, continuation);
+        return repository.updateUserPhoto(uri, continuation);
     }
 }

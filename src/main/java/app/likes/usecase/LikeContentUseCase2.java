@@ -1,5 +1,7 @@
 package app.likes.usecase;
 
+import com.ralsafen.android.domain.entity.VueContent;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import kotlinx.coroutines.flow.Flow;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.VueContentRepository;
 
-public final class LikeContentUseCase2 extends FlowUseCase {
+public final class LikeContentUseCase2 extends FlowUseCase<Object, List<VueContent>> {
     public final VueContentRepository repository;
 
     public LikeContentUseCase2(final CoroutineDispatcher bgDispatcher,
@@ -24,6 +26,6 @@ public final class LikeContentUseCase2 extends FlowUseCase {
     public Flow execute(Object parameters) {
         // parameters must be a String content id, otherwise this cast throws ClassCastException.
         String contentId = (String)parameters;
-        return this.repository.fetchContent(contentId);
+        return this.repository.getVueContents(contentId);
     }
 }

@@ -1,5 +1,6 @@
 package app.promotion.usecase;
 
+import com.ralsafen.android.domain.entity.Promotion;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.PromotionRepository;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Stream use case for the promotion with the given uid String.
  */
-public final class FindPromotionByUidUseCase extends FlowUseCase {
+public final class FindPromotionByUidUseCase extends FlowUseCase<Object, Promotion> {
     public final PromotionRepository repository;
 
     public FindPromotionByUidUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
@@ -21,6 +22,6 @@ public final class FindPromotionByUidUseCase extends FlowUseCase {
     public Flow execute(Object parameters) {
         // Non-String parameters throw ClassCastException; null reaches the repository unchanged.
         String str = (String) parameters;
-        return this.repository.findPromotionByUid(str);
+        return this.repository.getPromotion(str);
     }
 }

@@ -1,5 +1,7 @@
 package app.promotion.usecase;
 
+import com.ralsafen.android.domain.entity.Promotion;
+import java.util.List;
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import repository.PromotionRepository;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Stream use case for a single promotion keyed by the String parameter.
  */
-public final class GetPromotionUseCase extends FlowUseCase {
+public final class GetPromotionUseCase extends FlowUseCase<Object, List<Promotion>> {
     public final PromotionRepository repository;
 
     public GetPromotionUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
@@ -21,6 +23,6 @@ public final class GetPromotionUseCase extends FlowUseCase {
     public Flow execute(Object parameters) {
         // Non-String parameters throw ClassCastException; null reaches the repository unchanged.
         String str = (String) parameters;
-        return this.repository.getPromotion(str);
+        return this.repository.getUserPromotions(str);
     }
 }

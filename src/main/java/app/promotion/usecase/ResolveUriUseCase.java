@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * One-shot use case that hands an android Uri to the repository for resolution.
  */
-public final class ResolveUriUseCase extends CoroutineUseCase {
+public final class ResolveUriUseCase extends CoroutineUseCase<Object, String> {
     public final PromotionRepository repository;
 
     public ResolveUriUseCase(CoroutineDispatcher injectionContext, PromotionRepository repository) {
@@ -24,6 +24,6 @@ public final class ResolveUriUseCase extends CoroutineUseCase {
         // Parameters must be a Uri; anything else throws ClassCastException, while null passes
         // through.
         Uri uri = (Uri) parameters;
-        return this.repository.resolveUri(uri, continuation);
+        return this.repository.resolvePromotionImage(uri, continuation);
     }
 }

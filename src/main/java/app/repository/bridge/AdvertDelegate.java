@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.advert.AdvertDataSource;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
@@ -20,26 +21,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * some to a method with another name.
  */
 public final class AdvertDelegate implements AdvertRepository {
-    public final advert.AdvertRepository dataSource;
+    public final AdvertDataSource dataSource;
 
-    public AdvertDelegate(advert.AdvertRepository dataSource) {
+    public AdvertDelegate(AdvertDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<Advert>>> getAdverts() {
-        return dataSource.getAdverts();
+        return dataSource.findAll();
     }
 
     @Override
-    public Flow<Result2<List<Advert>>> getAdvertsByCategory(String category) {
+    public Flow<Result2<List<Advert>>> getFavoriteAdverts(String category) {
         // The category is passed as the search query of searchAdverts.
-        return dataSource.searchAdverts(category);
+        return dataSource.findFavoriteAdvert(category);
     }
 
     @Override
     public Flow<Result2<Advert>> getAdvert(String advertId) {
-        return dataSource.getAdvert(advertId);
+        return dataSource.findByUid(advertId);
     }
 
     @Override
@@ -50,14 +51,14 @@ public final class AdvertDelegate implements AdvertRepository {
     }
 
     @Override
-    public Flow<Result2<List<Advert>>> getAdvertsByEstablishment(String establishmentId) {
+    public Flow<Result2<List<Advert>>> getUserAdverts(String establishmentId) {
         // Adverts for an establishment are looked up by passing the establishment id as the user
         // id.
-        return dataSource.getAdvertsByUser(establishmentId);
+        return dataSource.findByUidOwner(establishmentId);
     }
 
     @Override
-    public Object saveAdvert(Advert advert, Continuation<? super Unit> continuation) {
+    public Object update(Advert advert, Continuation<? super Unit> continuation) {
         // COROUTINE_SUSPENDED passes through so the caller suspends and resumes via the
         // continuation; any other return is replaced by Unit.INSTANCE.
         Object unit = dataSource.saveAdvert(advert, continuation);
@@ -68,12 +69,12 @@ public final class AdvertDelegate implements AdvertRepository {
     }
 
     @Override
-    public Object fetchAdverts(String question, Continuation<? super List<Advert>> continuation) {
-        return dataSource.fetchAdverts(question, continuation);
+    public Object fetchFavoriteAdverts(String question, Continuation<? super List<Advert>> continuation) {
+        return dataSource.findFavoriteAdvertAsync(question, continuation);
     }
 
     @Override
-    public Object deleteAdvert(Advert advert, Continuation<? super Unit> continuation) {
+    public Object remove(Advert advert, Continuation<? super Unit> continuation) {
         Object unit = dataSource.deleteAdvert(advert, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
@@ -82,8 +83,8 @@ public final class AdvertDelegate implements AdvertRepository {
     }
 
     @Override
-    public Object updateAdvert(Pair<String, Advert> kyAdvent, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.updateAdvert(kyAdvent, continuation);
+    public Object addFavorite(Pair<String, Advert> kyAdvent, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.addFavoriteAdvert(kyAdvent, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -91,8 +92,8 @@ public final class AdvertDelegate implements AdvertRepository {
     }
 
     @Override
-    public Object addAdvert(Advert advert, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.addAdvert(advert, continuation);
+    public Object add(Advert advert, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.add(advert, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -100,8 +101,8 @@ public final class AdvertDelegate implements AdvertRepository {
     }
 
     @Override
-    public Object updateAdvertStatus(Pair<String, Advert> kyAdvert, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.updateAdvertStatus(kyAdvert, continuation);
+    public Object removeFavorite(Pair<String, Advert> kyAdvert, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.removeFavoriteAdvert(kyAdvert, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }

@@ -1,6 +1,6 @@
 package app.repository.bridge;
 
-import auth.AuthDataSource;
+import com.ralsafen.android.data.datasource.auth.AuthDataSource;
 import repository.AuthRepository;
 
 import com.google.firebase.auth.AuthCredential;
@@ -21,6 +21,6 @@ public final class AuthDelegate implements AuthRepository {
 
     @Override
     public Object signIn(AuthCredential authCredential, Continuation<? super FirebaseUser> continuation) {
-        return dataSource.signIn(authCredential, continuation);
+        return dataSource.loginWithAuthCredential(authCredential, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import app.establishment.categories.EstablishmentCategories;
+import com.ralsafen.android.data.datasource.categoryestablishment.CategoryEstablishmentDataSource;
 import kotlinx.coroutines.flow.Flow;
 import repository.CategoryEstablishmentRepository;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * collection and errors follow the source.
  */
 public final class CategoryEstablishmentDelegate implements CategoryEstablishmentRepository {
-    public final EstablishmentCategories dataSource;
+    public final CategoryEstablishmentDataSource dataSource;
 
-    public CategoryEstablishmentDelegate(EstablishmentCategories dataSource) {
+    public CategoryEstablishmentDelegate(CategoryEstablishmentDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<CategoryEstablishment>>> getCategoryEstablishments() {
-        return dataSource.getCategories();
+        return dataSource.findAll();
     }
 }

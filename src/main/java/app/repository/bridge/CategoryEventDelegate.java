@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import app.category.CategoryEventsSource;
+import com.ralsafen.android.data.datasource.categoryevent.CategoryEventDataSource;
 import kotlinx.coroutines.flow.Flow;
 import repository.CategoryEventRepository;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * transformation.
  */
 public final class CategoryEventDelegate implements CategoryEventRepository {
-    public final CategoryEventsSource dataSource;
+    public final CategoryEventDataSource dataSource;
 
-    public CategoryEventDelegate(CategoryEventsSource dataSource) {
+    public CategoryEventDelegate(CategoryEventDataSource dataSource) {
         this.dataSource = dataSource;
     }
 

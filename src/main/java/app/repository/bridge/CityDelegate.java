@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import app.domain.city.CityLookup;
+import com.ralsafen.android.data.datasource.city.CityDataSource;
 import kotlinx.coroutines.flow.Flow;
 import repository.CityRepository;
 
@@ -16,9 +16,9 @@ import kotlin.Pair;
  * there.
  */
 public final class CityDelegate implements CityRepository {
-    public final CityLookup dataSource;
+    public final CityDataSource dataSource;
 
-    public CityDelegate(CityLookup dataSource) {
+    public CityDelegate(CityDataSource dataSource) {
         this.dataSource = dataSource;
     }
 

@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import country.CountryRepository;
+import com.ralsafen.android.data.datasource.country.CountryDataSource;
 import kotlinx.coroutines.flow.Flow;
 
 import com.ralsafen.android.domain.entity.Country;
@@ -13,9 +13,9 @@ import java.util.List;
  * simple name; calls pass straight through.
  */
 public final class CountryDelegate implements repository.CountryRepository {
-    public final CountryRepository dataSource;
+    public final CountryDataSource dataSource;
 
-    public CountryDelegate(CountryRepository dataSource) {
+    public CountryDelegate(CountryDataSource dataSource) {
         this.dataSource = dataSource;
     }
 

@@ -1,7 +1,7 @@
 package app.repository.bridge;
 
 import app.ui.binding.Result2;
-import app.credit.CreditCostSource;
+import com.ralsafen.android.data.datasource.credit.CreditCostDataSource;
 import kotlinx.coroutines.flow.Flow;
 import repository.CreditCostRepository;
 
@@ -11,9 +11,9 @@ import com.ralsafen.android.domain.entity.CreditCost;
  * Looks up the cost for one credit cost type; the type string reaches fetchCreditCost unchanged.
  */
 public final class CreditCostDelegate implements CreditCostRepository {
-    public final CreditCostSource dataSource;
+    public final CreditCostDataSource dataSource;
 
-    public CreditCostDelegate(CreditCostSource dataSource) {
+    public CreditCostDelegate(CreditCostDataSource dataSource) {
         this.dataSource = dataSource;
     }
 

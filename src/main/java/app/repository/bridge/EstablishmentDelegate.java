@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.establshment.EstablishmentDataSource;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
@@ -20,45 +21,45 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * another name, so check the target before changing a caller.
  */
 public final class EstablishmentDelegate implements EstablishmentRepository {
-    public final establishment.EstablishmentRepository dataSource;
+    public final EstablishmentDataSource dataSource;
 
-    public EstablishmentDelegate(establishment.EstablishmentRepository dataSource) {
+    public EstablishmentDelegate(EstablishmentDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<Establishment>>> getEstablishments() {
-        return dataSource.getEstablishments();
+        return dataSource.findAll();
     }
 
     @Override
     public Flow<Result2<List<Establishment>>> getEstablishmentsByCategory(String city) {
         // The argument named city is passed as the subcategory key.
-        return dataSource.getEstablishmentsBySubCategory(city);
+        return dataSource.findByUidCategory(city);
     }
 
     @Override
     public Flow<Result2<Establishment>> getEstablishment(String establishmentId) {
-        return dataSource.getEstablishment(establishmentId);
+        return dataSource.findByUid(establishmentId);
     }
 
     @Override
-    public Object resolveUidFromUri(Uri uri, Continuation<? super String> continuation) {
+    public Object uploadImage(Uri uri, Continuation<? super String> continuation) {
         // May return COROUTINE_SUSPENDED instead of the resolved uid string.
-        return dataSource.resolveUidFromUri(uri, continuation);
+        return dataSource.uploadImage(uri, continuation);
     }
 
     @Override
-    public Flow<Result2<List<Establishment>>> getEstablishmentsByCity(String city) {
+    public Flow<Result2<List<Establishment>>> getUserEstablishments(String city) {
         // The city string is handed over as the query argument.
-        return dataSource.getEstablishmentsByQuery(city);
+        return dataSource.findByUidOwner(city);
     }
 
     @Override
-    public Object setEstablishmentForKey(Pair<String, Establishment> kyEstablishment, Continuation<? super Unit> continuation) {
+    public Object addFavorite(Pair<String, Establishment> kyEstablishment, Continuation<? super Unit> continuation) {
         // COROUTINE_SUSPENDED is returned as is so the caller suspends; a finished call always
         // yields Unit.INSTANCE, whatever the source returned.
-        Object obj = dataSource.setEstablishmentForKey(kyEstablishment, continuation);
+        Object obj = dataSource.addFavoriteEstablishment(kyEstablishment, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -66,13 +67,13 @@ public final class EstablishmentDelegate implements EstablishmentRepository {
     }
 
     @Override
-    public Object fetchEstablishments(String query, Continuation<? super List<Establishment>> continuation) {
-        return dataSource.fetchEstablishments(query, continuation);
+    public Object fetchFavoriteEstablishments(String query, Continuation<? super List<Establishment>> continuation) {
+        return dataSource.findFavoriteEstablishmentAsync(query, continuation);
     }
 
     @Override
-    public Object updateEstablishmentForKey(Pair<String, Establishment> kyEstablishment, Continuation<? super Unit> continuation) {
-        Object obj = dataSource.updateEstablishmentForKey(kyEstablishment, continuation);
+    public Object removeFavorite(Pair<String, Establishment> kyEstablishment, Continuation<? super Unit> continuation) {
+        Object obj = dataSource.removeFavoriteEstablishment(kyEstablishment, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -80,8 +81,8 @@ public final class EstablishmentDelegate implements EstablishmentRepository {
     }
 
     @Override
-    public Object insertEstablishment(Establishment establishment, Continuation<? super Unit> continuation) {
-        Object obj = dataSource.insertEstablishment(establishment, continuation);
+    public Object add(Establishment establishment, Continuation<? super Unit> continuation) {
+        Object obj = dataSource.add(establishment, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -91,17 +92,17 @@ public final class EstablishmentDelegate implements EstablishmentRepository {
     @Override
     public Flow<Result2<List<Establishment>>> getFavoriteEstablishments(String query) {
         // Favourites are read through the subcategory observer, with query as the key.
-        return dataSource.observeEstablishmentsBySubCategory(query);
+        return dataSource.findFavoriteEstablishment(query);
     }
 
     @Override
-    public Flow<Result2<List<Establishment>>> getNearbyEstablishments(String city) {
+    public Flow<Result2<List<Establishment>>> getEstablishmentsBySubCategory(String city) {
         // Nearby results come from the query observer, given the city string.
-        return dataSource.observeEstablishmentsByQuery(city);
+        return dataSource.findByUidSubCategory(city);
     }
 
     @Override
-    public Object deleteEstablishment(Establishment establishment, Continuation<? super Unit> continuation) {
+    public Object update(Establishment establishment, Continuation<? super Unit> continuation) {
         Object obj = dataSource.deleteEstablishment(establishment, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
@@ -110,7 +111,7 @@ public final class EstablishmentDelegate implements EstablishmentRepository {
     }
 
     @Override
-    public Object removeEstablishment(Establishment establishment, Continuation<? super Unit> continuation) {
+    public Object remove(Establishment establishment, Continuation<? super Unit> continuation) {
         Object obj = dataSource.removeEstablishment(establishment, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.event.EventDataSource;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
@@ -20,26 +21,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * argument meaning follows the target.
  */
 public final class EventDelegate implements EventRepository {
-    public final events.EventRepository dataSource;
+    public final EventDataSource dataSource;
 
-    public EventDelegate(events.EventRepository dataSource) {
+    public EventDelegate(EventDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<Event>>> getEvents() {
-        return dataSource.getAllEvents();
+        return dataSource.findAll();
     }
 
     @Override
     public Flow<Result2<List<Event>>> getEventsByCategory(String category) {
         // The category string is passed as the country argument.
-        return dataSource.getEventsByCountry(category);
+        return dataSource.findByUidCategory(category);
     }
 
     @Override
     public Flow<Result2<Event>> getEvent(String eventId) {
-        return dataSource.getEvent(eventId);
+        return dataSource.findByUid(eventId);
     }
 
     @Override
@@ -49,22 +50,22 @@ public final class EventDelegate implements EventRepository {
     }
 
     @Override
-    public Flow<Result2<List<Event>>> getEventsByCity(String city) {
+    public Flow<Result2<List<Event>>> getUserEvents(String city) {
         // The city string becomes the category argument here.
-        return dataSource.getEventsByCategory(city);
+        return dataSource.findByUidOwner(city);
     }
 
     @Override
-    public Flow<Result2<List<Event>>> getUpcomingEvents(String query) {
+    public Flow<Result2<List<Event>>> getEventsByEstablishment(String query) {
         // The query is handed over as a status value.
-        return dataSource.getEventsByStatus(query);
+        return dataSource.findByUidEstablishment(query);
     }
 
     @Override
-    public Object replaceEvent(Pair<String, Event> eventKy, Continuation<? super Unit> continuation) {
+    public Object addFavorite(Pair<String, Event> eventKy, Continuation<? super Unit> continuation) {
         // A suspended call returns the COROUTINE_SUSPENDED marker unchanged; otherwise the result
         // is discarded and Unit.INSTANCE returned.
-        Object unit = dataSource.replaceEvent(eventKy, continuation);
+        Object unit = dataSource.addFavoriteEvent(eventKy, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -72,14 +73,14 @@ public final class EventDelegate implements EventRepository {
     }
 
     @Override
-    public Flow<Result2<List<Event>>> getEventsByGroup(String groupId) {
+    public Flow<Result2<List<Event>>> getFavoriteEvents(String groupId) {
         // The group id is passed as the city argument.
-        return dataSource.getEventsByCity(groupId);
+        return dataSource.findFavoriteEvent(groupId);
     }
 
     @Override
-    public Object replaceEventForKey(Pair<String, Event> kyEvent, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.replaceEventForKey(kyEvent, continuation);
+    public Object removeFavorite(Pair<String, Event> kyEvent, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.removeFavoriteEvent(kyEvent, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -87,12 +88,12 @@ public final class EventDelegate implements EventRepository {
     }
 
     @Override
-    public Object fetchEvents(String query, Continuation<? super List<Event>> continuation) {
-        return dataSource.fetchEvents(query, continuation);
+    public Object fetchFavoriteEvents(String query, Continuation<? super List<Event>> continuation) {
+        return dataSource.findFavoriteEventAsync(query, continuation);
     }
 
     @Override
-    public Object deleteEvent(Event event, Continuation<? super Unit> continuation) {
+    public Object remove(Event event, Continuation<? super Unit> continuation) {
         Object unit = dataSource.deleteEvent(event, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
@@ -101,7 +102,7 @@ public final class EventDelegate implements EventRepository {
     }
 
     @Override
-    public Object addEvent(Event event, Continuation<? super Unit> continuation) {
+    public Object update(Event event, Continuation<? super Unit> continuation) {
         Object unit = dataSource.addEvent(event, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
@@ -110,8 +111,8 @@ public final class EventDelegate implements EventRepository {
     }
 
     @Override
-    public Object updateEvent(Event event, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.updateEvent(event, continuation);
+    public Object add(Event event, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.add(event, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }

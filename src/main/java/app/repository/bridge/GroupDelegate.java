@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.group.GroupDataSource;
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
 import repository.GroupRepository;
@@ -19,18 +20,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * continuation.
  */
 public final class GroupDelegate implements GroupRepository {
-    public final group.GroupRepository dataSource;
+    public final GroupDataSource dataSource;
 
-    public GroupDelegate(group.GroupRepository dataSource) {
+    public GroupDelegate(GroupDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object joinGroup(Pair<Group, User> group, Continuation<? super Unit> continuation) {
+    public Object addUserToGroup(Pair<Group, User> group, Continuation<? super Unit> continuation) {
         // The pair carries the group and the joining user. Keep the COROUTINE_SUSPENDED check,
         // because returning Unit.INSTANCE while the source is still running tells the caller the
         // call finished.
-        Object unit = dataSource.joinGroup(group, continuation);
+        Object unit = dataSource.addUserToGroup(group, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -39,17 +40,17 @@ public final class GroupDelegate implements GroupRepository {
 
     @Override
     public Flow<Result2<List<Group>>> getGroups(String query) {
-        return dataSource.observeGroups(query);
+        return dataSource.findByUidOwner(query);
     }
 
     @Override
     public Flow<Result2<Group>> getGroup(String groupId) {
-        return dataSource.observeGroup(groupId);
+        return dataSource.findByUid(groupId);
     }
 
     @Override
-    public Object createGroup(Group group, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.createGroup(group, continuation);
+    public Object addGroup(Group group, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.add(group, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -57,9 +58,9 @@ public final class GroupDelegate implements GroupRepository {
     }
 
     @Override
-    public Object removeUser(Pair<Group, User> group, Continuation<? super Unit> continuation) {
+    public Object removeUserFromGroup(Pair<Group, User> group, Continuation<? super Unit> continuation) {
         // Same pair shape as joinGroup: the group and the user to remove.
-        Object unit = dataSource.removeUser(group, continuation);
+        Object unit = dataSource.removeUserFromGroup(group, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -67,7 +68,7 @@ public final class GroupDelegate implements GroupRepository {
     }
 
     @Override
-    public Object deleteGroup(Group group, Continuation<? super Unit> continuation) {
+    public Object removeGroup(Group group, Continuation<? super Unit> continuation) {
         Object unit = dataSource.deleteGroup(group, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
@@ -77,7 +78,7 @@ public final class GroupDelegate implements GroupRepository {
 
     @Override
     public Flow<Result2<List<Group>>> getUserGroups(String query) {
-        return dataSource.observeUserGroups(query);
+        return dataSource.findByUidMember(query);
     }
 
     @Override

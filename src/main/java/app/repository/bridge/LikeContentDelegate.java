@@ -2,7 +2,7 @@ package app.repository.bridge;
 
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
-import app.likes.LikeRepository;
+import com.ralsafen.android.data.datasource.likecontent.LikeContentDataSource;
 import repository.LikeContentRepository;
 
 import com.ralsafen.android.domain.entity.LikeContent;
@@ -18,20 +18,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * suspending.
  */
 public final class LikeContentDelegate implements LikeContentRepository {
-    public final LikeRepository dataSource;
+    public final LikeContentDataSource dataSource;
 
-    public LikeContentDelegate(LikeRepository dataSource) {
+    public LikeContentDelegate(LikeContentDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<LikeContent>>> getLikeContents(String contentIds) {
         // contentIds is one string, forwarded unchanged to fetchLikes.
-        return dataSource.fetchLikes(contentIds);
+        return dataSource.findLikeByUidContent(contentIds);
     }
 
     @Override
-    public Object addLike(LikeContent likeContent,
+    public Object likeContent(LikeContent likeContent,
                                                Continuation<? super Unit> continuation) {
         // COROUTINE_SUSPENDED passes through so the caller waits; a completed add always reports
         // Unit.INSTANCE.
@@ -45,11 +45,11 @@ public final class LikeContentDelegate implements LikeContentRepository {
     @Override
     public Flow<Result2<List<LikeContent>>> getLikesByUser(String query) {
         // The user query goes to observeLikes as given.
-        return dataSource.observeLikes(query);
+        return dataSource.findLikeByUidUser(query);
     }
 
     @Override
-    public Object removeLike(LikeContent likeContent,
+    public Object dislikeContent(LikeContent likeContent,
                                                   Continuation<? super Unit> continuation) {
         Object unit = dataSource.removeLike(likeContent, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {

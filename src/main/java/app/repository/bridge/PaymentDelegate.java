@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.payment.PaymentDataSource;
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
 import repository.PaymentRepository;
@@ -19,32 +20,32 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PaymentDelegate implements PaymentRepository {
 
-    public final payment.PaymentRepository dataSource;
+    public final PaymentDataSource dataSource;
 
-    public PaymentDelegate(payment.PaymentRepository dataSource) {
+    public PaymentDelegate(PaymentDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<EquivalentMoneyCredit>>> getEquivalentMoneyCredits() {
-        return dataSource.getEquivalentMoneyCredits();
+        return dataSource.fetchEquivalentMoneyCredit();
     }
 
     @Override
     public Flow<Result2<List<Payment>>> getPayments(String userId) {
-        return dataSource.getPayments(userId);
+        return dataSource.findByUidOwner(userId);
     }
 
     @Override
     public Flow<Result2<List<PaymentNetwork>>> getPaymentNetworks() {
-        return dataSource.getPaymentNetworks();
+        return dataSource.fetchPaymentNetworks();
     }
 
     @Override
-    public Object submitPayment(Payment payment, Continuation<? super Unit> continuation) {
+    public Object add(Payment payment, Continuation<? super Unit> continuation) {
         // Returns COROUTINE_SUSPENDED while the source is pending; only a finished call is turned
         // into Unit.INSTANCE.
-        Object unit = dataSource.submitPayment(payment, continuation);
+        Object unit = dataSource.add(payment, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }

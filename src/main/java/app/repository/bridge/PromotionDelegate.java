@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.promotion.PromotionDataSource;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
@@ -20,9 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * name, so argument meaning follows the target.
  */
 public final class PromotionDelegate implements PromotionRepository {
-    public final promotion.PromotionRepository dataSource;
+    public final PromotionDataSource dataSource;
 
-    public PromotionDelegate(promotion.PromotionRepository dataSource) {
+    public PromotionDelegate(PromotionDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
@@ -32,7 +33,7 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Flow<Result2<List<Promotion>>> getPromotionsByCategory(String category) {
+    public Flow<Result2<List<Promotion>>> getUserPromotions(String category) {
         return dataSource.getPromotionsByCategory(category);
     }
 
@@ -49,7 +50,7 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Object savePromotion(Promotion promotion, Continuation<? super Unit> continuation) {
+    public Object add(Promotion promotion, Continuation<? super Unit> continuation) {
         // The suspended marker must go back unchanged so the caller suspends; any other result
         // becomes Unit.INSTANCE.
         Object obj = dataSource.savePromotion(promotion, continuation);
@@ -60,13 +61,13 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Flow<Result2<List<Promotion>>> getActivePromotions(String query) {
+    public Flow<Result2<List<Promotion>>> getPromotionsByEstablishment(String query) {
         // Active promotions are fetched by owner, using query as the owner key.
         return dataSource.getPromotionsByOwner(query);
     }
 
     @Override
-    public Object updatePromotion(Pair<String, Promotion> kyPromotion, Continuation<? super Unit> continuation) {
+    public Object addFavorite(Pair<String, Promotion> kyPromotion, Continuation<? super Unit> continuation) {
         Object obj = dataSource.updatePromotion(kyPromotion, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
@@ -75,7 +76,7 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Object deletePromotion(Promotion promotion, Continuation<? super Unit> continuation) {
+    public Object remove(Promotion promotion, Continuation<? super Unit> continuation) {
         Object obj = dataSource.deletePromotion(promotion, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
@@ -84,20 +85,20 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Object searchPromotions(String query, Continuation<? super List<Promotion>> continuation) {
+    public Object fetchFavoritePromotions(String query, Continuation<? super List<Promotion>> continuation) {
         // Returns the list or COROUTINE_SUSPENDED, as the source gives it.
-        return dataSource.searchPromotions(query, continuation);
+        return dataSource.fetchFavoritePromotions(query, continuation);
     }
 
     @Override
-    public Flow<Result2<List<Promotion>>> getPromotionsByEstablishment(String query) {
+    public Flow<Result2<List<Promotion>>> getFavoritePromotions(String query) {
         // Promotions for an establishment come from getFavoritePromotions with the query
         // unchanged.
         return dataSource.getFavoritePromotions(query);
     }
 
     @Override
-    public Object updatePromotionStatus(Pair<String, Promotion> kyPromotion, Continuation<? super Unit> continuation) {
+    public Object removeFavorite(Pair<String, Promotion> kyPromotion, Continuation<? super Unit> continuation) {
         Object obj = dataSource.updatePromotionStatus(kyPromotion, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
@@ -106,7 +107,7 @@ public final class PromotionDelegate implements PromotionRepository {
     }
 
     @Override
-    public Object submitPromotion(Promotion promotion, Continuation<? super Unit> continuation) {
+    public Object update(Promotion promotion, Continuation<? super Unit> continuation) {
         Object obj = dataSource.submitPromotion(promotion, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

@@ -2,7 +2,7 @@ package app.repository.bridge;
 
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
-import app.province.ProvinceApi;
+import com.ralsafen.android.data.datasource.province.ProvinceDataSource;
 import repository.ProvinceRepository;
 
 import com.ralsafen.android.domain.entity.Province;
@@ -13,14 +13,14 @@ import java.util.List;
  * Forwards province lookup by country id to ProvinceApi; the returned Flow is not wrapped.
  */
 public final class ProvinceDelegate implements ProvinceRepository {
-    public final ProvinceApi dataSource;
+    public final ProvinceDataSource dataSource;
 
-    public ProvinceDelegate(ProvinceApi dataSource) {
+    public ProvinceDelegate(ProvinceDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
     public Flow<Result2<List<Province>>> getProvinces(String countryId) {
-        return dataSource.getProvinces(countryId);
+        return dataSource.findByUidCountry(countryId);
     }
 }

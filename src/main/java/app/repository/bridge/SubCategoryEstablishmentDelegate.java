@@ -3,7 +3,7 @@ package app.repository.bridge;
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
 import repository.SubCategoryEstablishmentRepository;
-import subcategory.SubCategoryEstablishmentDataSource;
+import com.ralsafen.android.data.datasource.subcategoryestablishment.SubCategoryEstablishmentDataSource;
 
 import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
 
@@ -22,18 +22,18 @@ public final class SubCategoryEstablishmentDelegate implements SubCategoryEstabl
 
     @Override
     public Flow<Result2<List<SubCategoryEstablishment>>> getSubCategoryEstablishments() {
-        return dataSource.getSubCategoryEstablishments();
+        return dataSource.findAll();
     }
 
     @Override
     public Flow<Result2<SubCategoryEstablishment>> getSubCategoryEstablishment(String id) {
-        return dataSource.getSubCategoryEstablishment(id);
+        return dataSource.findByUid(id);
     }
 
     @Override
     public Flow<Result2<List<SubCategoryEstablishment>>> getSubCategoryEstablishmentsByCategory(String establishmentId) {
         // The parameter is named establishmentId but is sent as the category argument of the
         // source method.
-        return dataSource.getSubCategoryEstablishmentsByCategory(establishmentId);
+        return dataSource.findByUidCategory(establishmentId);
     }
 }

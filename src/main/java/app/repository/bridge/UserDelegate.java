@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.user.UserDataSource;
 import android.net.Uri;
 
 import app.ui.binding.Result2;
@@ -20,27 +21,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * continuation.
  */
 public final class UserDelegate implements UserRepository {
-    public final user.UserRepository dataSource;
+    public final UserDataSource dataSource;
 
-    public UserDelegate(user.UserRepository dataSource) {
+    public UserDelegate(UserDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object getFilePath(Uri data, Continuation<? super String> continuation) {
-        return dataSource.getFilePath(data, continuation);
+    public Object updateUserPhoto(Uri data, Continuation<? super String> continuation) {
+        return dataSource.updateUserPhoto(data, continuation);
     }
 
     @Override
-    public Flow<Result2<List<User>>> getUsers(String query) {
-        return dataSource.observeUsersByQuery(query);
+    public Flow<Result2<List<User>>> getUsersByGroup(String query) {
+        return dataSource.getUsersByGroupUid(query);
     }
 
     @Override
-    public Object linkUsers(Pair<User, User> user, Continuation<? super Unit> continuation) {
+    public Object addFollower(Pair<User, User> user, Continuation<? super Unit> continuation) {
         // The pair holds the two users to link, in the given order. A COROUTINE_SUSPENDED result
         // goes back as is; a completed call is always reported as Unit.INSTANCE.
-        Object unit = dataSource.linkUsers(user, continuation);
+        Object unit = dataSource.follow(user, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -59,34 +60,34 @@ public final class UserDelegate implements UserRepository {
     @Override
     public Flow<Result2<List<User>>> getFollowers(String userIds) {
         // Followers are looked up by passing userIds to searchUsers as its query.
-        return dataSource.searchUsers(userIds);
+        return dataSource.getFollowers(userIds);
     }
 
     @Override
     public Flow<Result2<List<User>>> getFollowing(String query) {
         // Following is read from observeUsersByName with the query as a name.
-        return dataSource.observeUsersByName(query);
+        return dataSource.getFollowings(query);
     }
 
     @Override
-    public Object fetchUsers(String query, Continuation<? super List<User>> continuation) {
-        return dataSource.fetchUsers(query, continuation);
+    public Object fetchFollowing(String query, Continuation<? super List<User>> continuation) {
+        return dataSource.getFollowingsAsync(query, continuation);
     }
 
     @Override
     public Flow<Result2<User>> getUser(String userId) {
-        return dataSource.observeUser(userId);
+        return dataSource.getUserByUid(userId);
     }
 
     @Override
     public Object isLoggedIn(Continuation<? super Boolean> continuation) {
         // Returns a Boolean or COROUTINE_SUSPENDED, passed back unchanged.
-        return dataSource.isLoggedIn(continuation);
+        return dataSource.isLogged(continuation);
     }
 
     @Override
-    public Object unlinkUsers(Pair<User, User> user, Continuation<? super Unit> continuation) {
-        Object unit = dataSource.unlinkUsers(user, continuation);
+    public Object removeFollower(Pair<User, User> user, Continuation<? super Unit> continuation) {
+        Object unit = dataSource.unfollow(user, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         }
@@ -94,7 +95,7 @@ public final class UserDelegate implements UserRepository {
     }
 
     @Override
-    public Object saveUser(User user, Continuation<? super Unit> continuation) {
+    public Object addUser(User user, Continuation<? super Unit> continuation) {
         Object unit = dataSource.saveUser(user, continuation);
         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
@@ -105,6 +106,6 @@ public final class UserDelegate implements UserRepository {
     @Override
     public Object fetchUser(String userId, Continuation<? super User> continuation) {
         // fetchUser is served by the source's getUser.
-        return dataSource.getUser(userId, continuation);
+        return dataSource.getUserByUidAsync(userId, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.repository.bridge;
 
+import com.ralsafen.android.data.datasource.vuecontent.VueContentDataSource;
 import app.ui.binding.Result2;
 import kotlinx.coroutines.flow.Flow;
 import repository.VueContentRepository;
@@ -17,14 +18,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * observeContents.
  */
 public final class VueContentDelegate implements VueContentRepository {
-    public final vue.VueContentRepository dataSource;
+    public final VueContentDataSource dataSource;
 
-    public VueContentDelegate(vue.VueContentRepository dataSource) {
+    public VueContentDelegate(VueContentDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object postContent(VueContent vueContent, Continuation<? super Unit> continuation) {
+    public Object save(VueContent vueContent, Continuation<? super Unit> continuation) {
         // Keeps COROUTINE_SUSPENDED intact so the caller suspends; a finished post always yields
         // Unit.INSTANCE.
         Object unit = dataSource.postContent(vueContent, continuation);
@@ -36,6 +37,6 @@ public final class VueContentDelegate implements VueContentRepository {
 
     @Override
     public Flow<Result2<List<VueContent>>> getVueContents(String query) {
-        return dataSource.observeContents(query);
+        return dataSource.findVueByUidContent(query);
     }
 }

@@ -1,7 +1,7 @@
 package com.ralsafen.android.domain.usecase.advert
 
 import com.ralsafen.android.domain.entity.Advert
-import com.ralsafen.android.domain.repository.AdvertRepository
+import repository.AdvertRepository
 import com.ralsafen.android.util.usecase.CoroutineUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
