@@ -10,8 +10,8 @@ import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import upload.UploadImageAdvertUseCase;
 
-import users.FindFollowerUseCase;
-import users.FindUsersByUidGroupUseCase;
+import userusecase.FindFollowerUseCase;
+import userusecase.FindUsersByUidGroupUseCase;
 
 import ui.viewmodel.ViewModelClassHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;

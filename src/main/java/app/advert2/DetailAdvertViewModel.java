@@ -8,7 +8,7 @@ import com.ralsafen.android.domain.usecase.likecontent.LikeContentUseCase;
 import com.ralsafen.android.domain.usecase.vuecontent.VueContentUseCase;
 
 import app.advert.usecase.FindAdvertByUidUseCase;
-import app.advert.usecase.FindFavoriteAdvertUseCase;
+import advert.FindFavoriteAdvertUseCase;
 import app.likecontent.usecase.FindLikeContentByUidContentUseCase;
 import app.likecontent.usecase.FindLikeContentByUidUserUseCase;
 import app.vuecontent.usecase.FindVueContentByUidContentUseCase;

@@ -7,7 +7,7 @@ import com.ralsafen.android.domain.usecase.promotion.AddFavoritePromotionUseCase
 import com.ralsafen.android.domain.usecase.promotion.RemoveFavoritePromotionUseCase;
 import com.ralsafen.android.domain.usecase.vuecontent.VueContentUseCase;
 
-import app.user.usecase.GetUserUseCase;
+import user.GetUserUseCase;
 import app.promotion.usecase.FindFavoritePromotionUseCase;
 import app.promotion.usecase.FindPromotionByUidUseCase;
 import app.likecontent.usecase.FindLikeContentByUidUserUseCase;

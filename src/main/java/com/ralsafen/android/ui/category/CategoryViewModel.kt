@@ -10,8 +10,8 @@ import app.ui.common.CategoryState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import app.domain.usecase2.GetAllEventsUseCase
-import app.domain.usecase2.GetEventsByCategoryUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetAllSubCategoryEstablishmentUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
@@ -23,8 +23,8 @@ class CategoryViewModel @AssistedInject constructor(
     @Assisted initialState: CategoryState,
     private val userUseCase: GetUserGroupsFlowUseCase,
     private val getAllCategoryEstablishmentUseCase: GetAllPaymentFlowUseCase,
-    private val getAllSubCategoryEstablishmentUseCase: GetAllEventsUseCase,
-    private val getSubCategoryEstablishByUidCategoryUseCase: GetEventsByCategoryUseCase,
+    private val getAllSubCategoryEstablishmentUseCase: GetAllSubCategoryEstablishmentUseCase,
+    private val getSubCategoryEstablishByUidCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
 ) : MavericksViewModel<CategoryState>(initialState) {
 
     // Fetch SubCategory Establishments

@@ -4,7 +4,7 @@ import cyrazo.handlers.CyraZoViewState
 import android.net.Uri
 import app.advert.usecase.SearchAdvertsUseCase
 import app.domain.usecase.EstablishmentQueryUseCase
-import app.domain.usecase2.GetEventsByCategoryUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase
 import app.domain.usecase3.ObserveFlowUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.usecase2.ObservePaymentFlowUseCase
@@ -25,7 +25,7 @@ class CyraZoViewModel(
     initialState: CyraZoViewState,
     private val getUserUseCase: GetUserGroupsFlowUseCase,
     private val findAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
-    private val subCategoryUseCase: GetEventsByCategoryUseCase,
+    private val subCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
     private val cyraZoUseCase: CyraZoUseCase,
     private val uploadImageEstablishmentUseCase: DetailPromoState,
     private val findOneEstablishmentUseCase: FindOneEstablishmentUseCase,

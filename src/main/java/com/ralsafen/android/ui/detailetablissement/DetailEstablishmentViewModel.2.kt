@@ -20,13 +20,13 @@ import establishment.FindFavoriteEstablishmentUseCase
 import establishment.FindOneEstablishmentUseCase
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import likecontent.FindLikeContentByUidContentUseCase
-import likecontent.FindLikeContentByUidUserUseCase
+import app.likecontent.usecase.FindLikeContentByUidContentUseCase
+import app.likecontent.usecase.FindLikeContentByUidUserUseCase
 import com.airbnb.mvrx.hilt.AssistedViewModelFactory
 import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import result.data
 import user.GetUserUseCase
-import vuecontent.FindVueContentByUidContentUseCase
+import app.vuecontent.usecase.FindVueContentByUidContentUseCase
 
 @AssistedFactory
 interface DetailEstablishmentViewModelFactory : AssistedViewModelFactory<DetailEstablishmentViewModel, DetailEstablishmentViewState>

@@ -8,7 +8,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import establishment.EstablishmentUseCase
-import app.domain.usecase2.GetEventUseCase
+import com.ralsafen.android.domain.usecase.subcategory.FindOneSubCategoryUseCase
 import extensions.distanceBetween
 import extensions.unwrap
 import filters.filterByCity
@@ -26,7 +26,7 @@ import ui.viewmodel.ViewModelClassHolder
 class DetailSubCategoryEstablishViewModel(
     initialState: DetailSubCategoryState,
     val establishmentUseCase: EstablishmentUseCase,
-    val findOneSubCategoryUseCase: GetEventUseCase,
+    val findOneSubCategoryUseCase: FindOneSubCategoryUseCase,
     val getUserUseCase: GetUserGroupsFlowUseCase
 ) : MavericksViewModel<DetailSubCategoryState>(initialState) {
 

@@ -1,0 +1,16 @@
+package userusecase
+
+import app.ui.binding.Result2
+import com.ralsafen.android.domain.entity.User
+import com.ralsafen.android.util.usecase.FlowUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import repository.UserRepository
+
+/** The members of the group whose uid is given. */
+class FindUsersByUidGroupUseCase(
+    context: CoroutineDispatcher,
+    private val repository: UserRepository
+) : FlowUseCase<String, List<User>>(context) {
+    override fun execute(parameters: String): Flow<Result2<List<User>>> = repository.getUsersByGroup(parameters)
+}
