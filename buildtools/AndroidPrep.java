@@ -65,6 +65,7 @@ public class AndroidPrep {
     Path marker = classes.resolve("META-INF/android-prep.txt");
     Path appR = rSrc.resolve(appPkg.replace('.', '/')).resolve("R.java");
     Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
+    pruneClasses(classes, out.resolve("extracted.txt"));
     if (Files.exists(stamp) && Files.readString(stamp).equals(fp) && Files.exists(apk) && Files.exists(appR)
         && Files.exists(marker) && Files.exists(cfg)) {
       log("up to date");
@@ -165,7 +166,7 @@ public class AndroidPrep {
         + " list symbols absent from this resource set, given id 0: see r-missing.txt)" : ""));
 
     // 6. every AAR's classes (+ libs/*.jar) and the library R classes -> target/classes
-    int n = extractClasses(aars, libRClasses, classes);
+    int n = extractClasses(aars, libRClasses, classes, out.resolve("extracted.txt"));
     Files.createDirectories(marker.getParent());
     Files.writeString(marker, aars.stream().map(Aar::coord).collect(Collectors.joining("\n")) + "\n");
     log(n + " class files extracted -> " + classes);
@@ -522,8 +523,20 @@ public class AndroidPrep {
   // ---------------------------------------------------------------- jars and files
 
   /** First occurrence wins (Maven resolution order); META-INF/services files are concatenated. */
-  static int extractClasses(List<Aar> aars, Path extraClasses, Path outDir) throws IOException {
-    Set<String> seen = new HashSet<>();
+  // Class files the compilers wrote in an earlier run go, so that a source taken out of the build leaves no class.
+  static void pruneClasses(Path classes, Path extractedList) throws IOException {
+    if (!Files.exists(extractedList) || !Files.isDirectory(classes)) return;
+    Set<String> keep = new HashSet<>(Files.readAllLines(extractedList));
+    keep.add("META-INF/android-prep.txt");
+    try (Stream<Path> s = Files.walk(classes)) {
+      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+        if (!keep.contains(classes.relativize(f).toString().replace('\\', '/'))) Files.delete(f);
+      }
+    }
+  }
+
+  static int extractClasses(List<Aar> aars, Path extraClasses, Path outDir, Path extractedList) throws IOException {
+    Set<String> seen = new TreeSet<>();
     Map<String, ByteArrayOutputStream> services = new TreeMap<>();
     int count = 0;
     try (Stream<Path> s = Files.walk(extraClasses)) {
@@ -568,7 +581,9 @@ public class AndroidPrep {
       Path t = outDir.resolve(e.getKey());
       Files.createDirectories(t.getParent());
       Files.write(t, e.getValue().toByteArray());
+      seen.add(e.getKey());
     }
+    Files.write(extractedList, seen);
     return count;
   }
 
