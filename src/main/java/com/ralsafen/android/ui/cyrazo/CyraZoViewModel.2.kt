@@ -14,7 +14,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.ralsafen.android.domain.usecase.establishment.CyraZoUseCase
 import com.ralsafen.android.domain.usecase.establishment.UpdateEstablishmentUseCase
-import establishment.DetailPromoState
+import establishment.UploadImageEstablishmentUseCase
 import establishment.FindOneEstablishmentUseCase
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class CyraZoViewModel(
     private val findAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
     private val subCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
     private val cyraZoUseCase: CyraZoUseCase,
-    private val uploadImageEstablishmentUseCase: DetailPromoState,
+    private val uploadImageEstablishmentUseCase: UploadImageEstablishmentUseCase,
     private val findOneEstablishmentUseCase: FindOneEstablishmentUseCase,
     private val updateEstablishmentUseCase: UpdateEstablishmentUseCase,
     private val findAllCountryUseCase: ObserveFlowUseCase,
