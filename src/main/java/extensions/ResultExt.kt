@@ -1,4 +1,4 @@
-package com.ralsafen.android.util
+package extensions
 
 import app.ui.binding.Result2
 

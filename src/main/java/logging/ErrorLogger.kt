@@ -1,4 +1,4 @@
-package com.ralsafen.android.app.logging
+package logging
 
 import timber.log.Timber
 

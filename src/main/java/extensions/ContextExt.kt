@@ -1,4 +1,4 @@
-package com.ralsafen.android.util
+package extensions
 
 import android.widget.Toast
 import androidx.annotation.StringRes
