@@ -1,7 +1,6 @@
 package app.media
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -38,8 +37,7 @@ class LubanImageCompressorTest {
 
         val output = File(results[source.path].also { assertNotNull(it) }!!)
         assertTrue(output.length() in 1 until source.length())
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(output.path, bounds)
-        assertEquals("image/jpeg", bounds.outMimeType)
+        val head = output.readBytes().take(2).map { it.toInt() and 0xff }
+        assertEquals(listOf(0xff, 0xd8), head)
     }
 }
