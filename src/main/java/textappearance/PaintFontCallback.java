@@ -5,22 +5,21 @@ import android.text.TextPaint;
 
 import androidx.annotation.NonNull;
 
-import fonts.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies a fetched typeface to the paint before forwarding it. Failures are forwarded with the
  * paint left as it was.
  */
-public class PaintFontCallback extends FontCallback {
+public class PaintFontCallback extends TextAppearanceFontCallback {
 
 	public final TextAppearance appearance;
 
 	public final TextPaint paint;
 
-	public final FontCallback callback;
+	public final TextAppearanceFontCallback callback;
 
-	public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, FontCallback callback) {
-		super(2);
+	public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, TextAppearanceFontCallback callback) {
 		this.appearance = appearance;
 		this.paint = textPaint;
 		this.callback = callback;

@@ -12,9 +12,10 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import attrs.Styleables;
-import fontres.FontResources;
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads a text appearance style and applies it to a TextPaint. The font is loaded synchronously
@@ -54,7 +55,7 @@ public class TextAppearance {
 	public boolean fontResolved = false;
 
 	public TextAppearance(Context context, int id) {
-		TypedArray a = context.obtainStyledAttributes(id, Styleables.TEXT_APPEARANCE);
+		TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
 		textSize = a.getDimension(0, 0f);
 		textColor = TypedArrayUtils.getColorStateList(context, a, 3);
 
@@ -64,13 +65,13 @@ public class TextAppearance {
 		fontFamilyType = a.getInt(1, 1);
 		// Index 12 takes precedence over 10 when it has a value. The resource id and the family
 		// string both come from the chosen index.
-		int fontFamilyResourceId = 12;
-		if (!a.hasValue(12)) {
+		int fontFamilyResourceId = R.styleable.TextAppearance_fontFamily;
+		if (!a.hasValue(R.styleable.TextAppearance_fontFamily)) {
 			fontFamilyResourceId = 10;
 		}
 		fontId = a.getResourceId(fontFamilyResourceId, 0);
 		fontFamily = a.getString(fontFamilyResourceId);
-		a.getBoolean(14, false);
+		a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 		shadowColor = TypedArrayUtils.getColorStateList(context, a, 6);
 		shadowDx = a.getFloat(7, 0);
 		shadowDy = a.getFloat(8, 0);
@@ -78,7 +79,7 @@ public class TextAppearance {
 		a.recycle();
 		// Letter spacing is read from a separate styleable. hasLetterSpacing tells an unset value
 		// apart from an explicit 0.
-		TypedArray a2 = context.obtainStyledAttributes(id, Styleables.LETTER_SPACING);
+		TypedArray a2 = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
 		hasLetterSpacing = a2.hasValue(0);
 		letterSpacing = a2.getFloat(0, 0);
 		a2.recycle();
@@ -88,7 +89,7 @@ public class TextAppearance {
 	 * A typeface is always set before any callback fires. With font id 0, or once resolved, the
 	 * callback runs at once with fontResolvedSynchronously true.
 	 */
-	public void fetchFont(@NonNull final Context context, final FontCallback callback) {
+	public void fetchFont(@NonNull final Context context, final TextAppearanceFontCallback callback) {
 		if (this.isFontResolvable(context)) {
 			this.loadTypeface(context);
 		} else {
@@ -105,7 +106,7 @@ public class TextAppearance {
 		}
 
 		try {
-			FontResources.LoadCallback e = new FontResources.LoadCallback() {
+			ResourcesCompat.FontCallback e = new ResourcesCompat.FontCallback() {
 				@Override
 				public void onFontRetrievalFailed(final int n) {
 					TextAppearance.this.fontResolved = true;
@@ -122,14 +123,8 @@ public class TextAppearance {
 					callback.onFontRetrieved(TextAppearance.this.typeface, false);
 				}
 			};
-			ThreadLocal<TypedValue> tempTypedValue = FontResources.tempTypedValue;
 			// A restricted context is reported as failure -4 without attempting a load.
-			if (context.isRestricted()) {
-				e.failAsync(-4, null);
-			} else {
-				final TypedValue value = new TypedValue();
-				FontResources.loadFont(context, fontId, value, 0, e, null, false, false);
-			}
+			ResourcesCompat.getFont(context, fontId, e, null);
 		} catch (Resources.NotFoundException ignored) {
 			this.fontResolved = true;
 			callback.onFontRetrievalFailed(1);
@@ -147,10 +142,7 @@ public class TextAppearance {
 		Typeface originalTypeface = null;
 		int fontId = this.fontId;
 		if (fontId != 0) {
-			final ThreadLocal<TypedValue> tempTypedValue = FontResources.tempTypedValue;
-			if (!context.isRestricted()) {
-				originalTypeface = FontResources.loadFont(context, fontId, new TypedValue(), 0, null, null, false, true);
-			}
+			originalTypeface = ResourcesCompat.getCachedFont(context, fontId);
 		}
 		return originalTypeface != null;
 	}
@@ -159,7 +151,7 @@ public class TextAppearance {
 	 * If the font is not available at once, the paint gets the fallback typeface first. fetchFont
 	 * updates the paint again when the font arrives.
 	 */
-	public void applyFontAsync(@NonNull Context context, @NonNull TextPaint paint, @NonNull FontCallback typefaceCallback) {
+	public void applyFontAsync(@NonNull Context context, @NonNull TextPaint paint, @NonNull TextAppearanceFontCallback typefaceCallback) {
 		if (isFontResolvable(context)) {
 			applyTypefaceToPaint(paint, loadTypeface(context));
 		} else {
@@ -207,7 +199,7 @@ public class TextAppearance {
 		}
 		if (!context.isRestricted()) {
 			try {
-				typeface = FontResources.getFont(context, fontId);
+				typeface = ResourcesCompat.getFont(context, fontId);
 				if (typeface != null) {
 					typeface = Typeface.create(typeface, textStyle);
 				}
@@ -222,7 +214,7 @@ public class TextAppearance {
 		return typeface;
 	}
 
-	public void updateDrawState(@NonNull final Context context, @NonNull final TextPaint paint, @NonNull final FontCallback callback) {
+	public void updateDrawState(@NonNull final Context context, @NonNull final TextPaint paint, @NonNull final TextAppearanceFontCallback callback) {
 		applyFontAsync(context, paint, callback);
 		final ColorStateList textColor = this.textColor;
 		// -16777216 is opaque black (0xFF000000). A missing shadow color becomes 0, fully

@@ -7,13 +7,11 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.activity.h_2;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x0_2;
-
-import compat.ContextHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 public class TypedArrayUtils {
 
@@ -25,7 +23,7 @@ public class TypedArrayUtils {
 		@ColorRes int colorId;
 
 		if (typedArray.hasValue(index) && (colorId = typedArray.getResourceId(index, 0)) != 0) {
-			final ColorStateList stateList = ContextHelper.getColorStateList(context, colorId);
+			final ColorStateList stateList = AppCompatResources.getColorStateList(context, colorId);
 			if (stateList != null) {
 				return stateList;
 			}
@@ -37,17 +35,17 @@ public class TypedArrayUtils {
 	/**
 	 * Same lookup order as getColorStateList. The fallback comes from c(index) on the wrapper.
 	 */
-	public static ColorStateList getTintColorStateList(Context context, x0_2 typedArray, final int index) {
+	public static ColorStateList getTintColorStateList(Context context, TintTypedArray typedArray, final int index) {
 		@ColorRes int colorId;
 
-		if (typedArray.b.hasValue(index) && (colorId = typedArray.b.getResourceId(index, 0)) != 0) {
-			final ColorStateList stateList = ContextHelper.getColorStateList(context, colorId);
+		if (typedArray.hasValue(index) && (colorId = typedArray.getResourceId(index, 0)) != 0) {
+			final ColorStateList stateList = AppCompatResources.getColorStateList(context, colorId);
 			if (stateList != null) {
 				return stateList;
 			}
 		}
 
-		return typedArray.c(index);
+		return typedArray.getColorStateList(index);
 	}
 
 	public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
@@ -71,7 +69,7 @@ public class TypedArrayUtils {
 
 		// Same order as the color lookups: by id first, then the array's own drawable.
 		if (typedArray.hasValue(index) && (drawableId = typedArray.getResourceId(index, 0)) != 0) {
-			final Drawable drawable = h_2.f(context, drawableId);
+			final Drawable drawable = AppCompatResources.getDrawable(context, drawableId);
 			if (drawable != null) {
 				return drawable;
 			}

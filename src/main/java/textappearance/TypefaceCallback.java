@@ -4,14 +4,13 @@ import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-import collapsing.TextHelperFontHost;
-import fonts.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holds a fallback typeface and hands it, or a retrieved font, to the host's text helper. A
  * finished callback ignores all later results.
  */
-public final class TypefaceCallback extends FontCallback {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
 
 	public final Typeface typeface;
 
@@ -20,7 +19,6 @@ public final class TypefaceCallback extends FontCallback {
 	public boolean isFinished;
 
 	public TypefaceCallback(FontHost fontHost, Typeface typeface) {
-		super(2);
 		this.typeface = typeface;
 		this.host = fontHost;
 	}
@@ -31,21 +29,7 @@ public final class TypefaceCallback extends FontCallback {
 		if (isFinished) {
 			return;
 		}
-		TextHelperFontHost fontHost = (TextHelperFontHost) host;
-		com.google.android.material.internal.a_2 textHelper = fontHost.textHelper;
-		// The callback the helper already holds is marked finished, so anything it receives
-		// afterwards is ignored.
-		TypefaceCallback typefaceCallback = textHelper.w;
-		if (typefaceCallback != null) {
-			typefaceCallback.isFinished = true;
-		}
-		boolean updated = true;
-		if (textHelper.t != typeface) {
-			textHelper.t = typeface;
-		} else {
-			updated = false;
-		}
-		if (updated) textHelper.k();
+		host.apply(typeface);
 	}
 
 	@Override
@@ -59,6 +43,7 @@ public final class TypefaceCallback extends FontCallback {
 	}
 
 	public interface FontHost {
+		void apply(Typeface font);
 
 	}
 }
