@@ -1,0 +1,39 @@
+package app.media
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UCropLauncherTest {
+
+    @Test
+    fun cropStartsForTheFragmentsResultWithFreeCropUpTo1080IntoTheSandbox() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "host").commitNow()
+        val source = Uri.parse("file:///sdcard/a.jpg")
+        val destination = Uri.parse("file:///cache/a-crop.jpg")
+
+        UCropLauncher().onStartCrop(fragment, source, destination, arrayListOf("/sdcard/a.jpg"), 69)
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(source, started.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI))
+        assertEquals(destination, started.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI))
+        assertEquals(1080, started.intent.getIntExtra(UCrop.Options.EXTRA_MAX_SIZE_X, 0))
+        assertTrue(started.intent.getBooleanExtra(UCrop.Options.EXTRA_FREE_STYLE_CROP, false))
+        val dir = started.intent.getStringExtra(UCrop.Options.EXTRA_CROP_OUTPUT_DIR)!!
+        assertTrue(dir.endsWith("sandbox" + File.separator) && File(dir).isDirectory)
+    }
+}
