@@ -139,4 +139,22 @@ public class AdvertBindingModel extends DataBindingEpoxyModel
 			"}" + super.toString();
 	}
 
+	// Builder calls of the screens (HomeFragment's carousels), named after the attributes.
+	@Override
+	public AdvertBindingModel id(CharSequence id) {
+		super.id(id);
+		return this;
+	}
+
+	public AdvertBindingModel advert(Advert advert) {
+		onMutation();
+		this.advert = advert;
+		return this;
+	}
+
+	public AdvertBindingModel clickListener(View.OnClickListener clickListener) {
+		onMutation();
+		this.clickListener = clickListener;
+		return this;
+	}
 }

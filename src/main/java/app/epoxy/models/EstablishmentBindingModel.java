@@ -144,4 +144,29 @@ public class EstablishmentBindingModel
         + ", location=" + location
         + "}" + super.toString();
   }
+
+  // Builder calls of the screens (HomeFragment's carousels), named after the attributes.
+  @Override
+  public EstablishmentBindingModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public EstablishmentBindingModel establishment(Establishment establishment) {
+    onMutation();
+    this.establishment = establishment;
+    return this;
+  }
+
+  public EstablishmentBindingModel location(Location location) {
+    onMutation();
+    this.location = location;
+    return this;
+  }
+
+  public EstablishmentBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
 }

@@ -131,4 +131,23 @@ public class EventBindingModel
         + ", event=" + event
         + "}" + super.toString();
   }
+
+  // Builder calls of the screens (HomeFragment's carousels), named after the attributes.
+  @Override
+  public EventBindingModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public EventBindingModel event(Event event) {
+    onMutation();
+    this.event = event;
+    return this;
+  }
+
+  public EventBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
 }

@@ -124,4 +124,22 @@ public class PromotionBindingModel extends DataBindingEpoxyModel implements Gene
         + super.toString();
   }
 
+  // Builder calls of the screens (HomeFragment's carousels), named after the attributes.
+  @Override
+  public PromotionBindingModel id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public PromotionBindingModel promotion(Promotion promotion) {
+    onMutation();
+    this.promotion_Promotion = promotion;
+    return this;
+  }
+
+  public PromotionBindingModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener_OnClickListener = clickListener;
+    return this;
+  }
 }
