@@ -10,16 +10,18 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import app.ui.pinview.PinInputCallback;
+
 /**
- * A one-time-code input: one numeric field of {@link #LENGTH} digits. The listener hears of every
- * change and gets the code once all digits are entered.
+ * A one-time-code input: one numeric field of {@link #LENGTH} digits. The listener hears when the
+ * field is cleared and gets the code once all digits are entered.
  */
 public class OtpTextView extends FrameLayout {
 
     public static final int LENGTH = 6;
 
     private final EditText input;
-    private OTPListener otpListener;
+    private PinInputCallback otpListener;
 
     public OtpTextView(Context context) {
         this(context, null);
@@ -48,16 +50,22 @@ public class OtpTextView extends FrameLayout {
                 if (otpListener == null) {
                     return;
                 }
-                otpListener.onInteractionListener();
-                if (s.length() == LENGTH) {
-                    otpListener.onOTPComplete(s.toString());
+                if (s.length() == 0) {
+                    otpListener.onClear();
+                } else if (s.length() == LENGTH) {
+                    otpListener.onComplete(s.toString());
                 }
             }
         });
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setOtpListener(OTPListener otpListener) {
+    public void setOtpListener(PinInputCallback otpListener) {
         this.otpListener = otpListener;
+    }
+
+    /** The digits entered so far. */
+    public String getOtp() {
+        return input.getText().toString();
     }
 }

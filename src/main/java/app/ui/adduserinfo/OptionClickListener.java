@@ -5,8 +5,7 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateAgeRangeUser$1;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateGenderUser$1;
+import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel;
 
 import java.util.Objects;
 
@@ -55,7 +54,7 @@ public final class OptionClickListener implements AdapterView.OnItemClickListene
         Objects.requireNonNull(model);
         // The selected age text is passed on as it stands, not an index, so the view-model state
         // holds whatever string the array supplied.
-        model.f(new AddUserInfoViewModel$updateStateAgeRangeUser$1(string));
+        ((AddUserInfoViewModel) model).updateStateAgeRangeUser(string);
     }
 
     private void onGenderSelected(AdapterView adapter,
@@ -71,6 +70,6 @@ public final class OptionClickListener implements AdapterView.OnItemClickListene
         String string = options[position];
         Intrinsics.checkNotNullExpressionValue(string, "gendersArray[position]");
         Objects.requireNonNull(model);
-        model.f(new AddUserInfoViewModel$updateStateGenderUser$1(string));
+        ((AddUserInfoViewModel) model).updateStateGenderUser(string);
     }
 }

@@ -26,6 +26,8 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     public final MaterialButton btnLoginWithPhone;
     public final MaterialCardView cardView;
     public final MaterialTextView tvNotice;
+    /** The loading card (the same view as cardView), under the name the screen uses. */
+    public final MaterialCardView placeHolder;
 
     public FragmentAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, MaterialButton btnLoginWithGoogle, MaterialButton btnLoginWithPhone, LinearLayoutCompat linearLayout, MaterialCardView cardView, CircularProgressIndicator progressBar, MaterialTextView textView, MaterialTextView textView2, MaterialTextView tvNotice) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +36,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
         this.btnLoginWithPhone = btnLoginWithPhone;
         this.cardView = cardView;
         this.tvNotice = tvNotice;
+        this.placeHolder = cardView;
     }
 
     public static FragmentAuthBinding inflate(LayoutInflater inflater) {

@@ -18,22 +18,23 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddUserInfoBinding
 import com.ralsafen.android.ui.main.MainActivity
 import cyrazo.handlers.CountryItemClickListener
-import debounce.addTextChangedListener
-import extensions.launchPickImageOptionsChooser
-import extensions.showMessage
+import com.ralsafen.android.util.onTextChangedDebounced
+import app.media3.MediaUtils
+import extensions.showToast
 import addadvert.CityItemClickListener
 import addadvert.ProvinceSelectListener
-import location.getLocalizedName
+import addadvert.getLocalizedName
 import logging.ErrorLogger
 import app.ui.adduserinfo.AddUserInfoFragmentArgs
 import app.ui.adduserinfo.AddUserInfoViewState
 import app.ui.adduserinfo.OptionClickListener
 import java.util.UUID
+import android.app.Activity
 
 class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), MavericksView {
 
   private val binding: FragmentAddUserInfoBinding by FragmentViewBindingDelegate(FragmentAddUserInfoBinding::class.java, this)
-  private val viewModel: AddUserInfoViewModel by fragmentViewModel()
+  val viewModel: AddUserInfoViewModel by fragmentViewModel()
   private val args: AddUserInfoFragmentArgs by navArgs()
 
   /**
@@ -42,6 +43,10 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
    */
   private val activityResultLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+      // The picked picture becomes the profile picture; a cancelled pick saves nothing.
+      if (it.resultCode == Activity.RESULT_OK) {
+        MediaUtils.getMediaExtraInfo(this, it.data).firstOrNull()?.let { uri -> viewModel.saveUserInfo(uri) }
+      }
     }
 
   /**
@@ -59,11 +64,11 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
     super.onViewCreated(view, savedInstanceState)
 
     // The view model receives the text only after 300 ms without further typing.
-    binding.edDisplayName.addTextChangedListener(300) {
+    binding.edDisplayName.onTextChangedDebounced(300) {
       viewModel.updateStateDisplayNameUser(it)
     }
 
-    binding.edEmail.addTextChangedListener(300) {
+    binding.edEmail.onTextChangedDebounced(300) {
       viewModel.updateStateEmailUser(it)
     }
 
@@ -78,19 +83,19 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
     binding.edAgeRange.setOnItemClickListener(OptionClickListener(this, ageRangeArray, 1))
 
     form {
-      input(binding.edDisplayName, getString(R.string.txt_name)) { f() }
+      input(binding.edDisplayName, getString(R.string.txt_name)) { isNotEmpty() }
       input(binding.edEmail, getString(R.string.txt_email)) {
-        f()
-        d()
+        isNotEmpty()
+        isEmail()
       }
-      input(binding.edGender, getString(R.string.txt_gender)) { f() }
-      input(binding.edAgeRange, getString(R.string.txt_age)) { f() }
-      input(binding.edCountry, getString(R.string.txt_country)) { f() }
-      input(binding.edState, getString(R.string.txt_state)) { f() }
-      input(binding.edTown, getString(R.string.txt_town)) { f() }
+      input(binding.edGender, getString(R.string.txt_gender)) { isNotEmpty() }
+      input(binding.edAgeRange, getString(R.string.txt_age)) { isNotEmpty() }
+      input(binding.edCountry, getString(R.string.txt_country)) { isNotEmpty() }
+      input(binding.edState, getString(R.string.txt_state)) { isNotEmpty() }
+      input(binding.edTown, getString(R.string.txt_town)) { isNotEmpty() }
       // Runs only once every field passes validation, then lets the user pick a profile image.
       submitWith(binding.btnNext) {
-        launchPickImageOptionsChooser(activityResultLauncher)
+        MediaUtils.launchSinglePicker(this@AddUserInfoFragment, activityResultLauncher)
       }
       submitWith(binding.tvChoosePictureLater) {
         // Saving with null stores the user info without a picture.
@@ -104,7 +109,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       AddUserInfoViewState::loggedIn,
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         ErrorLogger.log(it)
       },
       onSuccess = {
@@ -116,7 +121,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       AddUserInfoViewState::saving,
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         ErrorLogger.log(it)
       },
       onSuccess = {
@@ -130,7 +135,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
         ErrorLogger.log(it)
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
       },
       onSuccess = {
         binding.user = it
@@ -148,7 +153,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
         ErrorLogger.log(it)
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
       },
       onSuccess = {
         if (it.isNotEmpty()) {
@@ -170,7 +175,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
         ErrorLogger.log(it)
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
       },
       onSuccess = {
         if (it.isNotEmpty()) {
@@ -193,7 +198,7 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
       uniqueOnly(UUID.randomUUID().toString()),
       onFail = {
         ErrorLogger.log(it)
-        showMessage(it.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
       },
       onSuccess = {
         if (it.isNotEmpty()) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import auth.mapping.FirebaseUserMapper
 import app.domain.usecase.EstablishmentQueryUseCase
-import results.unwrapResult
+import extensions.unwrap
 import ui.viewmodel.ViewModelClassHolder
 import app.ui.adduserinfo.AddUserInfoViewState
 
@@ -40,13 +40,13 @@ class AddUserInfoViewModel(
     fun signInWithCredential(credential: PhoneAuthCredential) {
         suspend fun signIn(credential: PhoneAuthCredential): User {
             // A null credential result throws here, and execute records it as a failed user.
-            val firebaseUser = loginWithCredentialUseCase(credential).unwrapResult()!!
+            val firebaseUser = loginWithCredentialUseCase(credential).unwrap()!!
             // Equal timestamps mean a first sign-in, so no stored user exists yet.
             return when {
                 // Missing metadata compares null to null, so it also counts as a first sign-in.
                 firebaseUser.metadata?.lastSignInTimestamp ==
                 firebaseUser.metadata?.creationTimestamp -> userMapper.toUser(firebaseUser)
-                else -> getUserByUidUseCase(firebaseUser.uid).unwrapResult()
+                else -> getUserByUidUseCase(firebaseUser.uid).unwrap()
                     ?: userMapper.toUser(firebaseUser)
             }
         }
@@ -69,21 +69,21 @@ class AddUserInfoViewModel(
      * the failure.
      */
     fun findAllCountry() = viewModelScope.launch {
-        findAllCountryUseCase(Unit).map { it.unwrapResult()!! }.execute { copy(countries = it) }
+        findAllCountryUseCase(Unit).map { it.unwrap()!! }.execute { copy(countries = it) }
     }
 
     /**
      * As with countries, every emission replaces provinces and a null result becomes a failure.
      */
     fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
-        getProvinceByUidCountryUseCase(uidCountry).map { it.unwrapResult()!! }.execute { copy(provinces = it) }
+        getProvinceByUidCountryUseCase(uidCountry).map { it.unwrap()!! }.execute { copy(provinces = it) }
     }
 
     /**
      * The pair is the country uid first and the state uid second.
      */
     fun fetchCityByUids(uidCountryAndState: Pair<String, String>) = viewModelScope.launch {
-        getCityByUidsUseCase(uidCountryAndState).map { it.unwrapResult()!! }.execute { copy(cities = it) }
+        getCityByUidsUseCase(uidCountryAndState).map { it.unwrap()!! }.execute { copy(cities = it) }
     }
 
     fun fetchProvincesAndCities() = withState(FetchProvincesAndCities(this))
@@ -110,8 +110,8 @@ class AddUserInfoViewModel(
                 val user = state.user()!!
                 // Without a new image the current profile stays.
                 val profile =
-                    uri?.let { updateUserProfileUseCase(it).unwrapResult() } ?: user.profile
-                addUserUseCase(user.copy(profile = profile)).unwrapResult()!!
+                    uri?.let { updateUserProfileUseCase(it).unwrap() } ?: user.profile
+                addUserUseCase(user.copy(profile = profile)).unwrap()!!
             }
 
             // A missing user or a null save result throws, and execute stores it as a failed

@@ -17,9 +17,13 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAuthBinding
 import com.ralsafen.android.ui.main.MainActivity
-import com.ralsafen.android.util.showToast
+import extensions.showToast
 import java.util.UUID
 import timber.log.Timber
+import app.auth2.AuthButtonClickListener
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.GoogleAuthProvider
 
 class AuthFragment : Fragment(R.layout.fragment_auth), MavericksView {
 
@@ -27,7 +31,7 @@ class AuthFragment : Fragment(R.layout.fragment_auth), MavericksView {
 
     private val viewModel: AuthViewModel by fragmentViewModel()
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var authWithGoogleLauncher: ActivityResultLauncher<Intent>
 
     private val startActivityForResult by lazy {
         ActivityResultContracts.StartActivityForResult()
@@ -38,8 +42,17 @@ class AuthFragment : Fragment(R.layout.fragment_auth), MavericksView {
         Timber.d("TEST Register activity result")
         // Registration has to happen here because the Activity Result API only accepts it before
         // the fragment reaches STARTED.
-        resultLauncher =
+        authWithGoogleLauncher =
             registerForActivityResult(startActivityForResult) { result ->
+                // The Google account comes back in the result; its id token becomes the credential.
+                try {
+                    val account = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+                        .getResult(ApiException::class.java)
+                    viewModel.signInWithCredential(GoogleAuthProvider.getCredential(account.idToken, null))
+                } catch (e: ApiException) {
+                    showToast(e.localizedMessage ?: getString(R.string.txt_error_occure))
+                    Timber.e(e)
+                }
             }
     }
 

@@ -8,10 +8,23 @@ import com.google.firebase.auth.AuthCredential
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import app.auth.CredentialUseCase
+import app.group.usecase.LeaveGroupUseCase
+import auth.mapping.FirebaseUserMapper
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.ralsafen.android.domain.usecase.user.AddUserUseCase
+import extensions.unwrap
+import ui.viewmodel.ViewModelClassHolder
 
 data class AuthState(val auth: Async<Unit> = Uninitialized) : MavericksState
 
-class AuthViewModel : MavericksViewModel<AuthState>(AuthState()), KoinComponent {
+class AuthViewModel(
+    initialState: AuthState,
+    private val signInWithCredentialUseCase: CredentialUseCase,
+    private val addUserUseCase: AddUserUseCase,
+    private val getUserByUidUseCase: LeaveGroupUseCase,
+    private val userMapper: FirebaseUserMapper
+) : MavericksViewModel<AuthState>(initialState) {
 
     fun signInWithCredential(credential: AuthCredential) {
         viewModelScope.launch {
@@ -24,14 +37,14 @@ class AuthViewModel : MavericksViewModel<AuthState>(AuthState()), KoinComponent 
                 // null, so the user is also treated as new.
                 if (lastSignInTimestamp == creationTimestamp) {
                     // Create new user
-                    addUserUseCase(userMapper.map(firebaseUser)).unwrap()!!
+                    addUserUseCase(userMapper.toUser(firebaseUser)).unwrap()!!
                 } else {
                     val existingUser = getUserByUidUseCase(firebaseUser.uid).unwrap()
                     // A stored record takes priority; it is saved again either way.
                     val user = if (existingUser != null){
                         existingUser
                     } else {
-                        userMapper.map(firebaseUser)
+                        userMapper.toUser(firebaseUser)
                     }
                     addUserUseCase(user).unwrap()!!
                 }
@@ -39,8 +52,6 @@ class AuthViewModel : MavericksViewModel<AuthState>(AuthState()), KoinComponent 
         }
     }
 
-    private val signInWithCredentialUseCase by inject<SignInWithCredentialUseCase>()
-    private val addUserUseCase by inject<AddUserUseCase>()
-    private val getUserByUidUseCase by inject<GetUserByUidUseCase>()
-    private val userMapper by inject<UserMapper>()
+    companion object :
+        MavericksViewModelFactory<AuthViewModel, AuthState> by ViewModelClassHolder(AuthViewModel::class.java)
 }

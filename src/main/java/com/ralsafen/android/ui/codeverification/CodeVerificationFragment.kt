@@ -14,6 +14,10 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentCodeVerificationBinding
 import listener.VerifyClickListener
+import app.verification.ActionAddUserInfo
+import app.verification.CodeVerificationFragmentArgs
+import app.verification.CodeVerificationListener
+import app.verification.CodeVerificationViewModel
 
 class CodeVerificationFragment : Fragment(R.layout.fragment_code_verification), MavericksView {
 

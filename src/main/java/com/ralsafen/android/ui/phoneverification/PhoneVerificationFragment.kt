@@ -5,8 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.extensions.showToast
-import app.extensions.showToastRes
+import extensions.showToast
 import com.afollestad.vvalidator.form
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksView
@@ -43,8 +42,8 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
                 if (getView() != null) binding.placeHolder.visibility = View.GONE
                 val _smsCode = credential.smsCode!!
                 val action = ActionAddUserInfo(
-                    smsCode = _smsCode,
-                    authId = verificationId
+                    _smsCode,
+                    verificationId
                 )
                 findNavController().navigate(action)
             }
@@ -64,7 +63,7 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
                 id: String,
                 token: PhoneAuthProvider.ForceResendingToken
             ) {
-                showToastRes(R.string.txt_verication_code_send)
+                showToast(R.string.txt_verication_code_send)
                 // Kept so a later onVerificationCompleted can pass it on together with the SMS
                 // code.
                 verificationId = id
@@ -78,13 +77,13 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
         super.onViewCreated(view, savedInstanceState)
         form {
             input(binding.edCountryCode) {
-                f()
-                g()
+                isNotEmpty()
+                isNumber()
             }
 
             input(binding.edPhoneNumber) {
-                f()
-                g()
+                isNotEmpty()
+                isNumber()
             }
 
             /**

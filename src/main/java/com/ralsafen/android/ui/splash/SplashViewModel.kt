@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.group.usecase.CreateGroupUseCase
 import app.ui.binding.SingleEvent
-import result.unwrap
+import extensions.unwrap
 
 class SplashViewModel(private val loggedUserUseCase: CreateGroupUseCase): ViewModel() {
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Its state type is PhoneVerificationViewState, and it adds nothing beyond construction.
  */
-public final class AddUserInfoViewModel2 extends MavericksViewModel<PhoneVerificationViewState> {
+public final class PhoneVerificationViewModel extends MavericksViewModel<PhoneVerificationViewState> {
 
-    public AddUserInfoViewModel2(PhoneVerificationViewState initialState) {
+    public PhoneVerificationViewModel(PhoneVerificationViewState initialState) {
         super(initialState);
         Intrinsics.checkNotNullParameter(initialState, "initialState");
     }
