@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 import com.ralsafen.android.domain.entity.Advert;
 import com.ralsafen.android.domain.entity.Establishment;
 import com.ralsafen.android.domain.entity.Event;
@@ -13,14 +12,13 @@ import com.ralsafen.android.domain.entity.Promotion;
 import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.addadvert.AddAdvertViewModel;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$removeDate$1;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.addevent.AddEventViewModel;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$removeImageUrl$1;
+import com.ralsafen.android.ui.addpromo.AddPromoViewModel;
 import com.ralsafen.android.ui.adverts.AdvertFragment;
 import com.ralsafen.android.ui.category.CategoryFragment;
 import com.ralsafen.android.ui.detailsubcategory.DetailSubCategoryEstablishFragment;
@@ -35,19 +33,17 @@ import com.ralsafen.android.ui.myevent.MyEventFragment;
 import com.ralsafen.android.ui.mypromo.MyPromoFragment;
 import com.ralsafen.android.ui.fenleza.FenleZaFragment;
 
-import adverts.NavDetailAdvertArgs;
+import advert.NavDetailAdvertArgs;
 import app.ui.common.ActionDetailCategory;
-import detailsubcategory.ActionDetailEstablishment;
-import establishment.ActionEstablishmentToDetail;
-import event.ActionEventToDetail;
-import favoris.NavDetailAdvert;
-import favoris.NavDetailEstablishment;
-import favoris.NavDetailEvent;
-import favoris.NavDetailPromotion;
+import app.ui.subcategory.ActionDetailEstablishment;
+import app.ui.shared.NavDetailAdvert;
+import app.ui.shared.NavDetailEstablishment;
+import app.ui.shared.NavDetailEvent;
+import app.ui.shared.NavDetailPromotion;
 import app.home.ActionDetailEtablissement;
-import home.ActionDetailEvent;
+import app.home.ActionDetailEvent;
 import app.home.ActionDetailPromotion;
-import home.ActionHomeToDetailAdvert;
+import app.home.ActionDetailAdvert;
 import membership.ActionMemberShipFragmentToUserInfoFragment;
 import myadvert.ActionMyAdvertToDetail;
 import myestablishment.MyEstablishmentAction;
@@ -81,15 +77,6 @@ public final class ActionClickListener implements View.OnClickListener {
    * Holds the second constructor argument, in the same order the constructor received it.
    */
   public final Object second;
-
-  /**
-   * Type 0. On click, the string is passed to emailScreen.n.g.
-   */
-  public ActionClickListener(com.firebase.ui.auth.ui.email.d_2 emailScreen, String str) {
-    this.type = 0;
-    this.first = emailScreen;
-    this.second = str;
-  }
 
   /**
    * Types 2, 3, 5 and 6 pair an add-form fragment with an image URL. A click hands a removal
@@ -278,16 +265,6 @@ public final class ActionClickListener implements View.OnClickListener {
   }
 
   /**
-   * Type 1 is declared last, yet it is still its own value. Type values only need to be unique;
-   * they do not need to follow declaration order.
-   */
-  public ActionClickListener(WelcomeBackIdpPrompt welcomeBackIdpPrompt, String str) {
-    this.type = 1;
-    this.first = welcomeBackIdpPrompt;
-    this.second = str;
-  }
-
-  /**
    * Dispatches on type. Each branch casts first and second to exactly the classes its constructor
    * stored, so pairing a type value with other objects throws ClassCastException. Every branch
    * returns, so no case falls through into the next.
@@ -295,22 +272,6 @@ public final class ActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (this.type) {
-      case 0: {
-        String str = (String) this.second;
-        ((com.firebase.ui.auth.ui.email.d_2) this.first)
-          .n.g(str);
-        return;
-      }
-      // The prompt is passed to i.f twice: once through its own B() result and once as itself,
-      // together with the string.
-      case 1: {
-        WelcomeBackIdpPrompt welcomeBackIdpPrompt =
-          (WelcomeBackIdpPrompt) this.first;
-        String str = (String) this.second;
-        welcomeBackIdpPrompt.i.f(
-          welcomeBackIdpPrompt.B(), welcomeBackIdpPrompt, str);
-        return;
-      }
       // In each removal case, the fragment's view model receives a new request object built from
       // the value captured at construction.
       case 2: {
@@ -320,11 +281,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addAdvertFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        KProperty[] kProperties = AddAdvertFragment.properties;
-        MavericksViewModel viewModel = addAdvertFragment.getViewModel();
+        AddAdvertViewModel viewModel = addAdvertFragment.getViewModel();
         viewModel
-          .f(
-            new AddAdvertViewModel$removeImageUrl$1(str));
+          .removeImageUrl(
+            str);
         return;
       }
       case 3: {
@@ -335,16 +295,15 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cyraZoFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        final KProperty[] kProperties = CyraZoFragment.properties;
-        final MavericksViewModel cyraZoViewModel = cyraZoFragment.getViewModel();
+        final CyraZoViewModel cyraZoViewModel = cyraZoFragment.getViewModel();
         // This is the only case that tests the view model for null. A null view model ends in a
         // NullPointerException from throw null before f is reached.
         if (cyraZoViewModel == null) {
           throw null;
         }
         cyraZoViewModel
-          .f(
-            new CyraZoViewModel$removeImageUrl$1(str));
+          .removeImageUrl(
+            str);
         return;
       }
       // Only case 4 passes a Date rather than a URL, and it builds a date-removal request instead
@@ -355,9 +314,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addEventFragment, "this$0");
         Intrinsics.checkNotNullParameter(date, "$date");
 
-        KProperty[] kProperties = AddEventFragment.properties;
-        MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
-        addEventViewModel.f(new com.ralsafen.android.ui.addevent.AddEventViewModel$removeDate$1(date));
+        AddEventViewModel addEventViewModel = addEventFragment.getViewModel();
+        addEventViewModel.removeDate(date);
         return;
       }
       case 5: {
@@ -366,11 +324,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addEventFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        KProperty[] kProperties = AddEventFragment.properties;
-        MavericksViewModel addEventViewModel = addEventFragment.getViewModel();
+        AddEventViewModel addEventViewModel = addEventFragment.getViewModel();
         addEventViewModel
-          .f(
-            new AddEventViewModel$removeImageUrl$1(str));
+          .removeImageUrl(
+            str);
         return;
       }
       case 6: {
@@ -381,16 +338,14 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addPromoFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$imageUrl");
 
-        KProperty[] kProperties = AddPromoFragment.properties;
-        MavericksViewModel addPromoViewModel = addPromoFragment.getViewModel();
-        addPromoViewModel.f(new AddPromoViewModel$removeImageUrl$1(str));
+        AddPromoViewModel addPromoViewModel = addPromoFragment.getViewModel();
+        addPromoViewModel.removeImageUrl(str);
         return;
       }
       case 7: {
         Advert advert = (Advert) this.first;
         AdvertFragment advertFragment = (AdvertFragment) this.second;
 
-        KProperty[] kPropertyArr = AdvertFragment.properties;
         Intrinsics.checkNotNullParameter(advert, "$advert");
         Intrinsics.checkNotNullParameter(advertFragment, "this$0");
         // getUid is called once. The same value given to c0_2.g is the one wrapped in
@@ -410,7 +365,6 @@ public final class ActionClickListener implements View.OnClickListener {
         final CategoryFragment categoryFragment =
           (CategoryFragment) this.second;
 
-        KProperty[] propertyDelegates = CategoryFragment.propertyDelegates;
 
         Intrinsics.checkNotNullParameter(subCategoryEstablishment, "$subCategory");
         Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
@@ -448,19 +402,18 @@ public final class ActionClickListener implements View.OnClickListener {
         NavHostFragment.findNavController(
           establishmentFragment)
           .navigate(
-            new ActionEstablishmentToDetail(uid));
+            new app.establishment.ActionDetailEstablishment(uid));
         return;
       }
       case 11: {
         Event event = (Event) this.first;
         EventFragment eventFragment = (EventFragment) this.second;
-        KProperty[] kPropertyArr = EventFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(event, "$event");
         Intrinsics.checkNotNullParameter(eventFragment, "this$0");
         String uid = event.getUid();
         Intrinsics.checkNotNullParameter(uid, "uidEvent");
         NavHostFragment.findNavController(eventFragment)
-          .navigate(new ActionEventToDetail(uid));
+          .navigate(new ui.event.ActionDetailEvent(uid));
         return;
       }
       // The favorites screen has one case per entity kind (types 12 to 15), and each wraps the uid
@@ -525,7 +478,6 @@ public final class ActionClickListener implements View.OnClickListener {
       case 16: {
         HomeFragment homeFragment = (HomeFragment) this.first;
         Promotion promotion = (Promotion) this.second;
-        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(promotion, "$promotion");
         String uid = promotion.getUid();
@@ -539,7 +491,6 @@ public final class ActionClickListener implements View.OnClickListener {
       case 17: {
         Event event = (Event) this.first;
         HomeFragment homeFragment = (HomeFragment) this.second;
-        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(event, "$it");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         String uid = event.getUid();
@@ -553,7 +504,6 @@ public final class ActionClickListener implements View.OnClickListener {
       case 18: {
         HomeFragment homeFragment = (HomeFragment) this.first;
         Advert advert = (Advert) this.second;
-        KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(advert, "$advert");
 
@@ -563,7 +513,7 @@ public final class ActionClickListener implements View.OnClickListener {
         NavHostFragment.findNavController(
           homeFragment)
           .navigate(
-            new ActionHomeToDetailAdvert(uid));
+            new ActionDetailAdvert(uid));
         return;
       }
       case 19: {
@@ -585,7 +535,6 @@ public final class ActionClickListener implements View.OnClickListener {
         MemberShipFragment memberShipFragment = (MemberShipFragment) this.first;
         User user = (User) this.second;
 
-        KProperty[] kPropertyArr = MemberShipFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
         Intrinsics.checkNotNullParameter(user, "$user");
 
@@ -601,7 +550,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // Any other membership type forwards the fragment's own isMember flag and membershipType
           // unchanged.
           String uid2 = user.getUid();
-          boolean z = memberShipFragment.getArgs().isMember;
+          boolean z = memberShipFragment.getArgs().fromCurrentUserProfile;
           String str = memberShipFragment.getArgs().membershipType;
           Intrinsics.checkNotNullParameter(uid2, "uidUser");
           Intrinsics.checkNotNullParameter(str, "membershipType");
@@ -617,7 +566,6 @@ public final class ActionClickListener implements View.OnClickListener {
         final Advert advert = (Advert) this.first;
         final MyAdvertFragment myAdvertFragment =
           (MyAdvertFragment) this.second;
-        KProperty[] kPropertyArr = MyAdvertFragment.properties;
 
         Intrinsics.checkNotNullParameter(advert, "$advert");
         Intrinsics.checkNotNullParameter(myAdvertFragment, "this$0");
@@ -636,7 +584,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Establishment establishment = (Establishment) this.first;
         MyEstablishmentFragment myEstablishmentFragment =
           (MyEstablishmentFragment) this.second;
-        KProperty[] kPropertyArr = MyEstablishmentFragment.properties;
         Intrinsics.checkNotNullParameter(establishment, "$establishment");
         Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
         String uid = establishment.getUid();
@@ -650,7 +597,6 @@ public final class ActionClickListener implements View.OnClickListener {
       case 23: {
         Event event = (Event) this.first;
         MyEventFragment myEventFragment = (MyEventFragment) this.second;
-        KProperty[] kPropertyArr = MyEventFragment.properties;
         Intrinsics.checkNotNullParameter(event, "$event");
         Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
         String uid = event.getUid();
@@ -664,7 +610,6 @@ public final class ActionClickListener implements View.OnClickListener {
       case 24: {
         Promotion promotion = (Promotion) this.first;
         MyPromoFragment myPromoFragment = (MyPromoFragment) this.second;
-        KProperty[] kPropertyArr = MyPromoFragment.properties;
         Intrinsics.checkNotNullParameter(promotion, "$promotion");
         Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
         String uid = promotion.getUid();

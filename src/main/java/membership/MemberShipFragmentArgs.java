@@ -33,7 +33,7 @@ public final class MemberShipFragmentArgs implements NavArgs {
     public static final membership.MemberShipFragmentArgs fromBundle(android.os.Bundle bundle) {
         // Only this key is checked through BundleExtKt.containsKey. The others use
         // Bundle.containsKey directly.
-        if (!BundleExtKt.containsKey(bundle, "bundle", MemberShipFragmentArgs.class, "uidUser")) {
+        if (!BundleExtKt.containsArgument(bundle, "bundle", MemberShipFragmentArgs.class, "uidUser")) {
             throw new IllegalArgumentException("Required argument \"uidUser\" is missing and does not have an android:defaultValue");
         }
         String uidUser = bundle.getString("uidUser");

@@ -21,7 +21,7 @@ public final class DetailAdvertFragmentArgs implements NavArgs {
      * under "uidAdvert" passes the first check and fails with the second message.
      */
     public static final DetailAdvertFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleExtKt.hasArgument(bundle, "bundle", DetailAdvertFragmentArgs.class, "uidAdvert")) {
+        if (!BundleExtKt.containsArgument(bundle, "bundle", DetailAdvertFragmentArgs.class, "uidAdvert")) {
             throw new IllegalArgumentException("Required argument \"uidAdvert\" is missing and does not have an android:defaultValue");
         }
         String uidAdvert = bundle.getString("uidAdvert");

@@ -17,7 +17,7 @@ public final class VelmeDexFragmentArgs implements NavArgs {
     public static final VelmeDexFragmentArgs fromBundle(Bundle bundle) {
         // The key check comes first: a missing key and a present-but-null value throw different
         // IllegalArgumentException messages.
-        if (BundleExtKt.hasArgument(bundle, "bundle", VelmeDexFragmentArgs.class, "uidPromotion")) {
+        if (BundleExtKt.containsArgument(bundle, "bundle", VelmeDexFragmentArgs.class, "uidPromotion")) {
             String uidPromotion = bundle.getString("uidPromotion");
             if (uidPromotion != null) {
                 return new VelmeDexFragmentArgs(uidPromotion);

@@ -22,7 +22,7 @@ public final class EstablishmentArgs implements NavArgs {
    public static final EstablishmentArgs fromBundle(Bundle bundle) {
       // Only the key has to be present. A key mapped to null gives a null uidEstablishment,
       // because getString returns null in that case.
-      if (BundleExtKt.hasArgument(bundle, "bundle", EstablishmentArgs.class, "uidEstablishment")) {
+      if (BundleExtKt.containsArgument(bundle, "bundle", EstablishmentArgs.class, "uidEstablishment")) {
          String uidEstablishment = bundle.getString("uidEstablishment");
          return new EstablishmentArgs(uidEstablishment);
       } else {

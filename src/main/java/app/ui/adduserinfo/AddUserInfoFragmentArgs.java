@@ -20,7 +20,7 @@ public final class AddUserInfoFragmentArgs implements NavArgs {
    * IllegalArgumentException. The keys match the ones ActionAddUserInfo writes into its bundle.
    */
   public static final AddUserInfoFragmentArgs fromBundle(Bundle bundle) {
-    if (BundleExtKt.containsKey(bundle, "bundle", AddUserInfoFragmentArgs.class, "smsCode")) {
+    if (BundleExtKt.containsArgument(bundle, "bundle", AddUserInfoFragmentArgs.class, "smsCode")) {
       String smsCode = bundle.getString("smsCode");
       if (smsCode != null) {
         if (bundle.containsKey("authId")) {
