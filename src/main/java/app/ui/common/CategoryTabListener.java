@@ -27,9 +27,8 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        KProperty[] delegatedProperties = CategoryFragment.propertyDelegates;
-        if (fragment.getBinding().tabs.getSelectedTabPosition() == 0) {
-            CategoryFragment.applyFilterOrDefault(fragment, 0, 1);
+        if (fragment.getBinding().tabLayoutType.getSelectedTabPosition() == 0) {
+            fragment.applyFilter(-1);
         } else {
             // Tab 2 reads index 1, so the list needs at least as many entries as there are tabs
             // after the first.

@@ -4,10 +4,10 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
-import androidx.fragment.app.Fragment
+import app.ui.common.BaseHiltFragment
 import app.ui.common.CategoryState
 import app.ui.common.CategoryTabListener
-import category.addEmpty
+import app.ui.common.EpoxyModelHelper
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.UniqueOnly
@@ -20,15 +20,15 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.UUID
 import javax.inject.Inject
 import listeners.ActionClickListener
-import logging.Logger
-import models.subCategoryEstablishBindingModel
-import textinput.doOnTextChanged
-import toast.shortToast
+import logging.ErrorLogger
+import app.epoxy.models.subCategoryEstablishBindingModel
+import com.ralsafen.android.util.onTextChangedDebounced
+import extensions.showToast
 
 @AndroidEntryPoint
-class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
+class CategoryFragment : BaseHiltFragment(R.layout.fragment_category), MavericksView {
 
-    private val binding: FragmentCategoryBinding by viewBinding()
+    val binding: FragmentCategoryBinding by viewBinding()
     private val viewModel by fragmentViewModel(CategoryViewModel::class)
 
     @Inject
@@ -83,7 +83,7 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         // A keyword search is run from the first tab, which is the "all" tab, so a category tab
         // never stays selected over search results. Clearing the text brings back the filtered
         // list.
-        binding.edSearch.doOnTextChanged(300) { keyword ->
+        binding.edSearch.onTextChangedDebounced(300) { keyword ->
 
             if (binding.tabLayoutType.selectedTabPosition != 0) {
                 val tabAt = binding.tabLayoutType.getTabAt(0)
@@ -98,12 +98,12 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         }
 
         viewModel.onAsync(
-            CategoryState::loggedUser,
+            CategoryState::user,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
+                ErrorLogger.log(error)
                 val message = error.localizedMessage ?: getString(R.string.txt_error_occure)
-                shortToast(message)
+                showToast(message)
             },
             onSuccess = { user ->
                 binding.user = user
@@ -111,12 +111,12 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         )
 
         viewModel.onAsync(
-            CategoryState::categoryEstablish,
+            CategoryState::categoryEstablishments,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
+                ErrorLogger.log(error)
                 val message = error.localizedMessage ?: getString(R.string.txt_error_occure)
-                shortToast(message)
+                showToast(message)
             },
             onSuccess = { categoriesEstablish ->
 
@@ -143,12 +143,12 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         )
 
         viewModel.onAsync(
-            CategoryState::subCategoriesEstablish,
+            CategoryState::subCategoryEstablishments,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
+                ErrorLogger.log(error)
                 val message = error.localizedMessage ?: getString(R.string.txt_error_occure)
-                shortToast(message)
+                showToast(message)
             },
             onSuccess = { categories ->
 
@@ -156,7 +156,7 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
 
                     if (categories.isEmpty()) {
 
-                        addEmpty("empty", this)
+                        EpoxyModelHelper.addCategoryItem("empty", this)
 
                     } else {
 
@@ -182,8 +182,8 @@ class CategoryFragment : Fragment(R.layout.fragment_category), MavericksView {
         withState(viewModel) { state ->
 
             val mutable = mutableListOf(
-                state.categoryEstablish,
-                state.loggedUser
+                state.categoryEstablishments,
+                state.user
             )
 
             // subCategoriesEstablish is left out of this check, so searching or filtering keeps

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.category
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.hilt.AssistedViewModelFactory
-import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import app.ui.common.CategoryState
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import payment.GetAllPaymentFlowUseCase
-import result.unwrap
+import extensions.unwrap
 
 class CategoryViewModel @AssistedInject constructor(
     @Assisted initialState: CategoryState,
@@ -130,6 +130,6 @@ class CategoryViewModel @AssistedInject constructor(
      * Mavericks looks up this companion to build the view model through the Hilt factory above.
      */
     companion object : MavericksViewModelFactory<CategoryViewModel, CategoryState>
-    by hiltMavericksViewModelFactory()
+    by ViewModelClassHolder(CategoryViewModel::class.java)
 
 }
