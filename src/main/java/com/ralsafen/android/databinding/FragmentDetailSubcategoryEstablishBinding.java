@@ -27,6 +27,13 @@ public abstract class FragmentDetailSubcategoryEstablishBinding extends ViewData
 
   public final ViewFlipper vpMain;
 
+  /** The same views under the names DetailSubCategoryEstablishFragment reads. */
+  public final ViewFlipper flipper;
+
+  public final EpoxyRecyclerView establishmentList;
+
+  public final AppCompatImageButton filterButton;
+
   public String mSubtitle;
 
   public User mUser;
@@ -39,6 +46,9 @@ public abstract class FragmentDetailSubcategoryEstablishBinding extends ViewData
     this.edSearch = edSearch;
     this.rvListEtablissement = rvListEtablissement;
     this.vpMain = vpMain;
+    this.flipper = vpMain;
+    this.establishmentList = rvListEtablissement;
+    this.filterButton = btnFilter;
   }
 
   public abstract void setSubtitle(String subtitle);

@@ -16,23 +16,23 @@ import com.ralsafen.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.epoxy.models.EmptyViewBindingModel
 import app.epoxy.models.EstablishmentFullBindingModel
-import epoxyutils.addWithRandomId
+import advert2.EpoxyModelHelper
 import extensions.showToast
 import filterlisteners.FilterClickListener
-import itemlisteners.EstablishmentClickListener
+import listeners.ActionClickListener
 import javax.inject.Inject
 import logging.ErrorLogger
 import app.ui.subcategory.DetailSubCategoryEstablishArgs
 import app.ui.subcategory.DetailSubCategoryState
 import app.ui.subcategory.HiltComponentFragment
-import textwatchers.onTextChangedDebounced
+import com.ralsafen.android.util.onTextChangedDebounced
 
 @AndroidEntryPoint
 class DetailSubCategoryEstablishFragment :
   HiltComponentFragment(R.layout.fragment_detail_subcategory_establish), MavericksView {
 
   @Inject lateinit var sharePreference: SharedPreferences
-  private val navArgs: DetailSubCategoryEstablishArgs by navArgs()
+  val navArgs: DetailSubCategoryEstablishArgs by navArgs()
   private val binding: FragmentDetailSubcategoryEstablishBinding by FragmentViewBindingDelegate(
     FragmentDetailSubcategoryEstablishBinding::class.java,
     this
@@ -62,7 +62,7 @@ class DetailSubCategoryEstablishFragment :
     // uniqueOnly() keeps a repeated equal value from rebuilding the list. A failure logs the error
     // and shows its message, or a generic one when the message is null.
     viewModel.onAsync(DetailSubCategoryState::establishments, uniqueOnly(), onFail = {
-      ErrorLogger.logError(it)
+      ErrorLogger.log(it)
       val errorMessage = it.localizedMessage ?: getString(R.string.txt_error_occure)
       showToast(errorMessage)
     }) { establishments ->
@@ -71,7 +71,7 @@ class DetailSubCategoryEstablishFragment :
           if (establishments.isEmpty()) {
             // The empty placeholder has no establishment uid, so it gets a random id.
             val model = EmptyViewBindingModel()
-            this@withModels.addWithRandomId(model)
+            EpoxyModelHelper.addWithRandomId(model, this@withModels, model)
           } else {
             val location = state.myLocation()
             establishments.forEach { establishment ->
@@ -79,7 +79,7 @@ class DetailSubCategoryEstablishFragment :
               // Epoxy diffs models by id, so each uid must be unique in the list.
               model.id(establishment.uid)
               model.establishment(establishment)
-              model.clickListener(EstablishmentClickListener(establishment, this@DetailSubCategoryEstablishFragment))
+              model.clickListener(ActionClickListener(establishment, this@DetailSubCategoryEstablishFragment))
               // location is optional on the model and is left unset while myLocation() is null.
               if (location != null) {
                 model.location(location)
@@ -92,8 +92,8 @@ class DetailSubCategoryEstablishFragment :
       }
     }
 
-    viewModel.onAsync(DetailSubCategoryState::subCategoryEstablish, uniqueOnly(), onFail = {
-      ErrorLogger.logError(it)
+    viewModel.onAsync(DetailSubCategoryState::subCategory, uniqueOnly(), onFail = {
+      ErrorLogger.log(it)
       val errorMessage = it.localizedMessage ?: getString(R.string.txt_error_occure)
       showToast(errorMessage)
     }) { subCategory ->
@@ -101,7 +101,7 @@ class DetailSubCategoryEstablishFragment :
     }
 
     viewModel.onAsync(DetailSubCategoryState::user, uniqueOnly(), onFail = {
-      ErrorLogger.logError(it)
+      ErrorLogger.log(it)
       val errorMessage = it.localizedMessage ?: getString(R.string.txt_error_occure)
       showToast(errorMessage)
     }) { user ->

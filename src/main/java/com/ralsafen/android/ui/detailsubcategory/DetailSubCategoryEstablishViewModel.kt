@@ -9,10 +9,10 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import establishment.EstablishmentUseCase
 import com.ralsafen.android.domain.usecase.subcategory.FindOneSubCategoryUseCase
-import extensions.distanceBetween
+import com.ralsafen.android.util.distanceBetween
 import extensions.unwrap
-import filters.filterByCity
-import filters.filterByKeyword
+import com.ralsafen.android.util.filterByCity
+import com.ralsafen.android.util.filterByKeyword
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -153,7 +153,7 @@ class DetailSubCategoryEstablishViewModel(
             // With no signed-in user nothing is executed and the user state keeps its previous
             // value.
             Firebase.auth.currentUser?.uid?.let {
-                getUserUseCase(userId = it).map {
+                getUserUseCase(it).map {
                     it.unwrap()!!
                 }.execute { copy(user = it) }
             }
