@@ -18,20 +18,20 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
+        if (this.fragment.getBinding().categoryTabs.getSelectedTabPosition() == 0) {
 
-            EstablishmentFragment.loadEstablishmentsDefault(this.fragment, 0, 1);
+            this.fragment.filter(-1);
         } else {
             // the first tab has no category, so later tab positions are shifted by one
             String str = ((CategoryEstablishment)this.categories.get(tab.getPosition() - 1)).getUid();
-            this.fragment.loadEstablishments(str,-1);
+            this.fragment.filterByUidCategory(str,-1);
         }
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         // This callback only refreshes and does not change the loaded category.
-        this.fragment.refresh();
+        this.fragment.reload();
     }
 
     public CategoryTabListener(EstablishmentFragment fragment, List<CategoryEstablishment> categories) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.establishment.EstablishmentFragment;
-import com.ralsafen.android.ui.establishment.EstablishmentFragment$showFilter$1;
+import com.ralsafen.android.ui.establishment.ShowFilterFunction;
 
 import com.airbnb.mvrx.StateContainerKt;
 
@@ -24,7 +24,7 @@ public final class EstablishmentClickListener implements View.OnClickListener {
             case 0:
                 // The filter runs through the fragment's ViewModel rather than directly inside the
                 // click.
-                StateContainerKt.withState(fragment.getViewModel(), new EstablishmentFragment$showFilter$1(fragment));
+                StateContainerKt.withState(fragment.getViewModel(), new ShowFilterFunction(fragment));
                 return;
             default:
                 NavHostFragment.findNavController(fragment).navigateUp();

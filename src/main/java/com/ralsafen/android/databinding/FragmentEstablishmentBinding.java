@@ -32,6 +32,10 @@ public abstract class FragmentEstablishmentBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText searchEdit;
 
+  /** searchEdit under the name EstablishmentFragment reads. */
+  @NonNull
+  public final TextInputEditText edSearch;
+
   @NonNull
   public final EpoxyRecyclerView listRecycler;
 
@@ -56,6 +60,7 @@ public abstract class FragmentEstablishmentBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.backButton = backButton;
     this.searchEdit = searchEdit;
+    this.edSearch = searchEdit;
     this.listRecycler = listRecycler;
     this.categoryTabs = categoryTabs;
     this.viewFlipper = viewFlipper;

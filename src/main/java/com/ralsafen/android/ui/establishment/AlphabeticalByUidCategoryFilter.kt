@@ -17,7 +17,7 @@ class AlphabeticalByUidCategoryFilter(
             // sorted before the reducer stores it.
             AlphabeticalByUidCategoryFlow(
                     fetchCommonEstablishmentByUidCategory(uidCategory)
-            ).execute(reducer = AlphabeticalByUidCategoryReducer)
+            ).executeWith(reducer = AlphabeticalByUidCategoryReducer)
         }
     }
 }

@@ -9,6 +9,6 @@ internal object CategoriesReducer :
     override fun invoke(p1: EstablishmentState, p2: Async<List<CategoryEstablishment>>): EstablishmentState {
         // Only categories changes, and the Async value also records the loading and failure
         // states.
-        return p1.copy(categories = p2)
+        return p1.copy(establishmentCategories = p2)
     }
 }

@@ -15,12 +15,12 @@ import app.establishment.BaseInjectableFragment
 import app.establishment.CategoryTabListener
 import app.establishment.EstablishmentClickListener
 import app.establishment.EstablishmentState
-import com.ralsafen.android.app.epoxy.models.EstablishmentFullBindingModel_
-import com.ralsafen.android.app.extensions.onDebouncedTextChanged
+import app.epoxy.models.EstablishmentFullBindingModel
+import com.ralsafen.android.util.onTextChangedDebounced
 import listeners.ActionClickListener
-import com.ralsafen.android.app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.media3.MediaUtils
-import navigation.UuidFactory
+import java.util.UUID
 import app.ui.common.EpoxyModelHelper
 import com.ralsafen.android.databinding.FragmentEstablishmentBinding
 import com.ralsafen.android.ui.main.MainViewModel
@@ -35,8 +35,8 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
      * The binding delegate ties the binding to the view lifecycle, so it is read only from
      * onViewCreated onward.
      */
-    private val binding by FragmentViewBindingDelegate(FragmentEstablishmentBinding::class.java, this)
-    private val viewModel: EstablishmentViewModel by fragmentViewModel()
+    val binding by FragmentViewBindingDelegate(FragmentEstablishmentBinding::class.java, this)
+    val viewModel: EstablishmentViewModel by fragmentViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
 
     @Inject
@@ -59,7 +59,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
         // recreated.
         viewModel.onAsync(
                 EstablishmentState::user,
-                UniqueOnly(UuidFactory.create("randomUUID().toString()")),
+                UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
                     ErrorLogger.log(it)
                     MediaUtils.showToast(
@@ -75,7 +75,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
 
         viewModel.onAsync(
                 EstablishmentState::establishments,
-                UniqueOnly(UuidFactory.create("randomUUID().toString()")),
+                UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
                     ErrorLogger.log(it)
                     MediaUtils.showToast(
@@ -95,7 +95,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
                             } else {
                                 val location = state.myLocation.invoke()
                                 establishments.forEach { establishment ->
-                                    add(EstablishmentFullBindingModel_().apply {
+                                    add(EstablishmentFullBindingModel().apply {
                                         // Epoxy uses the id for diffing, so each uid must be
                                         // unique within the list.
                                         id(establishment.uid)
@@ -114,7 +114,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
 
         viewModel.onAsync(
                 EstablishmentState::establishmentCategories,
-                UniqueOnly(UuidFactory.create("randomUUID().toString()")),
+                UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
                     ErrorLogger.log(it)
                     MediaUtils.showToast(
@@ -153,7 +153,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
         binding.backButton.setOnClickListener(EstablishmentClickListener(this, 0))
         binding.avatarImage.setOnClickListener(EstablishmentClickListener(this, 1))
 
-        binding.edSearch.onDebouncedTextChanged(300) {
+        binding.edSearch.onTextChangedDebounced(300) {
             // A search always runs across all categories, so the "All" tab is selected first.
             if (binding.categoryTabs.selectedTabPosition != 0) {
                 binding.categoryTabs.selectTab(binding.categoryTabs.getTabAt(0), true)
@@ -243,7 +243,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
     /**
      * Refreshes the main view model's state.
      */
-    private fun reload() {
+    fun reload() {
         mainViewModel.refresh()
     }
 }

@@ -2,6 +2,7 @@ package com.ralsafen.android.ui.establishment
 
 import android.location.Location
 import app.usecase2.ObservePaymentFlowUseCase
+import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.google.firebase.auth.ktx.auth
@@ -10,7 +11,8 @@ import establishment.FindAllEstablishmentUseCase
 import establishment.FindEstablishmentByUidCategoryUseCase
 import extensions.unwrap
 import ui.viewmodel.ViewModelClassHolder
-import filter.filterByCity
+import com.ralsafen.android.util.filterByCity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
@@ -23,7 +25,7 @@ class EstablishmentViewModel(
     private val getUserUseCase: GetUserGroupsFlowUseCase,
     private val findAllEstablishmentUseCase: FindAllEstablishmentUseCase,
     private val findEstablishmentByUidCategoryUseCase: FindEstablishmentByUidCategoryUseCase,
-    private val getAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
+    val getAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
 ) : MavericksViewModel<EstablishmentState>(initialState) {
 
     /**
@@ -32,10 +34,10 @@ class EstablishmentViewModel(
     companion object : MavericksViewModelFactory<EstablishmentViewModel, EstablishmentState> by ViewModelClassHolder(EstablishmentViewModel::class.java)
 
     // Combines the establishments with the signed-in user; emits nothing when no user is signed in.
-    private fun fetchCommonEstablishments() =
+    fun fetchCommonEstablishments() =
         Firebase.auth.currentUser?.uid?.let { uid ->
-            findAllEstablishmentUseCase.execute(Unit)
-                .zip(getUserUseCase.execute(uid)) { establishmentResult, userResult ->
+            findAllEstablishmentUseCase(Unit)
+                .zip(getUserUseCase(uid)) { establishmentResult, userResult ->
                     establishmentResult.unwrap()!!.filterByCity(userResult.unwrap()!!)
                 }
         } ?: emptyFlow()
@@ -44,10 +46,10 @@ class EstablishmentViewModel(
      * Same as fetchCommonEstablishments but limited to one category; zip pairs each establishment
      * emission with one user emission and stops when either flow completes.
      */
-    private fun fetchCommonEstablishmentByUidCategory(uidCategory: String) =
+    fun fetchCommonEstablishmentByUidCategory(uidCategory: String) =
         Firebase.auth.currentUser?.uid?.let { uid ->
-            findEstablishmentByUidCategoryUseCase.execute(uidCategory)
-                .zip(getUserUseCase.execute(uid)) { allEstablishmentResult, userResult ->
+            findEstablishmentByUidCategoryUseCase(uidCategory)
+                .zip(getUserUseCase(uid)) { allEstablishmentResult, userResult ->
                     allEstablishmentResult.unwrap()!!.filterByCity(userResult.unwrap()!!)
                 }
         } ?: emptyFlow()
@@ -105,10 +107,33 @@ class EstablishmentViewModel(
     /**
      * With no signed-in user nothing is collected and user keeps its previous value.
      */
-    private fun fetchCurrentUser() = viewModelScope.launch {
+    fun fetchCurrentUser() = viewModelScope.launch {
         Firebase.auth.currentUser?.uid?.let { uid ->
-            val currentUserFlow = getUserUseCase.execute(uid).map { it.unwrap()!! }
+            val currentUserFlow = getUserUseCase(uid).map { it.unwrap()!! }
             currentUserFlow.execute { copy(user = it) }
         }
     }
+
+    fun fetchEstablishmentCategories() = viewModelScope.launch { FetchEstablishmentCategories(this@EstablishmentViewModel)() }
+
+    fun fetchEstablishmentByKeyword(keyword: String) = viewModelScope.launch { FetchEstablishmentByKeyword(this@EstablishmentViewModel, keyword)() }
+
+    fun filterAlphabetically() = viewModelScope.launch { FilterAlphabetically(this@EstablishmentViewModel)() }
+
+    fun filterAlphabeticallyByUidCategory(uidCategory: String) = viewModelScope.launch {
+        AlphabeticalByUidCategoryFilter(this@EstablishmentViewModel, uidCategory)(this)
+    }
+
+    fun filterMostLiked() = viewModelScope.launch { MostLikedFilter(this@EstablishmentViewModel)(this) }
+
+    fun filterMostLikedByUidCategory(uidCategory: String) = viewModelScope.launch {
+        MostLikedByUidCategoryFilter(this@EstablishmentViewModel, uidCategory)(this)
+    }
+
+    /**
+     * Collects this flow in the view model scope, each Async stage reduced into the state by
+     * [reducer]: the way the filter classes of this package reach Mavericks' execute.
+     */
+    fun <T> Flow<T>.executeWith(reducer: (EstablishmentState, Async<T>) -> EstablishmentState) =
+        execute { reducer(this, it) }
 }

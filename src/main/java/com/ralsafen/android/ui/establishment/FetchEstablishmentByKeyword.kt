@@ -10,7 +10,7 @@ class FetchEstablishmentByKeyword(
         with(viewModel) {
             // The keyword is fixed per instance, so a new search needs a new
             // FetchEstablishmentByKeyword.
-            KeywordFilterFlow(stream, keyword).execute(reducer = KeywordReducer)
+            KeywordFilterFlow(stream, keyword).executeWith(reducer = KeywordReducer)
         }
     }
 }

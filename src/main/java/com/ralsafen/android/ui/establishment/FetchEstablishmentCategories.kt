@@ -5,9 +5,9 @@ class FetchEstablishmentCategories(
 ) {
     suspend operator fun invoke() {
         // Every call invokes the use case again and starts a fresh collection.
-        val stream = viewModel.allCategoryUseCase.invoke(Unit)
+        val stream = viewModel.getAllCategoryEstablishmentUseCase.invoke(Unit)
         with(viewModel) {
-            CategoryEstablishmentFlow(stream).execute(
+            CategoryEstablishmentFlow(stream).executeWith(
                 reducer = CategoriesReducer
             )
         }

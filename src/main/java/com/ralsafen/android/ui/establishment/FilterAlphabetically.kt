@@ -7,7 +7,7 @@ class FilterAlphabetically(
         // This uses the same source as the keyword search; only the applied transform differs.
         val stream = viewModel.fetchCommonEstablishments()
         with(viewModel) {
-            AlphabeticalFilterFlow(stream).execute(reducer = AlphabeticalReducer)
+            AlphabeticalFilterFlow(stream).executeWith(reducer = AlphabeticalReducer)
         }
     }
 }

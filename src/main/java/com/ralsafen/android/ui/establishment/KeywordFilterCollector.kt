@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.establishment
 
 import com.ralsafen.android.domain.entity.Establishment
 import kotlinx.coroutines.flow.FlowCollector
-import search.filterByKeyword
+import app.media3.MediaUtils.filterByKeyword
 
 internal class KeywordFilterCollector<T>(
     private val collector: FlowCollector<List<Establishment>>,

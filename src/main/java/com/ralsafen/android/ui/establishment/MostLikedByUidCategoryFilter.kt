@@ -17,7 +17,7 @@ class MostLikedByUidCategoryFilter(
             // likes before reducing.
             MostLikedByUidCategoryFlow(
                     fetchCommonEstablishmentByUidCategory(uidCategory)
-            ).execute(reducer = MostLikedByUidCategoryReducer)
+            ).executeWith(reducer = MostLikedByUidCategoryReducer)
         }
     }
 }

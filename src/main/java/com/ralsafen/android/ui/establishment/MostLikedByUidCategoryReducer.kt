@@ -31,7 +31,7 @@ object MostLikedByUidCategoryReducer: (EstablishmentState, Async<List<Establishm
          * copies all the values of the old state
          */
         return state.copy(
-                listOfEstablishments = result
+                establishments = result
         )
     }
 }

@@ -14,7 +14,7 @@ class MostLikedFilter(private val viewModel: EstablishmentViewModel) {
             // before reducing.
             MostLikedFlow(
                     fetchCommonEstablishments()
-            ).execute(reducer = MostLikedReducer)
+            ).executeWith(reducer = MostLikedReducer)
         }
     }
 }

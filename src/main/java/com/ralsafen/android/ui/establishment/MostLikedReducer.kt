@@ -30,7 +30,7 @@ object MostLikedReducer: (EstablishmentState, Async<List<Establishment>>) -> Est
          * copies all the values of the old state
          */
         return state.copy(
-                listOfEstablishments = result
+                establishments = result
         )
     }
 }

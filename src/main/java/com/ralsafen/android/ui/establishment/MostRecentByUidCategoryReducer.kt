@@ -23,5 +23,5 @@ object MostRecentByUidCategoryReducer : (EstablishmentState, Async<List<Establis
     override fun invoke(
             state: EstablishmentState,
             result: Async<List<Establishment>>
-    ): EstablishmentState = state.copy(listOfEstablishments = result)
+    ): EstablishmentState = state.copy(establishments = result)
 }

@@ -22,5 +22,5 @@ object MostRecentReducer : (EstablishmentState, Async<List<Establishment>>) -> E
     override fun invoke(
             state: EstablishmentState,
             result: Async<List<Establishment>>
-    ): EstablishmentState = state.copy(listOfEstablishments = result)
+    ): EstablishmentState = state.copy(establishments = result)
 }

@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.establishment
 
 import android.location.Location
 import com.ralsafen.android.domain.entity.Establishment
-import geo.distanceBetween
+import com.ralsafen.android.util.distanceBetween
 
 internal class UidCategoryDistanceComparator(private val location: Location)
     :
