@@ -32,7 +32,7 @@ public final class PromotionsClickListener implements View.OnClickListener {
                 // The stored choice defaults to 0, so the first filter is preselected when nothing
                 // has been saved.
                 int selectedItem =
-                        fragment.getSharedPreferences()
+                        fragment.getSharePreference()
                                 .getInt(fragment.getString(R.string.key_filter_promotion), 0);
                 // requireContext throws IllegalStateException if the fragment is detached when
                 // clicked.

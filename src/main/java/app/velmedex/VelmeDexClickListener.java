@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Promotion;
 import com.ralsafen.android.ui.velmedex.VelmeDexFragment;
-import com.ralsafen.android.ui.velmedex.VelmeDexFragment$callAdvertiser$1;
+import com.ralsafen.android.ui.velmedex.CallAdvertiserAction;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 VelmeDexFragment callFragment = fragment;
 
-                StateContainerKt.withState(callFragment.getViewModel(), new VelmeDexFragment$callAdvertiser$1(callFragment));
+                StateContainerKt.withState(callFragment.getViewModel(), new CallAdvertiserAction(callFragment));
 
                 break;
             case 1:
@@ -37,11 +37,11 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // Only this branch checks the bound promotion and its image list; with either null
                 // the click does nothing.
-                Promotion promotion = (imagesFragment.getBinding()).promotion;
+                Promotion promotion = (imagesFragment.getBinding()).getPromotion();
                 if (promotion != null) {
                     List<String> images = promotion.getImages();
                     if (images != null) {
-                        MediaUtils.showImageViewerDefault(fragment, images, 0, 2);
+                        MediaUtils.showImageViewer(fragment, images, 0);
                     }
                 }
 
@@ -52,7 +52,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // This branch and the share, advertiser and establishment branches dereference the
                 // bound promotion, so they expect it to be set.
-                String uidPromotion = editFragment.getBinding().promotion.getUid();
+                String uidPromotion = editFragment.getBinding().getPromotion().getUid();
 
                 NavHostFragment.findNavController(editFragment).navigate(new NavEditDirections(uidPromotion));
 
@@ -63,8 +63,8 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // The share text is built in two steps: the uid goes into the link, then title and
                 // link go into the message.
-                String url = shareFragment.getString(R.string.txt_uri_detail_promotion_generic, new Object[]{shareFragment.getBinding().promotion.getUid()});
-                String msg = shareFragment.getString(R.string.txt_discover, new Object[]{shareFragment.getBinding().promotion.getTitle(), url});
+                String url = shareFragment.getString(R.string.txt_uri_detail_promotion_generic, new Object[]{shareFragment.getBinding().getPromotion().getUid()});
+                String msg = shareFragment.getString(R.string.txt_discover, new Object[]{shareFragment.getBinding().getPromotion().getTitle(), url});
                 Intent sendIntent = new Intent();
                 sendIntent.setAction("android.intent.action.SEND");
                 sendIntent.putExtra("android.intent.extra.TEXT", msg);
@@ -84,7 +84,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
             case 5:
                 fragment = this.fragment;
                 VelmeDexFragment advertiserFragment = fragment;
-                String uidUser = advertiserFragment.getBinding().promotion.getUidAdvertiser();
+                String uidUser = advertiserFragment.getBinding().getPromotion().getUidAdvertiser();
 
                 // membershipType must be non-null: NavDetailAdvertiserDirections.hashCode
                 // dereferences it.
@@ -97,7 +97,7 @@ public final class VelmeDexClickListener implements View.OnClickListener {
 
                 // The establishment uid must be non-null, since the directions object hashes it
                 // directly.
-                String uidEstablishment = establishmentFragment.getBinding().promotion.getUidEstablishment();
+                String uidEstablishment = establishmentFragment.getBinding().getPromotion().getUidEstablishment();
 
                 NavHostFragment.findNavController(establishmentFragment).navigate(new NavDetailEstablishmentDirections(uidEstablishment));
 

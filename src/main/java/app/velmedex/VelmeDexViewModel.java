@@ -22,7 +22,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory;
  * Mavericks view model for promotion detail, holding the use cases for user lookup, promotion
  * lookup, favorites, likes and views. The toggle and click listeners call into it.
  */
-public final class VelmeDexViewModel extends MavericksViewModel<VelmeDexViewState> {
+public final class VelmeDexViewModel extends VelmeDexBaseViewModel<VelmeDexViewState> {
     public final GetUserUseCase userUseCase;
 
     public final FindPromotionByUidUseCase findPromotionByUidUseCase;

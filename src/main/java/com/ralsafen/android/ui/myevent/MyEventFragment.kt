@@ -17,17 +17,16 @@ import com.airbnb.mvrx.Loading
 import app.ui.event.MyEventFragmentArgs
 import app.ui.event.MyEventViewState
 import app.media3.MediaUtils
-import app.epoxy.models.EventCheckBindingModel_
+import app.epoxy.models.EventFullBindingModel
 import app.ui.common.EpoxyModelHelper
-import w2.afterTextChanges
+import com.ralsafen.android.util.onTextChangedDebounced
 import listeners.ActionClickListener
-import y4.MyEventClickListener
 import timber.log.Timber
 
 class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 
 	private val binding by FragmentViewBindingDelegate(FragmentMyEventBinding::class.java, this)
-	private val viewModel: MyEventViewModel by fragmentViewModel()
+	val viewModel: MyEventViewModel by fragmentViewModel()
 	private val navArgsDelegate: NavArgsLazy<MyEventFragmentArgs> = NavArgsLazy(
 		MyEventFragmentArgs::class
 	) {
@@ -59,15 +58,15 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 				)
 			},
 		) {
-			binding.rvEvent.withModels {
+			binding.eventList.withModels {
 				val emptyId = "event-empty"
 				// An empty result shows a single empty-state row under a fixed id instead of an
 				// empty list.
 				if (it.isEmpty()) {
-					EpoxyModelHelper.empty(emptyId, this)
+					EpoxyModelHelper.addCategoryItem(emptyId, this)
 				} else {
 					it.forEach { event ->
-						val model = EventCheckBindingModel_()
+						val model = EventFullBindingModel()
 						// event.uid is the row's stable id, so it must be unique within one result
 						// list.
 						model.id(event.uid)
@@ -107,9 +106,9 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 			},
 		)
 
-		binding.btnAction.setOnClickListener(MyEventClickListener(this))
+		binding.btnBack.setOnClickListener(MyEventClickListener(this))
 		// Waits 300 ms after typing stops. Blank text goes back to the unfiltered query.
-		binding.edSearch.afterTextChanges(300) {
+		binding.edSearch.onTextChangedDebounced(300) {
 			if (navArgs.uidEstablishment == null) {
 				if (!it.isBlank()) {
 					viewModel.fetchCurrentUserEventByKeyword(it)
@@ -129,6 +128,6 @@ class MyEventFragment : Fragment(R.layout.fragment_my_event), MavericksView {
 	override fun invalidate() = withState(viewModel) {
 		// Only currentUser decides which child is shown; the events state has no effect here.
 		val items: Boolean = listOf(it.currentUser).any { user -> user is Loading<*> }
-		binding.viewFlipper.displayedChild = if (items) 0 else 1
+		binding.flipper.displayedChild = if (items) 0 else 1
 	}
 }

@@ -8,9 +8,9 @@ import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.usecase.event.RemoveEventUseCase
 import app.usecase5.GetEstablishmentDetailUseCase
 import app.usecase5.GetEstablishmentReviewsUseCase
-import extensions.filterEventsByKeyword
+import com.ralsafen.android.util.filterByKeyword
 import extensions.unwrap
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.group.usecase.GetUserGroupsFlowUseCase
@@ -27,7 +27,7 @@ class MyEventViewModel(
      * Mavericks reads the factory from the companion object; the Hilt factory builds the view
      * model with its injected use cases.
      */
-    companion object : MavericksViewModelFactory<MyEventViewModel, MyEventViewState> by HiltMavericksViewModelFactory<MyEventViewModel, MyEventViewState>(MyEventViewModel::class.java)
+    companion object : MavericksViewModelFactory<MyEventViewModel, MyEventViewState> by ViewModelClassHolder<MyEventViewModel, MyEventViewState>(MyEventViewModel::class.java)
 
     /**
      * With no signed-in user nothing runs, so events keeps its previous value instead of becoming
@@ -74,7 +74,7 @@ class MyEventViewModel(
         user?.let { firebaseUser ->
             firebaseUser.uid?.let {
                 findEventByUidOwnerUseCase.invoke(it)
-                    .map { result -> result.unwrap()!!.filterEventsByKeyword(keyword) }
+                    .map { result -> result.unwrap()!!.filterByKeyword(keyword) }
                     .execute { copy(events = it) }
             }
         }
@@ -82,7 +82,7 @@ class MyEventViewModel(
 
     fun findEventByUidEstablishmentAndKeyword(establishmentUid: String, keyword: String) = viewModelScope.launch {
         findEventByUidEstablishmentUseCase.invoke(establishmentUid)
-            .map { result -> result.unwrap()!!.filterEventsByKeyword(keyword) }
+            .map { result -> result.unwrap()!!.filterByKeyword(keyword) }
             .execute { copy(events = it) }
     }
 }

@@ -17,16 +17,16 @@ import logging.ErrorLogger
 import app.ui.shared.ItemLongClickListener
 import app.promo.MyPromoFragmentArgs
 import app.promo.MyPromoViewState
-import app.epoxy.models.PromotionFullModelBuilder
-import search.launchSearch
-import toast.showToast
+import app.epoxy.models.PromotionFullBindingModel
+import com.ralsafen.android.util.onTextChangedDebounced
+import extensions.showToast
 import java.util.UUID
 import com.airbnb.mvrx.Loading
 
 class MyPromoFragment : Fragment(R.layout.fragment_my_promo), MavericksView {
 
     private val binding: FragmentMyPromoBinding by viewBinding()
-    private val viewModel: MyPromoViewModel by fragmentViewModel()
+    val viewModel: MyPromoViewModel by fragmentViewModel()
     private val args: MyPromoFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class MyPromoFragment : Fragment(R.layout.fragment_my_promo), MavericksView {
         binding.btnBack.setOnClickListener { requireActivity().onBackPressed() }
 
         // Search is debounced by 300 ms
-        binding.edSearch.launchSearch(300) { keyword ->
+        binding.edSearch.onTextChangedDebounced(300) { keyword ->
             if (args.uidEstablishment == null) {
                 // A blank keyword reloads the unfiltered list, the same as the first load.
                 if (keyword.isBlank()) viewModel.fetchCurrentUserPromotion()
@@ -73,16 +73,16 @@ class MyPromoFragment : Fragment(R.layout.fragment_my_promo), MavericksView {
         ) { listPromotion ->
             binding.rvListPromotion.withModels {
                 // An empty result shows a placeholder item rather than a blank list.
-                if (listPromotion.isEmpty()) EpoxyModelHelper.addCategoryItem("event-empty", context = this)
+                if (listPromotion.isEmpty()) EpoxyModelHelper.addCategoryItem("event-empty", this)
                 else {
                     listPromotion.forEach { promotion ->
-                        add(PromotionFullModelBuilder().also {
+                        add(PromotionFullBindingModel().also {
                             // Keying models by promotion uid lets Epoxy match rows across
                             // rebuilds.
                             it.id(promotion.uid)
                             it.promotion(promotion)
-                            it.clickListener(ActionClickListener(promotion, context = this@MyPromoFragment))
-                            it.onLongClickListener(ItemLongClickListener(context = this@MyPromoFragment, promotion))
+                            it.clickListener(ActionClickListener(promotion, this@MyPromoFragment))
+                            it.onLongClickListener(ItemLongClickListener(this@MyPromoFragment, promotion))
                         })
                     }
                 }

@@ -12,9 +12,9 @@ import app.promo.MyPromoViewState
 import app.promotion.usecase.FindPromotionUseCase
 import app.promotion.usecase.GetPromotionUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
-import util.filterByKeyword
-import util.unwrapResult
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
+import ui.viewmodel.ViewModelClassHolder
 
 class MyPromoViewModel(
     initialState: MyPromoViewState,
@@ -32,13 +32,13 @@ class MyPromoViewModel(
         // Both owner and establishment fetchers write the same promotions field, so whichever flow
         // emits last decides what is shown.
         findPromotionByUidOwnerUseCase(uid)
-            .map { it.unwrapResult()!! }
+            .map { it.unwrap()!! }
             .execute { copy(promotions = it) }
     }
 
     fun fetchPromotionByUidEstablishment(uid: String) = viewModelScope.launch {
         findPromotionByUidEstablishmentUseCase(uid)
-            .map { it.unwrapResult()!! }
+            .map { it.unwrap()!! }
             .execute { copy(promotions = it) }
 
     }
@@ -46,7 +46,7 @@ class MyPromoViewModel(
     fun fetchCurrentUser() = viewModelScope.launch {
         val uid = Firebase.auth.currentUser?.uid ?: return@launch
 
-        getUserUseCase(uid).map { it.unwrapResult()!! }
+        getUserUseCase(uid).map { it.unwrap()!! }
             .execute { copy(currentUser = it) }
     }
 
@@ -56,7 +56,7 @@ class MyPromoViewModel(
         // The keyword filter runs after unwrapping on every emission, so each update from the
         // source is filtered again.
         findPromotionByUidOwnerUseCase(uid)
-            .map { it.unwrapResult()!! }
+            .map { it.unwrap()!! }
             .map { promotions ->
                 promotions.filterByKeyword(keyword)
             }
@@ -65,7 +65,7 @@ class MyPromoViewModel(
 
     fun fetchPromotionByUidEstablishmentAndKeyword(uid: String, keyword: String) = viewModelScope.launch {
         findPromotionByUidEstablishmentUseCase(uid)
-            .map { it.unwrapResult()!! }
+            .map { it.unwrap()!! }
             .map {
                 it.filterByKeyword(keyword)
             }
@@ -78,12 +78,12 @@ class MyPromoViewModel(
         // Success or Fail.
         suspend {
             removePromotionUseCase(promotion)
-                .unwrapResult()!!
+                .unwrap()!!
         }.execute { copy(deletion = it) }
     }
 
     /**
      * Mavericks builds this view model through Hilt using this factory.
      */
-    companion object : MavericksViewModelFactory<MyPromoViewModel, MyPromoViewState> by HiltMavericksViewModelFactory<MyPromoViewModel, MyPromoViewState>(MyPromoViewModel::class.java)
+    companion object : MavericksViewModelFactory<MyPromoViewModel, MyPromoViewState> by ViewModelClassHolder<MyPromoViewModel, MyPromoViewState>(MyPromoViewModel::class.java)
 }

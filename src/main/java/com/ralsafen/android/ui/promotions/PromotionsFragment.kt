@@ -13,11 +13,11 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentPromotionsBinding
 import app.epoxy.models.PromotionFullBindingModel
 import app.listeners.PromotionItemClickListener
-import app.messages.toToast
+import extensions.showToast
 import app.promotions.InjectableFragment
 import app.promotions.PromotionsClickListener
 import app.promotions.PromotionsState
-import app.textinput.debounceTextChange
+import com.ralsafen.android.util.onTextChangedDebounced
 import app.ui.common.EpoxyModelHelper
 import java.util.UUID
 import timber.log.Timber
@@ -77,7 +77,7 @@ class PromotionsFragment :
             )
         )
 
-        binding.edSearch.debounceTextChange(300) { keyword ->
+        binding.edSearch.onTextChangedDebounced(300) { keyword ->
             if (keyword.isBlank()) {
                 // A blank or whitespace-only keyword restores the saved filter instead of
                 // searching.
@@ -91,18 +91,18 @@ class PromotionsFragment :
         // recreated view receives the current value again.
         viewModel.onAsync(PromotionsState::currentUser, deliveryMode = UniqueOnly(UUID.randomUUID().toString()), onFail = {
             Timber.e(it)
-            toToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) {
             binding.user = it
         }
 
         viewModel.onAsync(PromotionsState::promotions, deliveryMode = UniqueOnly(UUID.randomUUID().toString()), onFail = {
             Timber.e(it)
-            toToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
+            showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) {
             binding.rvPromotions.withModels {
                 if (it.isEmpty()) {
-                    EpoxyModelHelper.addEmpty("event-empty", this)
+                    EpoxyModelHelper.addCategoryItem("event-empty", this)
                 } else {
                     // Rows are keyed by promotion.uid so Epoxy can diff them; uids must be unique
                     // within the list.

@@ -4,8 +4,8 @@ import app.group.usecase.GetUserGroupsFlowUseCase
 import app.promotion.usecase.GetPromotionsUseCase
 import app.promotions.PromotionsState
 import app.util.combineWithUser
-import app.util.filterByKeyword
-import app.util.unwrap
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.google.firebase.auth.ktx.auth
@@ -62,7 +62,7 @@ class PromotionsViewModel(
                 .map {
                     it.unwrap()!!
                 }.let { t ->
-                    t.execute { copy(user = it) }
+                    t.execute { copy(currentUser = it) }
                 }
         }
     }

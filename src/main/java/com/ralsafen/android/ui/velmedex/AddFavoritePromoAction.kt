@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.ralsafen.android.domain.entity.Promotion
 import kotlinx.coroutines.launch
 

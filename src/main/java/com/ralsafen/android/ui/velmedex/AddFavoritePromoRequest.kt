@@ -1,6 +1,8 @@
 package com.ralsafen.android.ui.velmedex
 
-import app.util.unwrapResult
+import app.velmedex.VelmeDexViewModel
+
+import extensions.unwrap
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Promotion
@@ -11,5 +13,5 @@ suspend fun VelmeDexViewModel.addFavoritePromoRequest(
     // Requires a signed-in user; otherwise this throws before the use case runs.
     val userId = Firebase.auth.currentUser!!.uid
     val pair = Pair(userId, promotion)
-    unwrapResult(addFavoritePromotionUseCase(pair))!!
+    unwrap(addFavoritePromotionUseCase(pair))!!
 }

@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewState
+
 import android.content.Intent
 import android.net.Uri
 import android.telephony.PhoneNumberUtils

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
 import app.ui.binding.Result2
-import app.util.unwrapResult
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 
 class CountVueCollector<T>(
@@ -9,7 +9,7 @@ class CountVueCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each result must unwrap to a non-null Collection; three items emit 3L.
-        val unwrapped = unwrapResult(value as Result2<*>)!! as Collection<*>
+        val unwrapped = unwrap(value as Result2<*>)!! as Collection<*>
         downstream.emit(unwrapped.size.toLong())
     }
 }

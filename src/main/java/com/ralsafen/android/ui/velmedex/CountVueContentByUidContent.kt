@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import kotlinx.coroutines.launch
 
 fun VelmeDexViewModel.countVueContentByUidContent(

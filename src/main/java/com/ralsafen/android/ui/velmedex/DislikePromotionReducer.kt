@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewState
+
 import com.airbnb.mvrx.Async
 
 /**

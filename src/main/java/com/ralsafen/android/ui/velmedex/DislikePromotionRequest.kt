@@ -1,6 +1,8 @@
 package com.ralsafen.android.ui.velmedex
 
-import app.util.unwrapResult
+import app.velmedex.VelmeDexViewModel
+
+import extensions.unwrap
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.LikeContent
@@ -15,9 +17,9 @@ suspend fun VelmeDexViewModel.dislikePromotionRequest(
     // The like id joins the promotion uid and the user uid with '~'
     val likeContent = LikeContent(
         uid = promotion.uid + "~" + userUid,
-        contentUserUid = promotion.uid,
-        likedUserUid = userUid,
-        contentType = LikeContentType.PROMOTION
+        uidContent = promotion.uid,
+        uidUser = userUid,
+        likeContentType = LikeContentType.PROMOTION
     )
-    unwrapResult(disLikeContentUseCase(likeContent))!!
+    unwrap(disLikeContentUseCase(likeContent))!!
 }

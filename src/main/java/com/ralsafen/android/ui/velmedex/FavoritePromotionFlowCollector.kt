@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.velmedex
 import com.ralsafen.android.domain.entity.Promotion
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import util.unwrap
+import extensions.unwrap
 
 internal class FavoritePromotionFlowCollector(
     private val downstream: FlowCollector<Boolean>,

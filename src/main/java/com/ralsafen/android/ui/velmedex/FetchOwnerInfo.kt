@@ -1,6 +1,8 @@
 package com.ralsafen.android.ui.velmedex
 
-import extensions.valueOrNull
+import app.velmedex.VelmeDexViewModel
+
+import extensions.unwrap
 import kotlinx.coroutines.flow.map
 
 class FetchOwnerInfo(
@@ -12,7 +14,7 @@ class FetchOwnerInfo(
         val flow = useCase.map {
             // A null from valueOrNull throws NullPointerException here, so the reducer never
             // receives a missing owner.
-            it.valueOrNull()!!
+            it.unwrap()!!
         }
         with(viewModel) {
             flow.execute { copy(owner = it) }

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
 import app.ui.binding.Result2
-import app.util.unwrapResult
+import extensions.unwrap
 import com.ralsafen.android.domain.entity.User
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +10,6 @@ class FetchOwnerInfoCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null result throws, and a value that is not a User fails the cast.
-        downstream.emit(unwrapResult(value as Result2<*>)!! as User)
+        downstream.emit(unwrap(value as Result2<*>)!! as User)
     }
 }

@@ -1,8 +1,10 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import extensions.valueOrNull
+import extensions.unwrap
 import kotlinx.coroutines.flow.map
 import likes.hasLikedBy
 
@@ -19,7 +21,7 @@ class FindCurrentUserLikeContent(
             // A like entry is keyed as "<contentUid>~<userUid>"
             likeFlow.map {
                 // A null value throws here rather than reporting the content as not liked.
-                it.valueOrNull()!!.hasLikedBy("$contentUid~$uid")
+                it.unwrap()!!.hasLikedBy("$contentUid~$uid")
             }.execute { copy(isLiked = it) }
         }
     }

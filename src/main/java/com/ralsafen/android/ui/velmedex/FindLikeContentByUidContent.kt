@@ -1,6 +1,8 @@
 package com.ralsafen.android.ui.velmedex
 
-import extensions.valueOrNull
+import app.velmedex.VelmeDexViewModel
+
+import extensions.unwrap
 import kotlinx.coroutines.flow.map
 
 class FindLikeContentByUidContent(
@@ -15,7 +17,7 @@ class FindLikeContentByUidContent(
             likeContentUseCase.map {
                 // The like count is the number of entries returned; a null value throws instead of
                 // counting zero.
-                it.valueOrNull()!!.size.toLong()
+                it.unwrap()!!.size.toLong()
             }.execute(
                 reducer = { copy(likeCount = it) }
             )

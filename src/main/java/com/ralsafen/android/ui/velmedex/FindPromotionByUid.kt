@@ -1,6 +1,8 @@
 package com.ralsafen.android.ui.velmedex
 
-import extensions.valueOrNull
+import app.velmedex.VelmeDexViewModel
+
+import extensions.unwrap
 import kotlinx.coroutines.flow.map
 
 class FindPromotionByUid(
@@ -15,7 +17,7 @@ class FindPromotionByUid(
         with(viewModel) {
             useCase.map {
                 // A null value throws here, so this reducer never sets promotion to null.
-                it.valueOrNull()!!
+                it.unwrap()!!
             }.execute { copy(promotion = it) }
         }
 

@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 class FindVueContentByUidContentAction(
     private val viewModel: VelmeDexViewModel,
     private val uidContent: String,

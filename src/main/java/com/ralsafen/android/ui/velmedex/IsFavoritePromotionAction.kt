@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 

@@ -1,11 +1,13 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.domain.entity.LikeContentType
 import com.ralsafen.android.domain.entity.Promotion
-import util.unwrap
+import extensions.unwrap
 
 internal class LikePromotionAction(
     private val promotion: Promotion,
@@ -25,7 +27,7 @@ internal class LikePromotionAction(
                         uid = uidLikeContent,
                         uidContent = promotion.uid,
                         uidUser = userUid,
-                        type = LikeContentType.PROMOTION
+                        likeContentType = LikeContentType.PROMOTION
                     )
                 ).unwrap()!!
             }

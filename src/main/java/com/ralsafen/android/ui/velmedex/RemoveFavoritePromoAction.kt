@@ -1,9 +1,11 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Promotion
-import util.unwrap
+import extensions.unwrap
 
 class RemoveFavoritePromoAction(
     private val viewModel: VelmeDexViewModel,

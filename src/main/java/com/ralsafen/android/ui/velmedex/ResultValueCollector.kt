@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.velmedex
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import util.unwrap
+import extensions.unwrap
 
 internal class ResultValueCollector<T : Any>(
     private val downstream: FlowCollector<T>

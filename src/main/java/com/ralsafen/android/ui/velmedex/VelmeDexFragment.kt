@@ -1,5 +1,10 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+import app.velmedex.VelmeDexViewState
+import app.velmedex.VelmeDexFragmentArgs
+import app.velmedex.VelmeDexClickListener
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -23,11 +28,11 @@ class VelmeDexFragment :
     Fragment(R.layout.fragment_detail_promo),
     MavericksView {
 
-    private val binding: FragmentVelmeDexBinding by viewBinding()
+    val binding: FragmentVelmeDexBinding by viewBinding()
 
     private val navArgs: VelmeDexFragmentArgs by navArgs()
 
-    private val viewModel: VelmeDexViewModel by fragmentViewModel()
+    val viewModel: VelmeDexViewModel by fragmentViewModel()
 
     /**
      * Runs on every start, so the data reloads after returning from the dialer or another screen,
@@ -45,15 +50,15 @@ class VelmeDexFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.contactButton.setOnClickListener { callAdvertiser() }
-        binding.clickListener = View.OnClickListener { shareContent() }
+        binding.btnContact.setOnClickListener { callAdvertiser() }
+        binding.clickListener = VelmeDexClickListener(this, 1)
         binding.tvEdit.setOnClickListener { editPromotion() }
-        binding.shareButton.setOnClickListener { shareContent() }
-        binding.secondaryToggle.addOnCheckedChangeListener { _, isChecked -> viewModel.setSecondary(isChecked) }
-        binding.primaryToggle.addOnCheckedChangeListener { _, isChecked -> viewModel.setPrimary(isChecked) }
+        binding.btnShare.setOnClickListener { shareContent() }
+        binding.btnSecondary.addOnCheckedChangeListener { _, isChecked -> viewModel.setSecondary(isChecked) }
+        binding.btnPrimary.addOnCheckedChangeListener { _, isChecked -> viewModel.setPrimary(isChecked) }
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        binding.seeAdvertiserView.setOnClickListener { callAdvertiser() }
-        binding.footerView.setOnClickListener { callAdvertiser() }
+        binding.tvSeeAdvertiser.setOnClickListener(VelmeDexClickListener(this, 5))
+        binding.tvTerms.setOnClickListener(VelmeDexClickListener(this, 6))
         // A fresh random key per view means a recreated view gets the current value again instead
         // of having it filtered out as already delivered.
         viewModel.onAsync(
@@ -118,9 +123,11 @@ class VelmeDexFragment :
     private fun callAdvertiser() = withState(viewModel, CallAdvertiserAction(this))
 
     private fun editPromotion() = withState(viewModel) {
+        VelmeDexClickListener(this, 2).onClick(binding.tvEdit)
     }
 
     private fun shareContent() = withState(viewModel) {
+        VelmeDexClickListener(this, 3).onClick(binding.btnShare)
     }
 
     /**
@@ -131,8 +138,8 @@ class VelmeDexFragment :
     override fun invalidate() {
         withState(viewModel) {
             if (it.promotion is Loading) {
-                binding.flipper.displayedChild = 0
-            } else binding.flipper.displayedChild = 1
+                binding.vpMain.displayedChild = 0
+            } else binding.vpMain.displayedChild = 1
         }
     }
 }

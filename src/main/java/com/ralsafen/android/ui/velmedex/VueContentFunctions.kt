@@ -1,11 +1,13 @@
 package com.ralsafen.android.ui.velmedex
 
+import app.velmedex.VelmeDexViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.VueContent
 import com.ralsafen.android.domain.entity.VueContentType
-import result.dataOrNull
+import extensions.unwrap
 
 // Records a view of the promotion unless the current user has already viewed it.
 suspend fun vueContent(contents:List<VueContent>, viewModel: VelmeDexViewModel, promotion: Promotion){
@@ -25,11 +27,11 @@ suspend fun vueContent(contents:List<VueContent>, viewModel: VelmeDexViewModel, 
                 vueContentUseCase.invoke(
                     VueContent(
                         uid = "${promotion.uid}~${currentUserUid}",
-                        uidPromo = promotion.uid,
+                        uidContent = promotion.uid,
                         uidUser = currentUserUid,
-                        vuewierType = VueContentType.PROMOTION
+                        vueContentType = VueContentType.PROMOTION
                     )
-                ).dataOrNull()!!
+                ).unwrap()!!
             }.execute { copy(vueOperation = it) }
         }
     }
