@@ -25,6 +25,10 @@ public abstract class FragmentAddPaymentBinding extends ViewDataBinding {
     public final TextInputEditText creditInput;
     public final AutoCompleteTextView networkInput;
     public final LinearProgressIndicator progressBar;
+    /** The names the payment sheet uses for the amount, transaction-code and network inputs. */
+    public final TextInputEditText edPaymentAmount;
+    public final TextInputEditText edCode;
+    public final AutoCompleteTextView edlistNetwork;
     /**
      * Set through setPayment. Its network, amount and verificationCode are bound both ways to the
      * matching inputs.
@@ -46,6 +50,9 @@ public abstract class FragmentAddPaymentBinding extends ViewDataBinding {
         this.creditInput = creditInput;
         this.networkInput = networkInput;
         this.progressBar = progressBar;
+        this.edPaymentAmount = amountInput;
+        this.edCode = verificationCodeInput;
+        this.edlistNetwork = networkInput;
     }
 
     public abstract void setPayment(Payment payment);

@@ -1,10 +1,10 @@
 package com.ralsafen.android.ui.addpayment
 
-import addpayment.AddPaymentViewModel
+import app.ui.payment.AddPaymentViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Payment
-import extensions.dataOrNull
+import extensions.unwrap
 
 class AddPaymentExecute(
     private val payment: Payment,
@@ -14,8 +14,8 @@ class AddPaymentExecute(
         // Requires a signed-in Firebase user and throws otherwise; its uid replaces any uid on the
         // payment.
         val currentUserUid = Firebase.auth.currentUser!!.uid
-        val paymentWithUid = payment.copy(uid = currentUserUid)
+        val paymentWithUid = payment.copy(uidUser = currentUserUid)
         // Throws if the use case result carries no data.
-        viewModel.addPaymentUseCase.invoke(paymentWithUid).dataOrNull()!!
+        viewModel.addPaymentUseCase.invoke(paymentWithUid).unwrap()!!
     }
 }

@@ -17,8 +17,10 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddPaymentBinding
 import com.ralsafen.android.domain.entity.Payment
 import timber.log.Timber
-import toast.ToastUtil
-import util.onTextChanged
+import app.media3.MediaUtils
+import com.ralsafen.android.util.onTextChangedDebounced
+import app.ui.payment.AddPaymentViewModel
+import app.ui.payment.AddPaymentViewState
 import java.util.UUID
 
 class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
@@ -60,10 +62,10 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.edPaymentAmount.onTextChanged(0) {
+        binding.edPaymentAmount.onTextChangedDebounced(0) {
             // Empty or non-numeric text is ignored, which leaves the last computed credit in
             // place.
-            val moneyAmount = it.toDoubleOrNull() ?: return@onTextChanged
+            val moneyAmount = it.toDoubleOrNull() ?: return@onTextChangedDebounced
 
             viewModel.onAsync(
                 AddPaymentViewState::equivalentMoneyCredit,
@@ -71,7 +73,7 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
                 onFail = {
                     Timber.e(it)
                     it.localizedMessage.let {
-                        ToastUtil.showToast(
+                        MediaUtils.showToast(
                             this@AddPaymentFragment,
                             it ?: getString(R.string.txt_error_occure)
                         )
@@ -87,14 +89,14 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             }
         }
 
-        binding.edlistNetwork.onTextChanged(0) { paymentNetworkName ->
+        binding.edlistNetwork.onTextChangedDebounced(0) { paymentNetworkName ->
             viewModel.onAsync(
                 AddPaymentViewState::paymentNetworks,
                 UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
                     Timber.e(it)
                     it.localizedMessage.let {
-                        ToastUtil.showToast(
+                        MediaUtils.showToast(
                             this@AddPaymentFragment,
                             it ?: getString(R.string.txt_error_occure)
                         )
@@ -115,11 +117,11 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
 
         form {
             input(binding.edPaymentAmount) {
-                f()
-                g()
+                isNotEmpty()
+                isNumber()
             }
-            input(binding.edCode) { f() }
-            input(binding.edlistNetwork) { f() }
+            input(binding.edCode) { isNotEmpty() }
+            input(binding.edlistNetwork) { isNotEmpty() }
 
             submitWith(binding.btnSave) {
                 binding.payment?.let { payment ->
@@ -138,13 +140,13 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             onFail = {
                 Timber.e(it)
                 it.localizedMessage.let {
-                    ToastUtil.showToast(
+                    MediaUtils.showToast(
                         this@AddPaymentFragment,
                         it ?: getString(R.string.txt_error_occure)
                     )
                 }
             }) {
-            ToastUtil.showToastRes(this@AddPaymentFragment, R.string.txt_transaction_submitted)
+            MediaUtils.showToastRes(this@AddPaymentFragment, R.string.txt_transaction_submitted)
             // The sheet closes only after a successful add; on failure it stays open with the form
             // intact.
             dismiss()
@@ -156,7 +158,7 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             onFail = {
                 Timber.e(it)
                 it.localizedMessage.let {
-                    ToastUtil.showToast(
+                    MediaUtils.showToast(
                         this@AddPaymentFragment,
                         it ?: getString(R.string.txt_error_occure)
                     )

@@ -12,9 +12,9 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentPaymentDashboardBinding
 import extensions.showToast
 import logging.ErrorLogger
-import models.credit
-import models.headerAndSeeMore
-import models.paymentHistory
+import app.epoxy.models.credit
+import app.epoxy.models.headerAndSeeMore
+import app.epoxy.models.paymentHistory
 import app.payment.PaymentDashboardClickListener
 import app.payment.PaymentDashboardViewModel
 import app.payment.PaymentDashboardViewState
