@@ -1,16 +1,10 @@
 package app.payment
 
-import com.airbnb.mvrx.MavericksViewModel
+import app.profile.support.OpenMavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import com.google.firebase.auth.ktx.auth
-import com.google.firebase.ktx.Firebase
-import com.ralsafen.android.domain.entity.EquivalentMoneyCredit
-import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.domain.usecase.payment.FetchEquivalentMoneyCreditUseCase
 import com.ralsafen.android.domain.usecase.payment.FindPaymentByUidOwnerUseCase
-import extensions.unwrap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.combine
+import com.ralsafen.android.ui.paymentdashboard.FetchPaymentInfo
 import kotlinx.coroutines.launch
 import ui.viewmodel.ViewModelClassHolder
 import user.GetUserUseCase
@@ -21,31 +15,9 @@ class PaymentDashboardViewModel(
     val getUserUseCase: GetUserUseCase,
     val findPaymentByUidOwnerUseCase: FindPaymentByUidOwnerUseCase,
     val fetchEquivalentMoneyCreditUseCase: FetchEquivalentMoneyCreditUseCase,
-) : MavericksViewModel<PaymentDashboardViewState>(initialState) {
+) : OpenMavericksViewModel<PaymentDashboardViewState>(initialState) {
 
-    fun fetchPaymentInfo() = viewModelScope.launch { invoke() }
-
-    suspend operator fun CoroutineScope.invoke() {
-        // Without a signed-in user there is no id to query, so nothing is loaded and the state
-        // stays as it was.
-        val state = this@PaymentDashboardViewModel
-        val id = Firebase.auth.currentUser?.uid ?: return
-        with(state) {
-            // combine waits until all three flows have emitted once, then re-emits whenever any of
-            // them emits.
-            combine(
-                getUserUseCase(id),
-                findPaymentByUidOwnerUseCase(id),
-                fetchEquivalentMoneyCreditUseCase(Unit)
-            ) { userResult, paymentInfoResult, creditResult ->
-                val user = userResult.unwrap<User>()!!
-                val credit = creditResult.unwrap<List<EquivalentMoneyCredit>>()!!
-                // Only the first credit entry's amount is copied onto the user; an empty credit
-                // list makes first() throw.
-                PaymentInfo(user.copy(equivalentMoneyCreditRatio = credit.first().equivalentMoneyCredit), paymentInfoResult.unwrap()!!)
-            }.execute { PaymentDashboardViewState(it) }
-        }
-    }
+    fun fetchPaymentInfo() = viewModelScope.launch { with(FetchPaymentInfo(this@PaymentDashboardViewModel)) { invoke() } }
 
     companion object : MavericksViewModelFactory<PaymentDashboardViewModel, PaymentDashboardViewState> by ViewModelClassHolder(
         PaymentDashboardViewModel::class.java

@@ -4,7 +4,7 @@ import app.payment.PaymentDashboardViewModel
 import app.payment.PaymentDashboardViewState
 import app.repository.bridge.PaymentDelegate
 import app.repository.bridge.UserDelegate
-import app.ui.payment.AddPaymentViewModel
+import addpayment.AddPaymentViewModel
 import app.ui.payment.AddPaymentViewState
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success

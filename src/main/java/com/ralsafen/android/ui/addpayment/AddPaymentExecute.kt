@@ -1,10 +1,10 @@
 package com.ralsafen.android.ui.addpayment
 
-import app.ui.payment.AddPaymentViewModel
+import addpayment.AddPaymentViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Payment
-import extensions.unwrap
+import extensions.unwrap as dataOrNull
 
 class AddPaymentExecute(
     private val payment: Payment,
@@ -16,6 +16,6 @@ class AddPaymentExecute(
         val currentUserUid = Firebase.auth.currentUser!!.uid
         val paymentWithUid = payment.copy(uidUser = currentUserUid)
         // Throws if the use case result carries no data.
-        viewModel.addPaymentUseCase.invoke(paymentWithUid).unwrap()!!
+        viewModel.addPaymentUseCase.invoke(paymentWithUid).dataOrNull()!!
     }
 }

@@ -17,9 +17,9 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddPaymentBinding
 import com.ralsafen.android.domain.entity.Payment
 import timber.log.Timber
-import app.media3.MediaUtils
-import com.ralsafen.android.util.onTextChangedDebounced
-import app.ui.payment.AddPaymentViewModel
+import app.media3.MediaUtils as ToastUtil
+import com.ralsafen.android.util.onTextChangedDebounced as onTextChanged
+import addpayment.AddPaymentViewModel
 import app.ui.payment.AddPaymentViewState
 import java.util.UUID
 
@@ -62,10 +62,10 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.edPaymentAmount.onTextChangedDebounced(0) {
+        binding.edPaymentAmount.onTextChanged(0) {
             // Empty or non-numeric text is ignored, which leaves the last computed credit in
             // place.
-            val moneyAmount = it.toDoubleOrNull() ?: return@onTextChangedDebounced
+            val moneyAmount = it.toDoubleOrNull() ?: return@onTextChanged
 
             viewModel.onAsync(
                 AddPaymentViewState::equivalentMoneyCredit,
@@ -73,7 +73,7 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
                 onFail = {
                     Timber.e(it)
                     it.localizedMessage.let {
-                        MediaUtils.showToast(
+                        ToastUtil.showToast(
                             this@AddPaymentFragment,
                             it ?: getString(R.string.txt_error_occure)
                         )
@@ -89,14 +89,14 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             }
         }
 
-        binding.edlistNetwork.onTextChangedDebounced(0) { paymentNetworkName ->
+        binding.edlistNetwork.onTextChanged(0) { paymentNetworkName ->
             viewModel.onAsync(
                 AddPaymentViewState::paymentNetworks,
                 UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
                     Timber.e(it)
                     it.localizedMessage.let {
-                        MediaUtils.showToast(
+                        ToastUtil.showToast(
                             this@AddPaymentFragment,
                             it ?: getString(R.string.txt_error_occure)
                         )
@@ -140,13 +140,13 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             onFail = {
                 Timber.e(it)
                 it.localizedMessage.let {
-                    MediaUtils.showToast(
+                    ToastUtil.showToast(
                         this@AddPaymentFragment,
                         it ?: getString(R.string.txt_error_occure)
                     )
                 }
             }) {
-            MediaUtils.showToastRes(this@AddPaymentFragment, R.string.txt_transaction_submitted)
+            ToastUtil.showToastRes(this@AddPaymentFragment, R.string.txt_transaction_submitted)
             // The sheet closes only after a successful add; on failure it stays open with the form
             // intact.
             dismiss()
@@ -158,7 +158,7 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             onFail = {
                 Timber.e(it)
                 it.localizedMessage.let {
-                    MediaUtils.showToast(
+                    ToastUtil.showToast(
                         this@AddPaymentFragment,
                         it ?: getString(R.string.txt_error_occure)
                     )
