@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addpayment
 import addpayment.AddPaymentViewModel
 import com.ralsafen.android.domain.entity.EquivalentMoneyCredit
 import kotlinx.coroutines.flow.Flow
-import result.UseCaseResult
+import app.ui.binding.Result2 as UseCaseResult
 
 class FetchEquivalentMoneyCreditLaunch(private val viewModel: AddPaymentViewModel) {
     suspend fun apply() {
