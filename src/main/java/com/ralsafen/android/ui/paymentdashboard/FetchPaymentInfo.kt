@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.paymentdashboard
 import app.payment.PaymentDashboardViewModel
 import app.payment.PaymentDashboardViewState
 import app.payment.PaymentInfo
-import app.result.unwrap
+import extensions.unwrap
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.EquivalentMoneyCredit
@@ -28,7 +28,7 @@ class FetchPaymentInfo(val state: PaymentDashboardViewModel) {
                 val credit = creditResult.unwrap<List<EquivalentMoneyCredit>>()!!
                 // Only the first credit entry's amount is copied onto the user; an empty credit
                 // list makes first() throw.
-                PaymentInfo(user.copy(equivalent_money_credits = credit.first().equivalentMoneyCredit), paymentInfoResult.unwrap()!!)
+                PaymentInfo(user.copy(equivalentMoneyCreditRatio = credit.first().equivalentMoneyCredit), paymentInfoResult.unwrap()!!)
             }.execute { PaymentDashboardViewState(it) }
         }
     }
