@@ -13,12 +13,11 @@ public abstract class InjectableAuthActivity extends PinGuardActivity {
         this.addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
-    @Override
     public void inject() {
         // The flag limits injection to once per instance.
         if (!injected2) {
             injected2 = true;
-            ((AuthActivityInjector) get()).injectAuthActivity((AuthActivity) this);
+            ((AuthActivityInjector) generatedComponent()).injectAuthActivity((AuthActivity) this);
         }
     }
 }
