@@ -1,6 +1,5 @@
 package com.ralsafen.android.ui.auth
 
-import android.content.SharedPreferences
 import android.os.Bundle
 import app.auth2.InjectableAuthActivity
 import com.ralsafen.android.databinding.ActivityAuthBinding
@@ -9,9 +8,6 @@ import android.viewbinding.library.activity.ActivityViewBindingDelegate
 class AuthActivity : InjectableAuthActivity() {
 
     private val binding by ActivityViewBindingDelegate(ActivityAuthBinding::class.java)
-
-    /** Set by the activity component (AuthActivityInjector). */
-    lateinit var sharedPreferences: SharedPreferences
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
