@@ -5,7 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
 
@@ -15,14 +16,12 @@ object MainHandlerFactory {
     init {
         // runCatching turns any reflection or constructor failure into null, so loading this
         // object never throws.
-        val mainDispatcher: HandlerContext? = runCatching {
-            HandlerContext(
+        val mainDispatcher: HandlerDispatcher? = runCatching {
                 createHandler(
                     Looper.getMainLooper(),
                     true
-                ),
+                ).asCoroutineDispatcher(
                 null,
-                false
             )
         }.getOrNull()
     }

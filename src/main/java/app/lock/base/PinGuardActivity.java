@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.google.firebase.firestore.i_2;
+import androidx.activity.result.ActivityResult;
+
+import com.ralsafen.android.R;
 import com.ralsafen.android.app.App;
 import com.ralsafen.android.lock.activity.EnterPinActivity;
 
@@ -18,7 +20,7 @@ public abstract class PinGuardActivity extends BaseInjectActivity {
 	public SharedPreferences prefs;
 
 	public final ActivityResultLauncher<Intent> pinLauncher =
-			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new i_2(this));
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPinResult);
 
 	@Override
 	public void onResume() {
@@ -27,10 +29,22 @@ public abstract class PinGuardActivity extends BaseInjectActivity {
 		// false, so no PIN screen appears.
 		if (!App.lockRequired) return;
 
-		if (prefs.getBoolean("PIN_CODE", false)) {
+		if (prefs.getBoolean(getString(R.string.key_pin_code), false)) {
 			Intent intent = new Intent(this, EnterPinActivity.class);
 
 			pinLauncher.launch(intent, null);
+		}
+	}
+
+	/**
+	 * Result of EnterPinActivity: the right PIN unlocks the app until it is locked again; leaving
+	 * the PIN screen without it closes this activity.
+	 */
+	public void onPinResult(ActivityResult result) {
+		if (result.getResultCode() == RESULT_OK) {
+			App.lockRequired = false;
+		} else {
+			finish();
 		}
 	}
 }

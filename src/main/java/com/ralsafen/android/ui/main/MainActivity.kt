@@ -23,15 +23,14 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.ActivityMainBinding
 import com.ralsafen.android.ui.auth.AuthActivity
 import com.zeugmasolutions.localehelper.LocaleHelper
-import com.zeugmasolutions.localehelper.LocaleHelperAppCompatDelegate
+import androidx.appcompat.app.LocaleHelperAppCompatDelegate
 import com.zeugmasolutions.localehelper.Locales
 import android.viewbinding.library.activity.ActivityViewBindingDelegate
-import io.nlopez.smartlocation.SmartLocation
+import location.LocationManager2
 import io.nlopez.smartlocation.location.config.LocationAccuracy
-import io.nlopez.smartlocation.location.config.LocationParams
-import mainscreen.BaseActivity
+import locationconfig.LocationConfig
+import app.lock.base.PinGuardActivity
 import mainscreen.GpsDialogListener
-import mainscreen.MainViewModel
 import app.location.MainViewState
 import java.util.Locale
 
@@ -42,7 +41,7 @@ internal data class LocaleHolder(
     var locale: Locale = Locale.getDefault(),
 )
 
-class MainActivity: BaseActivity() {
+class MainActivity: PinGuardActivity() {
   private val binding by ActivityViewBindingDelegate(ActivityMainBinding::class.java)
   private val localeHolder = LocaleHolder()
 
@@ -194,15 +193,11 @@ class MainActivity: BaseActivity() {
   private fun configureLocationStrategy() {
     // The interval of 30_000 ms means a fix every 30 s. A distance of 0 means updates are not
     // filtered by movement.
-    val config = LocationParams.Builder()
-        .setAccuracy(LocationAccuracy.HIGH)
-        .setInterval(30_000L)
-        .setDistance(0f)
-        .build()
+    val config = LocationConfig(LocationAccuracy.HIGH, 30_000L, 0f)
 
-    SmartLocation.with(this)
-        .location()
+    LocationManager2.getInstance(this)
+        .newBuilder()
         .config(config)
-        .start { location -> mainViewModel.updateLocation(location) }
+        .requestUpdates { location -> mainViewModel.updateLocation(location) }
   }
 }

@@ -5,7 +5,7 @@ import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.RedeliverOnStart
 import com.airbnb.mvrx._internalSF
 import kotlinx.coroutines.CoroutineScope
-import mainscreen.MainViewModel
+import com.ralsafen.android.ui.main.MainViewModel
 import app.location.MainViewState
 
 // Coroutine body that subscribes to the location async state and stores the resulting job
