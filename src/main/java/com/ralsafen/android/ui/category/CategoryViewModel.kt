@@ -3,28 +3,28 @@ package com.ralsafen.android.ui.category
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.hilt.AssistedViewModelFactory
-import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import app.ui.common.CategoryState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import app.domain.usecase2.GetAllEventsUseCase
-import app.domain.usecase2.GetEventsByCategoryUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetAllSubCategoryEstablishmentUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import payment.GetAllPaymentFlowUseCase
-import result.unwrap
+import extensions.unwrap
 
 class CategoryViewModel @AssistedInject constructor(
     @Assisted initialState: CategoryState,
     private val userUseCase: GetUserGroupsFlowUseCase,
     private val getAllCategoryEstablishmentUseCase: GetAllPaymentFlowUseCase,
-    private val getAllSubCategoryEstablishmentUseCase: GetAllEventsUseCase,
-    private val getSubCategoryEstablishByUidCategoryUseCase: GetEventsByCategoryUseCase,
+    private val getAllSubCategoryEstablishmentUseCase: GetAllSubCategoryEstablishmentUseCase,
+    private val getSubCategoryEstablishByUidCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
 ) : MavericksViewModel<CategoryState>(initialState) {
 
     // Fetch SubCategory Establishments
@@ -130,6 +130,6 @@ class CategoryViewModel @AssistedInject constructor(
      * Mavericks looks up this companion to build the view model through the Hilt factory above.
      */
     companion object : MavericksViewModelFactory<CategoryViewModel, CategoryState>
-    by hiltMavericksViewModelFactory()
+    by ViewModelClassHolder(CategoryViewModel::class.java)
 
 }

@@ -4,7 +4,7 @@ import cyrazo.handlers.CyraZoViewState
 import android.net.Uri
 import app.advert.usecase.SearchAdvertsUseCase
 import app.domain.usecase.EstablishmentQueryUseCase
-import app.domain.usecase2.GetEventsByCategoryUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase
 import app.domain.usecase3.ObserveFlowUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.usecase2.ObservePaymentFlowUseCase
@@ -14,7 +14,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.ralsafen.android.domain.usecase.establishment.CyraZoUseCase
 import com.ralsafen.android.domain.usecase.establishment.UpdateEstablishmentUseCase
-import establishment.DetailPromoState
+import establishment.UploadImageEstablishmentUseCase
 import establishment.FindOneEstablishmentUseCase
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -25,9 +25,9 @@ class CyraZoViewModel(
     initialState: CyraZoViewState,
     private val getUserUseCase: GetUserGroupsFlowUseCase,
     private val findAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
-    private val subCategoryUseCase: GetEventsByCategoryUseCase,
+    private val subCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
     private val cyraZoUseCase: CyraZoUseCase,
-    private val uploadImageEstablishmentUseCase: DetailPromoState,
+    private val uploadImageEstablishmentUseCase: UploadImageEstablishmentUseCase,
     private val findOneEstablishmentUseCase: FindOneEstablishmentUseCase,
     private val updateEstablishmentUseCase: UpdateEstablishmentUseCase,
     private val findAllCountryUseCase: ObserveFlowUseCase,

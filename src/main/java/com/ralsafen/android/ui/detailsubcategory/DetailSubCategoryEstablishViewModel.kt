@@ -8,11 +8,11 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import establishment.EstablishmentUseCase
-import app.domain.usecase2.GetEventUseCase
-import extensions.distanceBetween
+import com.ralsafen.android.domain.usecase.subcategory.FindOneSubCategoryUseCase
+import com.ralsafen.android.util.distanceBetween
 import extensions.unwrap
-import filters.filterByCity
-import filters.filterByKeyword
+import com.ralsafen.android.util.filterByCity
+import com.ralsafen.android.util.filterByKeyword
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -26,7 +26,7 @@ import ui.viewmodel.ViewModelClassHolder
 class DetailSubCategoryEstablishViewModel(
     initialState: DetailSubCategoryState,
     val establishmentUseCase: EstablishmentUseCase,
-    val findOneSubCategoryUseCase: GetEventUseCase,
+    val findOneSubCategoryUseCase: FindOneSubCategoryUseCase,
     val getUserUseCase: GetUserGroupsFlowUseCase
 ) : MavericksViewModel<DetailSubCategoryState>(initialState) {
 
@@ -153,7 +153,7 @@ class DetailSubCategoryEstablishViewModel(
             // With no signed-in user nothing is executed and the user state keeps its previous
             // value.
             Firebase.auth.currentUser?.uid?.let {
-                getUserUseCase(userId = it).map {
+                getUserUseCase(it).map {
                     it.unwrap()!!
                 }.execute { copy(user = it) }
             }
