@@ -31,7 +31,7 @@ public final class AdvertTabSelectedListener implements TabLayout.OnTabSelectedL
         // Tab 0 uses the default-argument helper. Tabs 1 and 2 pass -1, which is not a valid
         // dialog item index. Positions above 2 change nothing.
         if (selectedTabPosition == 0) {
-            AdvertFragment.filterAllAdverts$default(this.fragment, 0, 1);
+            this.fragment.filterAllAdverts(-1);
         } else if (selectedTabPosition == 1) {
             this.fragment.filterPublicAdverts(-1);
         } else {

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Advert;
 import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment$callAdvertiser$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment$setupViewClickListener$9$1;
+import com.ralsafen.android.ui.detailadvert.CallAdvertiserAction;
+import com.ralsafen.android.ui.detailadvert.ShowAdvertOnMapAction;
 
 import java.util.List;
 
-import app.gallery.ImageGallery;
+import app.media3.MediaUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +37,11 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$callAdvertiser$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new CallAdvertiserAction(this.fragment));
                 return;
             case 1: {
                 // Open the advert editor
-                Advert advert = this.fragment.getBinding().advert;
+                Advert advert = this.fragment.getBinding().getAdvert();
                 Intrinsics.checkNotNull(advert);
                 String uid = advert.getUid();
                 NavEditAction action = new NavEditAction(uid);
@@ -52,12 +52,12 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             // title.
             case 2: {
                 // Share a text with the advert title and its link
-                Advert advert = this.fragment.getBinding().advert;
+                Advert advert = this.fragment.getBinding().getAdvert();
                 Intrinsics.checkNotNull(advert);
                 // The advert uid is filled into the resource's format argument, so each link
                 // points at this advert.
                 String url = this.fragment.getString(R.string.txt_uri_detail_advert_generic, advert.getUid());
-                Advert sharedAdvert = this.fragment.getBinding().advert;
+                Advert sharedAdvert = this.fragment.getBinding().getAdvert();
                 Intrinsics.checkNotNull(sharedAdvert);
                 String text = this.fragment.getString(R.string.txt_discover, sharedAdvert.getTitle(), url);
                 Intent intent = new Intent();
@@ -74,7 +74,7 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 // Open the advertiser's profile
-                Advert advert = this.fragment.getBinding().advert;
+                Advert advert = this.fragment.getBinding().getAdvert();
                 Intrinsics.checkNotNull(advert);
                 String uidAdvertiser = advert.getUidAdvertiser();
                 // membershipType is the two-character text of a pair of quote marks, not an empty
@@ -86,17 +86,17 @@ public final class DetailAdvertClickListener implements View.OnClickListener {
             // Unlike the other branches, a null advert or a null image list makes the tap do
             // nothing.
             case 5: {
-                Advert advert = this.fragment.getBinding().advert;
+                Advert advert = this.fragment.getBinding().getAdvert();
                 if (advert != null) {
                     List<String> images = advert.getImages();
                     if (images != null) {
-                        ImageGallery.show(this.fragment, images, 0, 2);
+                        MediaUtils.showImageViewer(this.fragment, images, 0);
                     }
                 }
                 return;
             }
             default:
-                StateContainerKt.withState(this.fragment.getViewModel(), new DetailAdvertFragment$setupViewClickListener$9$1(this.fragment));
+                StateContainerKt.withState(this.fragment.getViewModel(), new ShowAdvertOnMapAction(this.fragment));
                 return;
         }
     }

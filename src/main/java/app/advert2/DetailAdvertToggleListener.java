@@ -5,13 +5,12 @@ import com.google.android.material.button.MaterialButton;
 import com.ralsafen.android.domain.entity.Advert;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$addFavoriteAdvert$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$dislikeAdvert$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$likeAdvert$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$removeFavoriteAdvert$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$removeFavoriteAdvert$2;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$subscribeToAdvert$1;
-import com.ralsafen.android.ui.detailadvert.DetailAdvertViewModel$unsubscribeFromAdvert$1;
+import com.ralsafen.android.ui.detailadvert.AddFavoriteAdvertLambdaKt;
+import com.ralsafen.android.ui.detailadvert.DislikeAdvertLambdaKt;
+import com.ralsafen.android.ui.detailadvert.LikeAdvertKt;
+import com.ralsafen.android.ui.detailadvert.RemoveFavoriteAdvertKt;
+import com.ralsafen.android.ui.detailadvert.SubscribeToAdvertKt;
+import com.ralsafen.android.ui.detailadvert.UnsubscribeFromAdvertKt;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel$followUser$1;
@@ -55,15 +54,15 @@ public final class DetailAdvertToggleListener implements MaterialButton.OnChecke
             case 0: {
                 // Like or dislike the advert
                 DetailAdvertFragment fragment = (DetailAdvertFragment) this.target;
-                Advert advert = fragment.getBinding().advert;
+                Advert advert = fragment.getBinding().getAdvert();
                 // With no advert bound yet, the button still changes state but no request is made,
                 // so the two can drift apart.
                 if (advert != null) {
                     DetailAdvertViewModel viewModel = fragment.getViewModel();
                     if (checked) {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$likeAdvert$1(viewModel, advert, null));
+                        LikeAdvertKt.likeAdvert(viewModel, advert);
                     } else {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$dislikeAdvert$1(viewModel, advert, null));
+                        DislikeAdvertLambdaKt.dislikeAdvertLambda(viewModel, advert);
                     }
                 }
                 return;
@@ -71,26 +70,23 @@ public final class DetailAdvertToggleListener implements MaterialButton.OnChecke
             case 1: {
                 // Add or remove the advert from favorites and (un)subscribe to it
                 DetailAdvertFragment fragment = (DetailAdvertFragment) this.target;
-                Advert advert = fragment.getBinding().advert;
+                Advert advert = fragment.getBinding().getAdvert();
                 if (advert != null) {
                     // Favorite and subscription are requested through two separate calls, and
                     // nothing here makes one depend on the other.
                     if (checked) {
                         DetailAdvertViewModel viewModel = fragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new DetailAdvertViewModel$addFavoriteAdvert$1(viewModel, advert, null));
+                        AddFavoriteAdvertLambdaKt.addFavoriteAdvertLambda(viewModel, advert);
                         MavericksViewModel model = fragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$subscribeToAdvert$1(advert, null));
+                        SubscribeToAdvertKt.subscribeToAdvert((DetailAdvertViewModel) model, advert);
                     } else {
                         DetailAdvertViewModel viewModel = fragment.getViewModel();
                         // Removing a favorite goes through MavericksViewModel.a with an extra
                         // argument, unlike every other action here. Only the unsubscribe call
                         // after it uses f_2.b.
-                        MavericksViewModel.a(viewModel,
-                                new DetailAdvertViewModel$removeFavoriteAdvert$1(viewModel, advert, null), null, null,
-                                DetailAdvertViewModel$removeFavoriteAdvert$2.h, 3, null);
+                        RemoveFavoriteAdvertKt.removeFavoriteAdvert(viewModel, advert);
                         MavericksViewModel model = fragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailAdvertViewModel$unsubscribeFromAdvert$1(advert, null));
+                        UnsubscribeFromAdvertKt.unsubscribeFromAdvert((DetailAdvertViewModel) model, advert);
                     }
                 }
                 return;

@@ -25,7 +25,7 @@ import ui.viewmodel.ViewModelClassHolder;
  * View model for the advert detail screen. All advert, like, view, favorite and group operations
  * come in as use cases through the constructor.
  */
-public final class DetailAdvertViewModel extends MavericksViewModel<DetailAdvertViewState> {
+public final class DetailAdvertViewModel extends PublicExecuteViewModel<DetailAdvertViewState> {
     public final AddFavoriteAdvertUseCase addFavoriteAdvertUseCase;
     public final DisLikeContentUseCase disLikeContentUseCase;
     public final FindAdvertByUidUseCase findAdvertByUidUseCase;
@@ -73,6 +73,11 @@ public final class DetailAdvertViewModel extends MavericksViewModel<DetailAdvert
         public final ViewModelClassHolder<DetailAdvertViewModel, DetailAdvertViewState> delegate = new ViewModelClassHolder<>(DetailAdvertViewModel.class);
 
         public Companion() {}
+
+        // Mavericks makes the factory through the one-argument constructor a Kotlin companion has.
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this();
+        }
 
         @Override
         public DetailAdvertViewModel create(ViewModelContext viewModelContext, DetailAdvertViewState state) {

@@ -15,7 +15,7 @@ data class DetailAdvertViewState(
     val advert: Async<Advert> = Uninitialized,
     val owner: Async<User> = Uninitialized,
     val isFavorite: Async<Boolean> = Uninitialized,
-    val addingToFavorite: Async<Unit> = Uninitialized,
+    val favoriteOperation: Async<Unit> = Uninitialized,
     val isLiked: Async<Boolean> = Uninitialized,
     val likeCount: Async<Long> = Uninitialized,
     val likeOperation: Async<Unit> = Uninitialized,

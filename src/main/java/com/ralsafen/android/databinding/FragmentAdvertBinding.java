@@ -27,6 +27,8 @@ public abstract class FragmentAdvertBinding extends ViewDataBinding {
     public final TextInputEditText edSearch;
     public final EpoxyRecyclerView rvListAdvert;
     public final TabLayout tabLayoutType;
+    /** The same tab row as tabLayoutType: the advert2 listeners read it under this name. */
+    public final TabLayout tabLayout;
     public final ViewFlipper viewFlipper;
 
     protected User user;
@@ -41,6 +43,7 @@ public abstract class FragmentAdvertBinding extends ViewDataBinding {
         this.edSearch = edSearch;
         this.rvListAdvert = rvListAdvert;
         this.tabLayoutType = tabLayoutType;
+        this.tabLayout = tabLayoutType;
         this.viewFlipper = viewFlipper;
     }
 

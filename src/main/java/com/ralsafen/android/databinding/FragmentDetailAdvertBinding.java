@@ -55,6 +55,9 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
     public final MaterialTextView tvViews;
     @NonNull
     public final MaterialTextView tvSeeAdvertiser;
+    /** The same view as tvSeeAdvertiser: DetailAdvertFragment opens the advertiser's page from it. */
+    @NonNull
+    public final MaterialTextView tvAdvertiserName;
     @NonNull
     public final ViewFlipper viewFlipper;
     /**
@@ -124,6 +127,7 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
         this.tvViews = tvViews;
         this.tvSeeAdvertiser = tvSeeAdvertiser;
+        this.tvAdvertiserName = tvSeeAdvertiser;
         this.viewFlipper = viewFlipper;
     }
 
@@ -182,5 +186,19 @@ public abstract class FragmentDetailAdvertBinding extends ViewDataBinding {
 
     public Long getPriceAmount() {
         return priceAmount;
+    }
+
+    /** DetailAdvertFragment reads and sets favorited (the like state) as isFavorited. */
+    public Boolean isFavorited() {
+        return favorited;
+    }
+
+    /** The images' click listener, as DetailAdvertFragment names it. */
+    public View.OnClickListener getDetailAdvertClickListener() {
+        return clickListener;
+    }
+
+    public void setDetailAdvertClickListener(@Nullable View.OnClickListener detailAdvertClickListener) {
+        setClickListener(detailAdvertClickListener);
     }
 }

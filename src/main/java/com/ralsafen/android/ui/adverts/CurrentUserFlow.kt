@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import v9.resultValue
+import extensions.unwrap
 
 /**
  * Current User Flow.
@@ -18,7 +18,7 @@ class CurrentUserFlow(
     override suspend fun collect(collector: FlowCollector<User>) {
         // Each result must carry a user; the non-null assertion throws otherwise.
         userFlow.collect { userResult ->
-            collector.emit(userResult.resultValue()!!)
+            collector.emit(userResult.unwrap()!!)
         }
     }
 }

@@ -9,6 +9,6 @@ class FetchCurrentUserAction(private val viewModel: AdvertViewModel) {
         val userId = Firebase.auth.currentUser?.uid ?: return
         val source = viewModel.getUserUseCase.invoke(userId)
         // Only the user field is set from each result; all other state is kept.
-        viewModel.execute(fetchCurrentUserState(source)) { copy(user = it) }
+        viewModel.execute(fetchCurrentUserState(source)) { copy(currentUser = it) }
     }
 }

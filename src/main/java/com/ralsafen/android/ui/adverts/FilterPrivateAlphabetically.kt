@@ -1,6 +1,5 @@
 package com.ralsafen.android.ui.adverts
 
-import com.airbnb.mvrx.execute
 
 class FilterPrivateAlphabetically(private val viewModel: AdvertViewModel) {
     suspend operator fun invoke() {

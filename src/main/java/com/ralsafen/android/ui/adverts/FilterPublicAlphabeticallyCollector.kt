@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.adverts
 
 import com.ralsafen.android.domain.entity.Advert
-import com.ralsafen.android.domain.location.publicAdverts
+import com.ralsafen.android.util.filterPublicAdverts
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilterPublicAlphabeticallyCollector(private val collector: FlowCollector<List<Advert>>) : FlowCollector<List<Advert>> {
@@ -9,6 +9,6 @@ internal class FilterPublicAlphabeticallyCollector(private val collector: FlowCo
     override suspend fun emit(nearbyAdverts: List<Advert>) {
         // Keeps public adverts only, sorted by title. Equal titles keep their incoming order
         // because sortedWith is stable.
-        collector.emit(value = nearbyAdverts.publicAdverts().sortedWith(PublicTitleComparator()))
+        collector.emit(value = nearbyAdverts.filterPublicAdverts().sortedWith(PublicTitleComparator()))
     }
 }

@@ -3,10 +3,11 @@ package com.ralsafen.android.ui.detailadvert
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Advert
-import com.ralsafen.android.util.unwrap
+import extensions.unwrap
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.addFavoriteAdvertLambda(advert: Advert) =
-    suspend<Unit> {
+    suspend {
         // Throws when no user is signed in, and execute then records the failure in
         // favoriteOperation.
         val currentUserUid = Firebase.auth.currentUser!!.uid

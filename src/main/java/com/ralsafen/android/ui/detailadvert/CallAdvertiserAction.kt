@@ -5,6 +5,7 @@ import android.net.Uri
 import android.telephony.PhoneNumberUtils
 import app.media3.MediaUtils
 import com.ralsafen.android.R
+import app.advert2.DetailAdvertViewState
 
 class CallAdvertiserAction(private val fragment: DetailAdvertFragment) : (DetailAdvertViewState) -> Unit {
     override fun invoke(state: DetailAdvertViewState) {

@@ -1,7 +1,8 @@
 package com.ralsafen.android.ui.detailadvert
 
-import com.ralsafen.android.util.unwrap
+import extensions.unwrap
 import kotlinx.coroutines.flow.map
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.countVueContentLambda(uidContent: String) =
     findVueContentByUidContentUseCase(

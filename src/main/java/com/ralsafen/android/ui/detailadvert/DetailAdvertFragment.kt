@@ -15,10 +15,15 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentDetailAdvertBinding
-import extensions.hasLocation
-import extensions.isAuthorized
+import com.ralsafen.android.util.hasLocation
+import com.ralsafen.android.util.isAuthorized
 import logging.ErrorLogger
 import java.util.UUID
+import app.advert2.DetailAdvertClickListener
+import app.advert2.DetailAdvertFragmentArgs
+import app.advert2.DetailAdvertToggleListener
+import app.advert2.DetailAdvertViewModel
+import app.advert2.DetailAdvertViewState
 
 /** Advert detail fragment */
 class DetailAdvertFragment : Fragment(R.layout.fragment_detail_advert), MavericksView {
@@ -145,7 +150,7 @@ class DetailAdvertFragment : Fragment(R.layout.fragment_detail_advert), Maverick
             }) { vueContents ->
                 withState(viewModel) { state ->
                     state.advert()?.let {
-                        viewModel.vueContent(it, vueContents)
+                        viewModel.vueContent(vueContents, it)
                     }
                 }
             }

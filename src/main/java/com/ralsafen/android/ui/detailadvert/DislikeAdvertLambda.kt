@@ -5,10 +5,11 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.domain.entity.LikeContentType
-import com.ralsafen.android.util.unwrap
+import extensions.unwrap
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.dislikeAdvertLambda(advert: Advert) =
-    suspend<Unit> {
+    suspend {
         // Throws when nobody is signed in, and the failure lands in likeOperation.
         val currentUserUid = Firebase.auth.currentUser!!.uid
         // A like is identified by "<advert uid>~<user uid>"
@@ -17,7 +18,7 @@ internal fun DetailAdvertViewModel.dislikeAdvertLambda(advert: Advert) =
         val likeContent = LikeContent(
             uid = uidLikeAdvert,
             uidContent = advert.uid,
-            uidSender = currentUserUid,
+            uidUser = currentUserUid,
             likeContentType = LikeContentType.ADVERT
         )
 

@@ -3,9 +3,10 @@ package com.ralsafen.android.ui.detailadvert
 import com.airbnb.mvrx.Async
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.User
-import com.ralsafen.android.util.unwrap
+import extensions.unwrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import app.advert2.DetailAdvertViewState
 
 internal val fetchCurrentUserReducer: DetailAdvertViewState.(Async<User>) -> DetailAdvertViewState =
     { copy(currentUser = it) }

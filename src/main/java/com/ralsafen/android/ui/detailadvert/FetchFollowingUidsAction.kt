@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.detailadvert
 
-import advert.DetailAdvertViewModel
+import app.advert2.DetailAdvertViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 

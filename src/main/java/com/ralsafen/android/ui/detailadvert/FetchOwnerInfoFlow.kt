@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailadvert
 import com.ralsafen.android.domain.entity.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Turns a stream of Result<User> into plain User values, one per upstream item.

@@ -1,8 +1,8 @@
 package com.ralsafen.android.ui.detailadvert
 
-import ext.extractValue
+import extensions.unwrap as extractValue
 import kotlinx.coroutines.flow.FlowCollector
-import model.Result
+import app.ui.binding.Result2 as Result
 
 class FindAdvertByUidCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<Result<T>> {
   override suspend fun emit(value: Result<T>) {

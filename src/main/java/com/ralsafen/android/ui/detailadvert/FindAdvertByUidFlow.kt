@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailadvert
 import com.ralsafen.android.domain.entity.Advert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Unwraps Result so execute sees plain Advert values, one per upstream item.

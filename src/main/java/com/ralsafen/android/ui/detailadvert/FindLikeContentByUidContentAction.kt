@@ -9,12 +9,12 @@ class FindLikeContentByUidContentAction(
     fun run() {
         val likeCountFlow = viewModel
             .findLikeContentByUidContentUseCase
-            .execute(uidContent)
+            .invoke(uidContent)
         // Runs in the viewModel's scope so its execute applies; SetLikeOperation reduces each
         // emitted count.
         with(viewModel) {
             LikeCountFlow(likeCountFlow).execute(
-                reducer = SetLikeOperation
+                reducer = FindLikeContentByUidContentReducer
             )
         }
     }

@@ -10,7 +10,7 @@ class FindVueContentByUidContentAction(
     fun run() {
         val vueFlow = viewModel
             .findVueContentByUidContentUseCase
-            .execute(uidContent)
+            .invoke(uidContent)
         // Runs in viewModel's scope for execute; SetVueOperation stores each Async in
         // vueOperation.
         with(viewModel) {

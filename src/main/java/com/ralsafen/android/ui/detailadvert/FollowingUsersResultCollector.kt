@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailadvert
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.User
 import kotlinx.coroutines.flow.FlowCollector
-import util.unwrapResult
+import extensions.unwrap as unwrapResult
 
 class FollowingUsersResultCollector<T>(private val collector: FlowCollector<List<User>>) :
     FlowCollector<Result2<List<User>>> {

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailadvert
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.Group
 import kotlinx.coroutines.flow.FlowCollector
-import util.unwrapResult
+import extensions.unwrap as unwrapResult
 
 class GroupMembersResultCollector<T>(private val collector: FlowCollector<List<Group>>) :
     FlowCollector<Result2<List<Group>>> {

@@ -15,7 +15,7 @@ class IsFavoriteAdvertAction(
         // Fetched by user uid; uidAdvert is matched downstream.
         val flow = viewModel
             .findFavoriteAdvertUseCase
-            .execute(uid)
+            .invoke(uid)
         with(viewModel) {
             FavoriteAdvertFlow(flow, uidAdvert).execute(
                 reducer = SetFavoriteOperation

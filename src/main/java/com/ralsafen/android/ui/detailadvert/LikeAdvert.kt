@@ -6,7 +6,8 @@ import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.domain.entity.LikeContentType
 import kotlinx.coroutines.launch
-import result.data
+import extensions.data
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.likeAdvert(advert: Advert) {
     viewModelScope.launch {
@@ -16,7 +17,7 @@ internal fun DetailAdvertViewModel.likeAdvert(advert: Advert) {
             // The id joins advert uid and user uid with "~", so one user liking the same advert
             // again produces the same id.
             val likeContent = LikeContent(
-                uidLikeContent = "${advert.uid}~$uidUser",
+                uid = "${advert.uid}~$uidUser",
                 uidContent = advert.uid,
                 uidUser = uidUser,
                 likeContentType = LikeContentType.ADVERT

@@ -3,7 +3,8 @@ package com.ralsafen.android.ui.detailadvert
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Advert
-import result.data
+import extensions.data
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.removeFavoriteAdvert(advert: Advert) {
     suspend {

@@ -10,6 +10,6 @@ import app.advert2.DetailAdvertViewState
 object SetVueOperation : (DetailAdvertViewState, Async<List<VueContent>>) -> DetailAdvertViewState {
 
     override fun invoke(state: DetailAdvertViewState, async: Async<List<VueContent>>)
-    : DetailAdvertViewState = state.copy(vueOperation = async)
+    : DetailAdvertViewState = state.copy(views = async)
 
 }

@@ -2,6 +2,8 @@ package com.ralsafen.android.ui.detailadvert
 
 import androidx.navigation.fragment.findNavController
 import com.ralsafen.android.domain.entity.Mappable
+import app.advert2.DetailAdvertViewState
+import app.advert2.NavMapFragmentAction
 
 class ShowAdvertOnMapAction(private val fragment: DetailAdvertFragment) : (DetailAdvertViewState) -> Unit {
     override fun invoke(state: DetailAdvertViewState) {

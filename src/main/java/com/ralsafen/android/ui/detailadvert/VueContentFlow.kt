@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 
 class VueContentFlow(
-    private val upstream: Flow<Result2>,
+    private val upstream: Flow<Result2<List<VueContent>>>,
 ) : Flow<List<VueContent>> {
 
     /**

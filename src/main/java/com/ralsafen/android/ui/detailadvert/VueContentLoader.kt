@@ -6,7 +6,8 @@ import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.VueContent
 import com.ralsafen.android.domain.entity.VueContentType
 import kotlinx.coroutines.launch
-import result.data
+import extensions.data
+import app.advert2.DetailAdvertViewModel
 
 internal fun DetailAdvertViewModel.vueContent(
     vuesContent: List<VueContent>,
@@ -28,7 +29,7 @@ internal fun DetailAdvertViewModel.vueContent(
             suspend {
                 // The id joins advert uid and user uid, the same form likes use.
                 val vueContent = VueContent(
-                    uidVueContent = "${advert.uid}~$uidUser",
+                    uid = "${advert.uid}~$uidUser",
                     uidContent = advert.uid,
                     uidUser = uidUser,
                     vueContentType = VueContentType.ADVERT
