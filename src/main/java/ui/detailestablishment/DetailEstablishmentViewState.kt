@@ -16,6 +16,7 @@ data class DetailEstablishmentViewState(
     val establishment: Async<Establishment> = Uninitialized,
     val isFavorite: Async<Boolean> = Uninitialized,
     val addingFavorite : Async<Unit> = Uninitialized,
+    val favoriteOperation : Async<Unit> = Uninitialized,
     val likeOperation : Async<Unit> = Uninitialized,
     val isLiked : Async<Boolean> = Uninitialized,
     val likeCount : Async<Long> = Uninitialized,

@@ -89,6 +89,8 @@ public abstract class FragmentDetailEstablishmentBinding extends ViewDataBinding
      * Every variable is boxed and may be null, so readers must allow for null, including the
      * flags.
      */
+    /** The edit text (tvSchedule's view, id tvEdit) under the name DetailEstablishmentFragment reads. */
+    public final MaterialTextView tvEdit;
     @Nullable
     public Boolean mShowEdit;
     /**
@@ -179,6 +181,7 @@ public abstract class FragmentDetailEstablishmentBinding extends ViewDataBinding
         this.tvStatus = tvStatus;
         this.tvCreatedAt = tvCreatedAt;
         this.tvUpdatedAt = tvUpdatedAt;
+        this.tvEdit = tvSchedule;
         this.tvEmail = tvEmail;
         this.tvLabel = tvLabel;
         this.viewFlipper = viewFlipper;

@@ -21,7 +21,7 @@ import com.ralsafen.android.databinding.FragmentDetailEstablishmentBinding
 import com.ralsafen.android.domain.entity.Establishment
 import ui.detailestablishment.DetailEstablishmentViewState
 import ui.detailestablishment.EstablishmentDetailArgs
-import epoxymodels.pictureItem
+import app.epoxy.models.pictureItem
 import extensions.showToast
 import java.util.UUID
 import kotlin.properties.Delegates
@@ -64,8 +64,8 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        MaterialDayPicker.Weekday.r.a().forEach {
-            binding.dayPicker.m(it, false)
+        MaterialDayPicker.Weekday.values().forEach {
+            binding.dayPicker.setDayEnabled(it, false)
         }
 
         binding.tvLabel.setOnClickListener {

@@ -1,9 +1,11 @@
 package com.ralsafen.android.ui.detailetablissement
 
+import kotlinx.coroutines.launch
+
 /**
  * Only the number of liked items reaches state, never the items.
  */
-suspend fun DetailEstablishmentViewModel.findLikeContentByUidContent(uid: String) {
+fun DetailEstablishmentViewModel.findLikeContentByUidContent(uid: String) = viewModelScope.launch {
     LikeCountFlow(findLikeContentByUidContentUseCase(uid))
-        .execute(reducer = LikeCountReducer)
+        .executeWith(reducer = LikeCountReducer)
 }

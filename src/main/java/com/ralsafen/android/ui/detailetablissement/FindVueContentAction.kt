@@ -1,9 +1,11 @@
 package com.ralsafen.android.ui.detailetablissement
 
+import kotlinx.coroutines.launch
+
 /**
  * Unlike likes, the list itself is stored, not its size.
  */
-suspend fun DetailEstablishmentViewModel.findVueContentByUidContent(uid: String) {
+fun DetailEstablishmentViewModel.findVueContentByUidContent(uid: String) = viewModelScope.launch {
     VueContentFlow(findVueContentByUidContentUseCase(uid))
-        .execute(reducer = VueCountReducer)
+        .executeWith(reducer = VueCountReducer)
 }

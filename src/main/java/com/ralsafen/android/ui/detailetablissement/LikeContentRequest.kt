@@ -5,11 +5,11 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.domain.entity.LikeContentType
-import result.valueOrNull
+import extensions.unwrap
 
 suspend fun likeContentRequest(viewModel: DetailEstablishmentViewModel, establishment: Establishment) {
     // Throws when no user is signed in.
     val uidUser = Firebase.auth.currentUser !!.uid
     // One id per establishment and user pair, e.g. "e1~u9"; !! throws when valueOrNull gives null.
-    valueOrNull(viewModel.likeContentUseCase(LikeContent(id = "${establishment.uid}~${uidUser}", contentId = establishment.uid, uidUser = uidUser, contentType = LikeContentType.PROMOTION))) !!
+    unwrap(viewModel.likeContentUseCase(LikeContent(uid = "${establishment.uid}~${uidUser}", uidContent = establishment.uid, uidUser = uidUser, likeContentType = LikeContentType.PROMOTION))) !!
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.likeContentScope(viewModel: DetailEstablishmentViewModel, establishment: Establishment) {
     with(viewModel) {
-        suspend { likeContentRequest(viewModel, establishment) }.execute(reducer = LikeContentReducer)
+        suspend { likeContentRequest(viewModel, establishment) }.executeWith(reducer = LikeContentReducer)
     }
 }

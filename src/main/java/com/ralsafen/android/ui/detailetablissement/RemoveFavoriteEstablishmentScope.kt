@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.removeFavoriteEstablishmentScope(viewModel: DetailEstablishmentViewModel, establishment: Establishment) {
     with(viewModel) {
-        suspend { removeFavoriteEstablishmentRequest(viewModel, establishment) }.execute(reducer = RemoveFavoriteEstablishmentReducer)
+        suspend { removeFavoriteEstablishmentRequest(viewModel, establishment) }.executeWith(reducer = RemoveFavoriteEstablishmentReducer)
     }
 }

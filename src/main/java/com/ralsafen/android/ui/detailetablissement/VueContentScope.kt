@@ -19,7 +19,7 @@ suspend fun CoroutineScope.vueContentScope(vueContents: List<VueContent>, viewMo
     // Only record a view once per user
     if (! bVue) {
         with(viewModel) {
-            suspend { vueContentRequest(viewModel, establishment, uidUser) }.execute(reducer = VueContentReducer)
+            suspend { vueContentRequest(viewModel, establishment, uidUser) }.executeWith(reducer = VueContentReducer)
         }
     }
 }

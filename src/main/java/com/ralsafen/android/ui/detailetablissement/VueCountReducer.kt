@@ -9,6 +9,6 @@ import ui.detailestablishment.DetailEstablishmentViewState
  */
 object VueCountReducer : (DetailEstablishmentViewState, Async<List<VueContent>>) -> DetailEstablishmentViewState {
     override fun invoke(state: DetailEstablishmentViewState, result: Async<List<VueContent>>) = state.copy(
-        vueCount = result
+        views = result
     )
 }
