@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.ui.event.EventFragment;
-import com.ralsafen.android.ui.event.EventFragment$showFilter$1;
 
 import com.airbnb.mvrx.StateContainerKt;
 
@@ -22,12 +21,10 @@ public final class EventFragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 EventFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = EventFragment.delegatedProperties;
-                StateContainerKt.withState(fragment.getViewModel(), new EventFragment$showFilter$1(fragment));
+                fragment.showFilter();
                 return;
             default:
                 EventFragment fragment2 = this.fragment;
-                KProperty[] delegatedProperties2 = EventFragment.delegatedProperties;
                 NavHostFragment.findNavController(fragment2).navigateUp();
                 return;
         }

@@ -19,10 +19,9 @@ public final class EventTabSelectedListener implements TabLayout.OnTabSelectedLi
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // The selected position, not tab.d, decides whether the filter is reset to defaults.
-        if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 0) {
-            EventFragment.applyFilterWithDefaults$default(this.fragment, 0, 1);
+        if (this.fragment.getBinding().categoryTabs.getSelectedTabPosition() == 0) {
+            this.fragment.applyFilter(-1);
             return;
         }
         // The first tab is not a category, so tab positions are shifted by one
@@ -32,7 +31,6 @@ public final class EventTabSelectedListener implements TabLayout.OnTabSelectedLi
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        KProperty[] delegatedProperties = EventFragment.delegatedProperties;
         // Every c callback clears the location, whichever tab it reports.
         this.fragment.clearLocation();
     }

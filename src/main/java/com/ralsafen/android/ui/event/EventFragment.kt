@@ -18,13 +18,13 @@ import ui.event.EventFragmentClickListener
 import ui.event.EventState
 import ui.event.EventTabSelectedListener
 import ui.event.HiltEventFragment
-import extensions.addTextChangedListener
+import com.ralsafen.android.util.onTextChangedDebounced
 import app.ui.common.EpoxyModelHelper
 import app.ui.common.FilterDialogClickListener
 import listeners.ActionClickListener
 import logging.ErrorLogger
 import app.media3.MediaUtils
-import models.EventFullBindingModel_
+import app.epoxy.models.EventFullBindingModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
 
         binding.avatarImage.setOnClickListener(EventFragmentClickListener(this, 1))
 
-        binding.edSearch.addTextChangedListener(300) { keyword ->
+        binding.searchEdit.onTextChangedDebounced(300) { keyword ->
             if (binding.categoryTabs.selectedTabPosition != 0) {
                 val firstTab = binding.categoryTabs.getTabAt(0)
                 binding.categoryTabs.selectTab(firstTab, true)
@@ -102,7 +102,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
                     EpoxyModelHelper.addCategoryItem("event-empty", this)
                 } else
                     events.forEach {
-                        add(EventFullBindingModel_().apply {
+                        add(EventFullBindingModel().apply {
                             // The event uid is the model id, so rows keep identity across
                             // rebuilds.
                             id(it.uid)

@@ -1,12 +1,18 @@
 package com.ralsafen.android.ui.event
 
+import ui.event.EventState
+import com.ralsafen.android.util.filterByKeyword
+import com.ralsafen.android.util.sortedByDistance
+import com.airbnb.mvrx.Async
+import kotlinx.coroutines.flow.Flow
+
 import android.location.Location
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.usecase3.PromotionFlowUseCase
 import app.usecase5.GetCategoriesUseCase
 import app.usecase5.GetEstablishmentUseCase
-import app.util.unwrap
+import extensions.unwrap
 import app.util.withUser
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
@@ -30,17 +36,17 @@ class EventViewModel(
     /**
      * Constructor dependencies come from Hilt, and the initial state comes from Mavericks.
      */
-    companion object : MavericksViewModelFactory<EventViewModel, EventState> by HiltMavericksViewModelFactory(EventViewModel::class.java)
+    companion object : MavericksViewModelFactory<EventViewModel, EventState> by ViewModelClassHolder(EventViewModel::class.java)
 
     // All events combined with the signed-in user; empty when nobody is signed in
-    private fun fetchCommonEvents() = Firebase.auth.currentUser?.uid?.let { uid ->
+    fun fetchCommonEvents() = Firebase.auth.currentUser?.uid?.let { uid ->
         combine(findAllEventUseCase(Unit), getUserUseCase(uid)) { events, user ->
             withUser(events.unwrap()!!, user.unwrap()!!)
         }
     } ?: emptyFlow()
 
     // Events of one category combined with the signed-in user; empty when nobody is signed in
-    private fun fetchCommonEventByUidCategory(uidCategoryEvent: String) = Firebase.auth.currentUser?.uid?.let { uid ->
+    fun fetchCommonEventByUidCategory(uidCategoryEvent: String) = Firebase.auth.currentUser?.uid?.let { uid ->
         combine(findEventByUidCategoryUseCase(uidCategoryEvent), getUserUseCase(uid)) { events, user ->
             withUser(events.unwrap()!!, user.unwrap()!!)
         }
@@ -56,7 +62,7 @@ class EventViewModel(
 
     fun fetchEventByKeyword(keyword: String) = viewModelScope.launch {
         // The keyword filter is re-applied whenever events or the user change.
-        fetchCommonEvents().map { it.filterByKeyword(keyword) }.execute { copy(event = it) }
+        fetchCommonEvents().map { it.filterByKeyword(keyword) }.execute { copy(events = it) }
     }
 
     /**
@@ -65,13 +71,13 @@ class EventViewModel(
      */
     fun filterMostRecent(): Job {
         return viewModelScope.launch {
-            fetchCommonEvents().execute { copy(event = it) }
+            fetchCommonEvents().execute { copy(events = it) }
         }
     }
 
     fun filterMostRecentByUidCategory(uidCategoryEvent: String): Job {
         return viewModelScope.launch {
-            fetchCommonEventByUidCategory(uidCategoryEvent).execute { copy(event = it) }
+            fetchCommonEventByUidCategory(uidCategoryEvent).execute { copy(events = it) }
         }
     }
 
@@ -81,7 +87,7 @@ class EventViewModel(
             // against it; a new position needs a new call.
             fetchCommonEvents().map {
                 it.sortedByDistance(userLocation)
-            }.execute { copy(event = it) }
+            }.execute { copy(events = it) }
         }
     }
 
@@ -92,7 +98,23 @@ class EventViewModel(
         return viewModelScope.launch {
             fetchCommonEventByUidCategory(uidCategoryEvent).map {
                 it.sortedByDistance(userLocation)
-            }.execute { copy(event = it) }
+            }.execute { copy(events = it) }
         }
     }
+
+    fun fetchEventCategories() = FetchEventCategoriesAction(this)()
+
+    fun filterAlphabetically() = FilterAlphabeticallyAction(this)()
+
+    fun filterAlphabeticallyByUidCategory(uidCategoryEvent: String) =
+        FilterAlphabeticallyByUidCategory(this, uidCategoryEvent)()
+
+    fun filterMostLiked() = FilterMostLiked(this)()
+
+    fun filterMostLikedByUidCategory(uidCategoryEvent: String) =
+        FilterMostLikedByUidCategory(this, uidCategoryEvent)()
+
+    // The pieces of this package (FetchEventCategoriesAction, FilterMostLiked...) run their flows
+    // through execute inside with(viewModel): these are public for them.
+    fun <T> Flow<T>.execute(reducer: EventState.(Async<T>) -> EventState) = execute(null, null, reducer)
 }

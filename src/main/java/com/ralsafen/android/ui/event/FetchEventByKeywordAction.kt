@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.event
 
 import kotlinx.coroutines.flow.map
-import util.filterEventsByKeyword
+import com.ralsafen.android.util.filterByKeyword
 
 internal class FetchEventByKeywordAction(
     private val viewModel: EventViewModel,
@@ -12,7 +12,7 @@ internal class FetchEventByKeywordAction(
         // The keyword is fixed at construction, and filtering runs again on every list the flow
         // emits.
         val maybeEvents = viewModel.fetchCommonEvents().map { events ->
-            events.filterEventsByKeyword(keyword)
+            events.filterByKeyword(keyword)
         }
         // execute is only reachable inside the view model's scope, hence with(viewModel).
         with(viewModel) {

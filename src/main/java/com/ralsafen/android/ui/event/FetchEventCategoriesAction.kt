@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.event
 
 import kotlinx.coroutines.flow.map
-import util.toCategoryEvents
+import extensions.unwrap
 
 internal class FetchEventCategoriesAction(private val viewModel: EventViewModel) {
 
@@ -9,10 +9,10 @@ internal class FetchEventCategoriesAction(private val viewModel: EventViewModel)
         // The use case takes no input, so Unit is passed.
         val maybeCategories = viewModel.getAllCategoryEventUseCase(Unit).map {
             // !! throws instead of storing null when toCategoryEvents yields nothing.
-            it.toCategoryEvents()!!
+            it.unwrap()!!
         }
         with(viewModel) {
-            maybeCategories.execute { copy(categories = it) }
+            maybeCategories.execute { copy(eventCategories = it) }
         }
     }
 }

@@ -6,7 +6,7 @@ class FilterAlphabeticallyByUidCategory(private val viewModel: EventViewModel, p
         val flow = viewModel.fetchCommonEventByUidCategory(uidCategory)
         with(viewModel) {
             // execute is called inside with(viewModel) so it resolves against the view model.
-            FilterAlphabeticallyByUidCategoryFlow(flow).execute(reducer = FilterAlphabeticallyByUidCategoryReducer)
+            FilterAlphabeticallyByUidCategoryFlow(flow).execute(reducer = FilterAlphabeticallyByUidCategoryReducer::invoke)
         }
     }
 }

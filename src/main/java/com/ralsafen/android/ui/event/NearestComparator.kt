@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.event
 
 import android.location.Location
 import com.ralsafen.android.domain.entity.Event
-import location.distanceBetween
+import com.ralsafen.android.util.distanceBetween
 
 class NearestComparator(private val location: Location) : Comparator<Event> {
     override fun compare(a: Event, b: Event): Int {

@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.event
 
 import android.location.Location
 import com.ralsafen.android.domain.entity.Event
-import geo.distanceBetween
+import com.ralsafen.android.util.distanceBetween
 import java.util.Comparator
 
 // Orders events by their distance from the given location.
