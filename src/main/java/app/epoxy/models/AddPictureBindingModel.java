@@ -30,7 +30,7 @@ public class AddPictureBindingModel extends DataBindingEpoxyModel
 		return R.layout.item_add_picture;
 	}
 
-	public AddPictureBindingModel clickListener(@Nullable View.OnClickListener listener) {
+	public AddPictureModelBuilder setClickListener(@Nullable View.OnClickListener listener) {
 		// q() is called before the field changes. The setter returns this for chaining.
 		onMutation();
 		this.clickListener = listener;
@@ -52,7 +52,7 @@ public class AddPictureBindingModel extends DataBindingEpoxyModel
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	public AddPictureBindingModel id(@Nullable CharSequence charSequence) {
+	public AddPictureModelBuilder setIdentifier(@Nullable CharSequence charSequence) {
 		super.id(charSequence);
 		return this;
 	}
@@ -131,4 +131,14 @@ public class AddPictureBindingModel extends DataBindingEpoxyModel
 			"}" + super.toString();
 	}
 
+	// The Kotlin builders and the screens call the attribute names.
+	public AddPictureBindingModel clickListener(@Nullable View.OnClickListener listener) {
+		setClickListener(listener);
+		return this;
+	}
+
+	public AddPictureBindingModel id(@Nullable CharSequence charSequence) {
+		setIdentifier(charSequence);
+		return this;
+	}
 }

@@ -32,7 +32,7 @@ public class EstablishmentFullBindingModel
   public Location location;
 
   @Override
-  public EstablishmentFullBindingModel onLongClickListener(
+  public EstablishmentFullBindingModelBuilder setOnLongClickListener(
       View.OnLongClickListener onLongClickListener) {
     // Every field setter calls q() before assigning and returns this for chaining. setId hands the
     // key to m() instead.
@@ -42,28 +42,28 @@ public class EstablishmentFullBindingModel
   }
 
   @Override
-  public EstablishmentFullBindingModel clickListener(View.OnClickListener clickListener) {
+  public EstablishmentFullBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModel establishment(Establishment establishment) {
+  public EstablishmentFullBindingModelBuilder setEstablishment(Establishment establishment) {
     onMutation();
     this.establishment = establishment;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModel location(Location location) {
+  public EstablishmentFullBindingModelBuilder setLocation(Location location) {
     onMutation();
     this.location = location;
     return this;
   }
 
   @Override
-  public EstablishmentFullBindingModel id(CharSequence key) {
+  public EstablishmentFullBindingModelBuilder setId(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -196,5 +196,31 @@ public class EstablishmentFullBindingModel
         + ", establishment=" + establishment
         + ", location=" + location
         + "}" + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public EstablishmentFullBindingModel onLongClickListener(View.OnLongClickListener onLongClickListener) {
+    setOnLongClickListener(onLongClickListener);
+    return this;
+  }
+
+  public EstablishmentFullBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public EstablishmentFullBindingModel establishment(Establishment establishment) {
+    setEstablishment(establishment);
+    return this;
+  }
+
+  public EstablishmentFullBindingModel location(Location location) {
+    setLocation(location);
+    return this;
+  }
+
+  public EstablishmentFullBindingModel id(CharSequence key) {
+    setId(key);
+    return this;
   }
 }

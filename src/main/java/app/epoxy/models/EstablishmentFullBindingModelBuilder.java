@@ -11,4 +11,9 @@ public interface EstablishmentFullBindingModelBuilder {
     EstablishmentFullBindingModelBuilder establishment(Establishment establishment);
     EstablishmentFullBindingModelBuilder location(Location location);
     EstablishmentFullBindingModelBuilder id(CharSequence key);
+    EstablishmentFullBindingModelBuilder setOnLongClickListener(View.OnLongClickListener onLongClickListener);
+    EstablishmentFullBindingModelBuilder setClickListener(View.OnClickListener clickListener);
+    EstablishmentFullBindingModelBuilder setEstablishment(Establishment establishment);
+    EstablishmentFullBindingModelBuilder setLocation(Location location);
+    EstablishmentFullBindingModelBuilder setId(CharSequence key);
 }

@@ -26,26 +26,26 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
    * Like every setter here, calls q() before writing the field and returns this so calls can be
    * chained.
    */
-  public EventFullBindingModel onLongClickListener(
+  public EventFullBindingModelBuilder setOnLongClickListener(
       View.OnLongClickListener onLongClickListener) {
     onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
   }
 
-  public EventFullBindingModel clickListener(View.OnClickListener clickListener) {
+  public EventFullBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public EventFullBindingModel event(Event event) {
+  public EventFullBindingModelBuilder setEvent(Event event) {
     onMutation();
     this.event = event;
     return this;
   }
 
-  public EventFullBindingModel id(CharSequence id) {
+  public EventFullBindingModelBuilder setId(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -172,5 +172,26 @@ public class EventFullBindingModel extends DataBindingEpoxyModel
         + ", event=" + event
         + "}"
         + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public EventFullBindingModel onLongClickListener(View.OnLongClickListener onLongClickListener) {
+    setOnLongClickListener(onLongClickListener);
+    return this;
+  }
+
+  public EventFullBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public EventFullBindingModel event(Event event) {
+    setEvent(event);
+    return this;
+  }
+
+  public EventFullBindingModel id(CharSequence id) {
+    setId(id);
+    return this;
   }
 }

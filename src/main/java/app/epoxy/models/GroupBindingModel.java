@@ -24,32 +24,32 @@ public class GroupBindingModel extends DataBindingEpoxyModel
 
   public Group group;
 
-  public GroupBindingModel onLongClickListener(
+  public GroupBindingModelBuilder setOnLongClickListener(
       View.OnLongClickListener onLongClickListener) {
     onMutation();
     this.onLongClickListener = onLongClickListener;
     return this;
   }
 
-  public GroupBindingModel clickListener(View.OnClickListener clickListener) {
+  public GroupBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public GroupBindingModel editClickListener(View.OnClickListener editClickListener) {
+  public GroupBindingModelBuilder setEditClickListener(View.OnClickListener editClickListener) {
     onMutation();
     this.editClickListener = editClickListener;
     return this;
   }
 
-  public GroupBindingModel group(Group group) {
+  public GroupBindingModelBuilder setGroup(Group group) {
     onMutation();
     this.group = group;
     return this;
   }
 
-  public GroupBindingModel id(CharSequence id) {
+  public GroupBindingModelBuilder setId(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -188,5 +188,31 @@ public class GroupBindingModel extends DataBindingEpoxyModel
         + ", group=" + group
         + "}"
         + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public GroupBindingModel onLongClickListener(View.OnLongClickListener onLongClickListener) {
+    setOnLongClickListener(onLongClickListener);
+    return this;
+  }
+
+  public GroupBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public GroupBindingModel editClickListener(View.OnClickListener editClickListener) {
+    setEditClickListener(editClickListener);
+    return this;
+  }
+
+  public GroupBindingModel group(Group group) {
+    setGroup(group);
+    return this;
+  }
+
+  public GroupBindingModel id(CharSequence id) {
+    setId(id);
+    return this;
   }
 }

@@ -25,27 +25,27 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
 
   public View.OnClickListener seeMoreClickListener;
 
-  public HeaderAndSeeMoreBindingModel headerTitle(String headerTitle) {
+  public HeaderAndSeeMoreBindingModelBuilder setHeaderTitle(String headerTitle) {
     onMutation();
     this.headerTitle = headerTitle;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModel canSeeMore(Boolean canSeeMore) {
+  public HeaderAndSeeMoreBindingModelBuilder setCanSeeMore(Boolean canSeeMore) {
     onMutation();
     this.canSeeMore = canSeeMore;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModel seeMoreClickListener(
+  public HeaderAndSeeMoreBindingModelBuilder setSeeMoreClickListener(
       View.OnClickListener seeMoreClickListener) {
     onMutation();
     this.seeMoreClickListener = seeMoreClickListener;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModel id(CharSequence id) {
-    super.id(id);
+  public HeaderAndSeeMoreBindingModelBuilder setId(CharSequence id) {
+    id(id);
     return this;
   }
 
@@ -168,5 +168,27 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
         + ", seeMoreClickListener=" + seeMoreClickListener
         + "}"
         + super.toString();
+  }
+
+  // The Kotlin builder (headerAndSeeMore { }) calls the attribute names.
+  public HeaderAndSeeMoreBindingModel headerTitle(String headerTitle) {
+    setHeaderTitle(headerTitle);
+    return this;
+  }
+
+  public HeaderAndSeeMoreBindingModel canSeeMore(Boolean canSeeMore) {
+    setCanSeeMore(canSeeMore);
+    return this;
+  }
+
+  public HeaderAndSeeMoreBindingModel seeMoreClickListener(View.OnClickListener seeMoreClickListener) {
+    setSeeMoreClickListener(seeMoreClickListener);
+    return this;
+  }
+
+  @Override
+  public HeaderAndSeeMoreBindingModel id(CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

@@ -18,13 +18,13 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
   /**
    * Calls q() before writing the field and returns this for chaining.
    */
-  public PaymentHistoryBindingModel payment(Payment payment) {
+  public PaymentHistoryBindingModelBuilder setPayment(Payment payment) {
     onMutation();
     this.payment = payment;
     return this;
   }
 
-  public PaymentHistoryBindingModel id(CharSequence id) {
+  public PaymentHistoryBindingModelBuilder setId(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -124,5 +124,16 @@ public class PaymentHistoryBindingModel extends DataBindingEpoxyModel
         + "payment=" + payment
         + "}"
         + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public PaymentHistoryBindingModel payment(Payment payment) {
+    setPayment(payment);
+    return this;
+  }
+
+  public PaymentHistoryBindingModel id(CharSequence id) {
+    setId(id);
+    return this;
   }
 }

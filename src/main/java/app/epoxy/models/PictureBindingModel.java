@@ -37,19 +37,19 @@ public class PictureBindingModel extends DataBindingEpoxyModel implements Genera
     addWithDebugValidation(controller);
   }
 
-  public PictureBindingModel clickListener(
+  public PictureBindingModelBuilder setClickListener(
       View.OnClickListener clickListener) {
     onMutation();
     this.clickListener_OnClickListener = clickListener;
     return this;
   }
 
-  public PictureBindingModel id(CharSequence key) {
+  public PictureBindingModelBuilder setKey(CharSequence key) {
     super.id(key);
     return this;
   }
 
-  public PictureBindingModel imageUrl(String string) {
+  public PictureBindingModelBuilder setImageUrl(String string) {
     onMutation();
     this.imageUrl_String = string;
     return this;
@@ -142,4 +142,19 @@ public class PictureBindingModel extends DataBindingEpoxyModel implements Genera
     return R.layout.item_picture;
   }
 
+  // The Kotlin builders and the screens call the attribute names.
+  public PictureBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public PictureBindingModel id(CharSequence key) {
+    setKey(key);
+    return this;
+  }
+
+  public PictureBindingModel imageUrl(String string) {
+    setImageUrl(string);
+    return this;
+  }
 }

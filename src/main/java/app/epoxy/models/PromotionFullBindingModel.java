@@ -37,20 +37,20 @@ public class PromotionFullBindingModel extends DataBindingEpoxyModel
 		return R.layout.item_promotion_full;
 	}
 
-	public PromotionFullBindingModel onLongClickListener(@Nullable View.OnLongClickListener listener) {
+	public PromotionFullModelBuilder setOnLongClickListener(@Nullable View.OnLongClickListener listener) {
 		// Every setter calls q() before assigning and returns this for chaining.
 		onMutation();
 		this.onLongClickListener = listener;
 		return this;
 	}
 
-	public PromotionFullBindingModel clickListener(@Nullable View.OnClickListener listener) {
+	public PromotionFullModelBuilder setClickListener(@Nullable View.OnClickListener listener) {
 		onMutation();
 		this.clickListener = listener;
 		return this;
 	}
 
-	public PromotionFullBindingModel promotion(@Nullable Promotion promotion) {
+	public PromotionFullModelBuilder setPromotion(@Nullable Promotion promotion) {
 		onMutation();
 		this.promotion = promotion;
 		return this;
@@ -71,7 +71,7 @@ public class PromotionFullBindingModel extends DataBindingEpoxyModel
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	public PromotionFullBindingModel id(@Nullable CharSequence charSequence) {
+	public PromotionFullModelBuilder setIdentifier(@Nullable CharSequence charSequence) {
 		super.id(charSequence);
 		return this;
 	}
@@ -178,4 +178,24 @@ public class PromotionFullBindingModel extends DataBindingEpoxyModel
 			"}" + super.toString();
 	}
 
+	// The Kotlin builders and the screens call the attribute names.
+	public PromotionFullBindingModel onLongClickListener(@Nullable View.OnLongClickListener listener) {
+		setOnLongClickListener(listener);
+		return this;
+	}
+
+	public PromotionFullBindingModel clickListener(@Nullable View.OnClickListener listener) {
+		setClickListener(listener);
+		return this;
+	}
+
+	public PromotionFullBindingModel promotion(@Nullable Promotion promotion) {
+		setPromotion(promotion);
+		return this;
+	}
+
+	public PromotionFullBindingModel id(@Nullable CharSequence charSequence) {
+		setIdentifier(charSequence);
+		return this;
+	}
 }

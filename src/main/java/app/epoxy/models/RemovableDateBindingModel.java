@@ -34,13 +34,13 @@ public class RemovableDateBindingModel extends DataBindingEpoxyModel
 		return R.layout.item_removable_date;
 	}
 
-	public RemovableDateBindingModel removeClickListener(@Nullable View.OnClickListener listener) {
+	public RemovableDateModelBuilder setRemoveClickListener(@Nullable View.OnClickListener listener) {
 		onMutation();
 		this.removeClickListener = listener;
 		return this;
 	}
 
-	public RemovableDateBindingModel date(@Nullable Date date) {
+	public RemovableDateModelBuilder setDate(@Nullable Date date) {
 		// The Date is stored by reference. Mutating it later changes what equals, hashCode and
 		// rebinding see.
 		onMutation();
@@ -63,7 +63,7 @@ public class RemovableDateBindingModel extends DataBindingEpoxyModel
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
-	public RemovableDateBindingModel id(@Nullable Number... numbers) {
+	public RemovableDateModelBuilder setNumbers(@Nullable Number[] numbers) {
 		super.id(numbers);
 		return this;
 	}
@@ -160,4 +160,19 @@ public class RemovableDateBindingModel extends DataBindingEpoxyModel
 			"}" + super.toString();
 	}
 
+	// The Kotlin builders and the screens call the attribute names.
+	public RemovableDateBindingModel removeClickListener(@Nullable View.OnClickListener listener) {
+		setRemoveClickListener(listener);
+		return this;
+	}
+
+	public RemovableDateBindingModel date(@Nullable Date date) {
+		setDate(date);
+		return this;
+	}
+
+	public RemovableDateBindingModel id(@Nullable Number... numbers) {
+		setNumbers(numbers);
+		return this;
+	}
 }

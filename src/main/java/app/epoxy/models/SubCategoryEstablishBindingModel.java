@@ -27,7 +27,7 @@ public class SubCategoryEstablishBindingModel
   public SubCategoryEstablishment subCategoryEstablishment;
 
   @Override
-  public SubCategoryEstablishBindingModel clickListener(View.OnClickListener clickListener) {
+  public SubCategoryEstablishBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
     // q() runs before the field write in each field setter, and returning this allows chained
     // calls.
     onMutation();
@@ -36,14 +36,14 @@ public class SubCategoryEstablishBindingModel
   }
 
   @Override
-  public SubCategoryEstablishBindingModel subCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment) {
+  public SubCategoryEstablishBindingModelBuilder setSubCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment) {
     onMutation();
     this.subCategoryEstablishment = subCategoryEstablishment;
     return this;
   }
 
   @Override
-  public SubCategoryEstablishBindingModel id(CharSequence key) {
+  public SubCategoryEstablishBindingModelBuilder setId(CharSequence key) {
     // The key goes to m(). Unlike the field setters, this one makes no q() call of its own.
     super.id(key);
     return this;
@@ -154,5 +154,21 @@ public class SubCategoryEstablishBindingModel
         + "clickListener=" + clickListener
         + ", subCategoryEstablish=" + subCategoryEstablishment
         + "}" + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public SubCategoryEstablishBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public SubCategoryEstablishBindingModel subCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment) {
+    setSubCategoryEstablishment(subCategoryEstablishment);
+    return this;
+  }
+
+  public SubCategoryEstablishBindingModel id(CharSequence key) {
+    setId(key);
+    return this;
   }
 }

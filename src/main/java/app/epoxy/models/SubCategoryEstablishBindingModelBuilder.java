@@ -8,4 +8,7 @@ public interface SubCategoryEstablishBindingModelBuilder {
     SubCategoryEstablishBindingModelBuilder clickListener(View.OnClickListener clickListener);
     SubCategoryEstablishBindingModelBuilder subCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment);
     SubCategoryEstablishBindingModelBuilder id(CharSequence key);
+    SubCategoryEstablishBindingModelBuilder setClickListener(View.OnClickListener clickListener);
+    SubCategoryEstablishBindingModelBuilder setSubCategoryEstablishment(SubCategoryEstablishment subCategoryEstablishment);
+    SubCategoryEstablishBindingModelBuilder setId(CharSequence key);
 }

@@ -19,19 +19,19 @@ public class UserBindingModel extends DataBindingEpoxyModel
 
   public User user;
 
-  public UserBindingModel clickListener(View.OnClickListener clickListener) {
+  public UserBindingModelBuilder setClickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public UserBindingModel user(User user) {
+  public UserBindingModelBuilder setUser(User user) {
     onMutation();
     this.user = user;
     return this;
   }
 
-  public UserBindingModel id(CharSequence id) {
+  public UserBindingModelBuilder setId(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -148,5 +148,21 @@ public class UserBindingModel extends DataBindingEpoxyModel
         + ", user=" + user
         + "}"
         + super.toString();
+  }
+
+  // The Kotlin builders and the screens call the attribute names.
+  public UserBindingModel clickListener(View.OnClickListener clickListener) {
+    setClickListener(clickListener);
+    return this;
+  }
+
+  public UserBindingModel user(User user) {
+    setUser(user);
+    return this;
+  }
+
+  public UserBindingModel id(CharSequence id) {
+    setId(id);
+    return this;
   }
 }
