@@ -15,6 +15,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 	public static final DismissClickListener DISMISS_USER_INFO
 			= new DismissClickListener();
 
+	// The same listeners under the names the delete and logout dialogs use.
+	public static final DismissClickListener advertDismisser = DISMISS_ADVERT;
+	public static final DismissClickListener eventDismisser = DISMISS_EVENT;
+	public static final DismissClickListener promotionDismisser = DISMISS_PROMO;
+	public static final DismissClickListener profileDismisser = DISMISS_USER_INFO;
+
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();

@@ -12,20 +12,21 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentMyAdvertBinding
-import debounce.debounceTextChanges
-import epoxyutil.addModel
+import com.ralsafen.android.util.onTextChangedDebounced
+import advert2.EpoxyModelHelper.addWithRandomId as addModel
 import logging.ErrorLogger
 import app.ui.shared.ItemLongClickListener
-import models.AdvertFullBindingModel_
+import app.epoxy.models.AdvertFullBindingModel as AdvertFullBindingModel_
 import app.epoxy.models.EmptyViewBindingModel
-import toast.showToast
+import extensions.showToast
 import advert.MyAdvertViewState
 import java.util.UUID
+import kotlin.reflect.KProperty
 
 class MyAdvertFragment :
   Fragment(R.layout.fragment_my_advert), MavericksView {
   private val binding by FragmentViewBindingDelegate(FragmentMyAdvertBinding::class.java, this)
-  private val viewModel: MyAdvertViewModel by fragmentViewModel()
+  val viewModel: MyAdvertViewModel by fragmentViewModel()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -39,7 +40,7 @@ class MyAdvertFragment :
 
     // Waits 300 ms after typing stops. A blank query fetches nothing and puts the view model back
     // to loading instead of searching for everything.
-    binding.edSearch.debounceTextChanges(300) {
+    binding.edSearch.onTextChangedDebounced(300) {
       if (it.isNotBlank()) {
         viewModel.fetchAdvertsByKeyword(it)
       } else {
@@ -95,4 +96,10 @@ class MyAdvertFragment :
       // First child once the current user has loaded, second one otherwise
       binding.flipper.displayedChild = if (listOf(state.currentUser).any { it is Success }) 0 else 1
     }
+
+  companion object {
+    /** The delegated properties of the fragment (the Java listeners read them). */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(MyAdvertFragment::viewModel)
+  }
 }

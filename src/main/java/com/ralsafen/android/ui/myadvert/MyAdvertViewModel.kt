@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.usecase.SearchEstablishments
 import app.group.usecase.GetUserGroupsFlowUseCase
-import util.filterByKeyword
-import util.unwrap
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 import ui.viewmodel.ViewModelClassHolder
 
 class MyAdvertViewModel(
@@ -41,6 +41,12 @@ class MyAdvertViewModel(
             return viewModelClassHolder.initialState(viewModelContext)
         }
     }
+
+    /**
+     * Shows the user's adverts: the list of all of them, as at the start and after a blank search
+     * (the search field's "back to the list" state).
+     */
+    fun setLoading() = fetchAdverts()
 
     fun fetchCurrentUser() {
         val firebaseUser = Firebase.auth.currentUser
