@@ -17,8 +17,10 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddPaymentBinding
 import com.ralsafen.android.domain.entity.Payment
 import timber.log.Timber
-import toast.ToastUtil
-import util.onTextChanged
+import app.media3.MediaUtils as ToastUtil
+import com.ralsafen.android.util.onTextChangedDebounced as onTextChanged
+import addpayment.AddPaymentViewModel
+import app.ui.payment.AddPaymentViewState
 import java.util.UUID
 
 class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
@@ -115,11 +117,11 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
 
         form {
             input(binding.edPaymentAmount) {
-                f()
-                g()
+                isNotEmpty()
+                isNumber()
             }
-            input(binding.edCode) { f() }
-            input(binding.edlistNetwork) { f() }
+            input(binding.edCode) { isNotEmpty() }
+            input(binding.edlistNetwork) { isNotEmpty() }
 
             submitWith(binding.btnSave) {
                 binding.payment?.let { payment ->

@@ -1,9 +1,9 @@
 package com.ralsafen.android.ui.addpayment
 
 import com.ralsafen.android.domain.entity.EquivalentMoneyCredit
-import extensions.dataOrNull
+import extensions.unwrap as dataOrNull
 import kotlinx.coroutines.flow.FlowCollector
-import result.UseCaseResult
+import app.ui.binding.Result2 as UseCaseResult
 
 // Unwraps each result and passes on the first entry's equivalent money credit.
 class EquivalentMoneyCreditCollector(
