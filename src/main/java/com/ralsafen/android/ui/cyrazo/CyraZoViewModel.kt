@@ -1,30 +1,94 @@
 package com.ralsafen.android.ui.cyrazo
 
-import com.airbnb.mvrx.MavericksViewModel
-import com.google.firebase.auth.ktx.auth
-import com.google.firebase.ktx.Firebase
 import cyrazo.handlers.CyraZoViewState
-import javax.inject.Inject
+import android.net.Uri
+import app.advert.usecase.SearchAdvertsUseCase
+import app.domain.usecase.EstablishmentQueryUseCase
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase
+import app.domain.usecase3.ObserveFlowUseCase
+import app.group.usecase.GetUserGroupsFlowUseCase
+import app.usecase2.ObservePaymentFlowUseCase
+import app.usecase4.ParamsUseCase
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.ralsafen.android.domain.usecase.establishment.CyraZoUseCase
+import com.ralsafen.android.domain.usecase.establishment.UpdateEstablishmentUseCase
+import establishment.UploadImageEstablishmentUseCase
+import establishment.FindOneEstablishmentUseCase
+import com.ralsafen.android.domain.entity.Establishment
+import com.ralsafen.android.util.VerificationState
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import ui.viewmodel.ViewModelClassHolder
+import extensions.unwrap
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 
 class CyraZoViewModel(
-    initialState: CyraZoViewState
-) :
-    MavericksViewModel<CyraZoViewState>(initialState) {
+    initialState: CyraZoViewState,
+    private val getUserUseCase: GetUserGroupsFlowUseCase,
+    private val findAllCategoryEstablishmentUseCase: ObservePaymentFlowUseCase,
+    private val subCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
+    private val cyraZoUseCase: CyraZoUseCase,
+    private val uploadImageEstablishmentUseCase: UploadImageEstablishmentUseCase,
+    private val findOneEstablishmentUseCase: FindOneEstablishmentUseCase,
+    private val updateEstablishmentUseCase: UpdateEstablishmentUseCase,
+    val findAllCountryUseCase: ObserveFlowUseCase,
+    private val getProvinceByUidCountryUseCase: EstablishmentQueryUseCase,
+    private val getCityByUidsUseCase: ParamsUseCase,
+    private val getCreditCostUseCase: SearchAdvertsUseCase
+) : MavericksViewModel<CyraZoViewState>(initialState) {
+
+    // Appends the given URIs to the images already held in the state.
+    fun addUri(uris: List<Uri>) = setState {
+        val imagesUri = this.imagesUri.invoke()
+        // invoke() is null unless the state holds Success, so the given URIs then start a fresh
+        // list. Duplicates are kept: 2 held plus 3 given yields 5.
+        val imageList = if (imagesUri == null) mutableListOf() else imagesUri.toMutableList()
+        imageList.addAll(uris)
+        copy(imagesUri = Success(imageList))
+    }
 
     /**
-     * Set by field injection after construction, so calling any fetch method before injection
-     * throws UninitializedPropertyAccessException.
+     * Each call launches its own collection, so repeated calls run side by side and every emission
+     * overwrites categories.
      */
-    @Inject
-    lateinit var getUserUseCase: GetFirebaseCurrentUserUseCase
+    fun fetchCategoryEstablishment() = viewModelScope.launch {
+        findAllCategoryEstablishmentUseCase(Unit)
+            .map {
+                // A null unwrapped result throws here; execute catches it and stores Fail in
+                // categories rather than crashing.
+                it.unwrap()!!
+            }
+            .execute {
+                // execute sets categories to Loading first, then Success for each emitted list.
+                copy(categoryEstablishment = it)
+            }
+    }
 
-    @Inject
-    lateinit var findOneEstablishmentUseCase: FindOneEstablishmentUseCase
+    /**
+     * A null pair is passed to the use case unchanged.
+     */
+    fun fetchCityByUids(uids: Pair<String, String>?) = viewModelScope.launch {
+        getCityByUidsUseCase(uids).map { result ->
+            result.unwrap()!!
+        }.execute {
+            copy(cities = it)
+        }
+    }
 
-    @Inject
-    lateinit var getCreditCostUseCase: GetCreditCostUseCase
+    fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
+        val result = getProvinceByUidCountryUseCase(uidCountry).map { it.unwrap()!! }
+        result.execute { copy(provinces = it) }
+    }
+
+    fun fetchSubCategoryByUidCategory(uidCategory: String) = viewModelScope.launch {
+        subCategoryUseCase(uidCategory).map { it.unwrap()!! }.execute { copy(subCategoryEstablishment = it) }
+    }
 
     /**
      * Fetch the current logged in user
@@ -78,4 +142,58 @@ class CyraZoViewModel(
         }
     }
 
+    fun nextPage() = setState(NextPage)
+
+    fun previousPage() = setState(PreviousPage)
+
+    fun removeImageUrl(imageUrl: String) = setState(RemoveImageUrl(imageUrl))
+
+    fun fetchProvincesAndCities() = withState(FetchProvincesAndCities(this))
+
+    /** A country picked in the address step: its provinces are loaded. */
+    fun updateUidCountry(uidCountry: String) = fetchProvinceByUidCountry(uidCountry)
+
+    /** A category picked in the identity step: its sub-categories are loaded. */
+    fun updateUidCategory(uidCategory: String) = fetchSubCategoryByUidCategory(uidCategory)
+
+    /**
+     * Saves the establishment of the form at the picked location (the last step): the picked
+     * images are uploaded one after another and appended to the establishment's own, then a new
+     * establishment (no createdAt yet) is added for the signed-in advertiser, or an existing one is
+     * updated and sent back to verification. Progress and failure are stored in adding.
+     */
+    fun updateOrSaveEstablish(longitude: Double, latitude: Double) = withState { state ->
+        val uidAdvertiser = Firebase.auth.currentUser?.uid ?: return@withState
+        val establishment = state.establishment() ?: Establishment()
+        val images = state.imagesUri() ?: emptyList()
+        viewModelScope.launch {
+            suspend {
+                val uploaded = images.map { uri -> uploadImageEstablishmentUseCase(uri).unwrap()!! }
+                val toSave = establishment.copy(
+                    latitude = latitude,
+                    longitude = longitude,
+                    images = establishment.images + uploaded,
+                    uidAdvertiser = establishment.uidAdvertiser.ifBlank { uidAdvertiser },
+                    verificationState = VerificationState.PENDING
+                )
+                if (establishment.createdAt == null) {
+                    cyraZoUseCase(toSave).unwrap()!!
+                } else {
+                    updateEstablishmentUseCase(toSave.copy(updatedAt = Date())).unwrap()!!
+                }
+            }.execute { copy(adding = it) }
+        }
+    }
+
+    /**
+     * Collects this flow in the view model scope, each Async stage reduced into the state by
+     * [reducer]: the way the helpers of this package reach Mavericks' execute.
+     */
+    fun <T> Flow<T>.executeWith(reducer: CyraZoViewState.(Async<T>) -> CyraZoViewState) =
+        execute(reducer = reducer)
+
+    companion object Factory :
+        MavericksViewModelFactory<CyraZoViewModel, CyraZoViewState> by ViewModelClassHolder(
+            CyraZoViewModel::class.java
+        )
 }
