@@ -2,6 +2,26 @@ package com.ralsafen.android.ui.establishment
 
 import android.location.Location
 import android.os.Looper
+import app.advert.usecase.SearchAdvertsUseCase
+import app.domain.usecase.EstablishmentQueryUseCase
+import app.domain.usecase3.ObserveFlowUseCase
+import app.repository.bridge.CityDelegate
+import app.repository.bridge.CountryDelegate
+import app.repository.bridge.CreditCostDelegate
+import app.repository.bridge.ProvinceDelegate
+import app.ui.binding.Result2
+import app.usecase4.ParamsUseCase
+import com.ralsafen.android.data.datasource.city.RemoteCityDataSource
+import com.ralsafen.android.data.datasource.country.RemoteCountryDataSource
+import com.ralsafen.android.data.datasource.credit.RemoteCreditCostDataSource
+import com.ralsafen.android.data.datasource.province.RemoteProvinceDataSource
+import com.ralsafen.android.domain.usecase.establishment.CyraZoUseCase
+import com.ralsafen.android.domain.usecase.establishment.UpdateEstablishmentUseCase
+import com.ralsafen.android.ui.cyrazo.CyraZoViewModel
+import cyrazo.handlers.CyraZoViewState
+import establishment.FindEstablishmentByUidOwnerUseCase
+import establishment.UploadImageEstablishmentUseCase
+import kotlinx.coroutines.flow.first
 import app.establishment.EstablishmentState
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.likecontent.usecase.FindLikeContentByUidContentUseCase
@@ -186,5 +206,34 @@ class PlacesViewModelsTest {
         vm.until { it.isFavorite() == true }
         vm.removeFavoriteEstablishment(zed)
         vm.until { it.isFavorite() == false }
+    }
+    @Test
+    fun theWizardStopsAtItsLastStepAndPublishesThenEditsTheEstablishmentForReview() = runBlocking {
+        val uid = annAndThreePlaces()
+        val vm = CyraZoViewModel(
+            CyraZoViewState(establishment = Success(Establishment(name = "New cafe", uidCategory = "restaurants"))),
+            GetUserGroupsFlowUseCase(users, io), ObservePaymentFlowUseCase(io, categories),
+            GetSubCategoryEstablishByUidCategoryUseCase(io, subCategories), CyraZoUseCase(io, establishments),
+            UploadImageEstablishmentUseCase(io, establishments), FindOneEstablishmentUseCase(io, establishments),
+            UpdateEstablishmentUseCase(io, establishments), ObserveFlowUseCase(io, CountryDelegate(RemoteCountryDataSource(firestore))),
+            EstablishmentQueryUseCase(io, ProvinceDelegate(RemoteProvinceDataSource(firestore))),
+            ParamsUseCase(io, CityDelegate(RemoteCityDataSource(firestore))),
+            SearchAdvertsUseCase(CreditCostDelegate(RemoteCreditCostDataSource(firestore)), io)
+        )
+        repeat(3) { vm.nextPage() }
+        assertEquals(2, vm.until { it.pageIndex() == 2 }.pageIndex())
+        vm.fetchEstablishmentCreditCost()
+        assertEquals(5L, vm.until { it.creditCost is Success }.creditCost()!!.credit)
+
+        vm.updateOrSaveEstablish(27.48, -11.66)
+        vm.until { it.adding is Success }
+        val mine = FindEstablishmentByUidOwnerUseCase(io, establishments)(uid).first().let { (it as Result2.Success).data }.single()
+        assertEquals(listOf("New cafe", VerificationState.PENDING, -11.66), listOf(mine.name, mine.verificationState, mine.latitude))
+
+        vm.fetchEstablishmentByUid(mine.uid)
+        vm.until { it.establishment()?.uid == mine.uid }
+        vm.updateOrSaveEstablish(27.0, -4.3)
+        vm.until { it.adding is Success && it.establishment()?.latitude == -4.3 }
+        assertEquals(1, FindEstablishmentByUidOwnerUseCase(io, establishments)(uid).first().let { (it as Result2.Success).data }.size)
     }
 }
