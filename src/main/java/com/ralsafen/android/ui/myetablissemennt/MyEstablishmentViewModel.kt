@@ -7,12 +7,12 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.usecase.establishment.RemoveEstablishmentUseCase
 import establishment.FindEstablishmentByUidOwnerUseCase
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import result.valueOrNull
-import search.filterByKeyword
-import state.MyEstablishmentState
+import extensions.unwrap
+import app.media3.MediaUtils.filterByKeyword
+import app.myestablishment.MyEstablishmentState
 import user.GetUserUseCase
 
 class MyEstablishmentViewModel(
@@ -30,7 +30,7 @@ class MyEstablishmentViewModel(
             val flow = findEstablishmentByUidOwnerUseCase.invoke(it)
             // When valueOrNull yields null, !! throws inside the flow, and execute then stores
             // Fail in establishments instead of a filtered list.
-            flow.map { result -> filterByKeyword(result.valueOrNull()!!, keyword) }
+            flow.map { result -> filterByKeyword(result.unwrap()!!, keyword) }
                 .execute { copy(establishments = it) }
         }
     }
@@ -38,7 +38,7 @@ class MyEstablishmentViewModel(
     fun fetchCurrentUserEstablishment() {
         Firebase.auth.currentUser?.uid?.let {
             val flow = findEstablishmentByUidOwnerUseCase.invoke(it)
-            flow.map { result -> result.valueOrNull()!! }
+            flow.map { result -> result.unwrap()!! }
                 .execute { copy(establishments = it) }
         }
     }
@@ -46,7 +46,7 @@ class MyEstablishmentViewModel(
     fun fetchCurrentUser() {
         Firebase.auth.currentUser?.uid?.let {
             val flow = getUserUseCase.invoke(it)
-            flow.map { result -> result.valueOrNull()!! }
+            flow.map { result -> result.unwrap()!! }
                 .execute { copy(user = it) }
         }
     }
@@ -56,7 +56,7 @@ class MyEstablishmentViewModel(
         viewModelScope.launch {
             // Wrapping the removal in a suspend block lets execute report Loading, then Success or
             // Fail, in deleteEstablishment.
-            suspend { removeEstablishmentUseCase(establishment).valueOrNull()!! }
+            suspend { removeEstablishmentUseCase(establishment).unwrap()!! }
                 .execute { copy(deleteEstablishment = it) }
         }
     }
@@ -65,7 +65,7 @@ class MyEstablishmentViewModel(
      * Mavericks builds this view model through the companion factory, which is delegated to
      * ViewModelFactoryDelegate.
      */
-    companion object : MavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState> by HiltMavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState>(
+    companion object : MavericksViewModelFactory<MyEstablishmentViewModel, MyEstablishmentState> by ViewModelClassHolder<MyEstablishmentViewModel, MyEstablishmentState>(
         MyEstablishmentViewModel::class.java
     )
 }

@@ -23,6 +23,9 @@ import establishment.FindEstablishmentByUidOwnerUseCase
 import establishment.UploadImageEstablishmentUseCase
 import kotlinx.coroutines.flow.first
 import app.establishment.EstablishmentState
+import app.myestablishment.MyEstablishmentState
+import com.ralsafen.android.domain.usecase.establishment.RemoveEstablishmentUseCase
+import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel
 import app.group.usecase.GetUserGroupsFlowUseCase
 import app.likecontent.usecase.FindLikeContentByUidContentUseCase
 import app.likecontent.usecase.FindLikeContentByUidUserUseCase
@@ -235,5 +238,19 @@ class PlacesViewModelsTest {
         vm.updateOrSaveEstablish(27.0, -4.3)
         vm.until { it.adding is Success && it.establishment()?.latitude == -4.3 }
         assertEquals(1, FindEstablishmentByUidOwnerUseCase(io, establishments)(uid).first().let { (it as Result2.Success).data }.size)
+    }
+    @Test
+    fun myEstablishmentsListOnlyTheOwnersAndDeleteRemovesOne() {
+        val uid = annAndThreePlaces()
+        runBlocking { firestore.collection("establishments").document("Mine").set(Establishment(uid = "Mine", name = "Mine", uidAdvertiser = uid, createdAt = Date(1_000))).await() }
+        val vm = MyEstablishmentViewModel(
+            MyEstablishmentState(), RemoveEstablishmentUseCase(io, establishments), GetUserUseCase(io, users),
+            FindEstablishmentByUidOwnerUseCase(io, establishments)
+        )
+        vm.fetchCurrentUserEstablishment()
+        val mine = vm.until { it.establishments is Success }.establishments()!!
+        assertEquals(listOf("Mine"), mine.map { it.name })
+        vm.delete(mine.single())
+        vm.until { it.deleteEstablishment is Success && it.establishments()?.isEmpty() == true }
     }
 }
