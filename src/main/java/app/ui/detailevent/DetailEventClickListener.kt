@@ -11,7 +11,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Mappable
 import com.ralsafen.android.ui.detailevent.DetailEventFragment
 
-import extensions.openImageViewer
+import app.media3.MediaUtils
 import extensions.showToast
 
 /**
@@ -20,18 +20,18 @@ import extensions.showToast
  */
 class DetailEventClickListener(
         val fragment : DetailEventFragment,
-        val action : Int
+        val counter : Int
 ) : View.OnClickListener
 {
     override fun onClick( view : View)
     {
         // Any action outside 0..9 falls through to the else branch and opens the map for this
         // event.
-        when ( action)
+        when ( counter)
         {
             EMAIL -> with( fragment) {
                          // Throws if the binding has no user set.
-                         val uri = binding.user!!.email
+                         val uri = binding.organizer!!.email
                          
                          // A blank address shows a toast instead of opening a mail app.
                          if ( uri.isBlank()) showToast( R.string.txt_no_email)
@@ -56,7 +56,7 @@ class DetailEventClickListener(
                               val images = fragment.binding.event?.images
                               
                               // Without images the click does nothing.
-                              if ( images != null) fragment.openImageViewer( images)
+                              if ( images != null) MediaUtils.showImageViewer( fragment, images)
                           }
             
             CALL_ADVERTISER -> fragment.callAdvertiser()
@@ -66,7 +66,7 @@ class DetailEventClickListener(
             
             // Throws if the binding has no event set. The same holds for SHARE, OPEN_ADVERTISER
             // and OPEN_ESTABLISHMENT.
-            EDIT -> fragment.findNavController().navigate( EditEventDirection( fragment.binding.event!!.uid))
+            EDIT -> fragment.findNavController().navigate( EditNavAction( fragment.binding.event!!.uid))
             
             SHARE -> with( fragment)
                      {
@@ -87,11 +87,11 @@ class DetailEventClickListener(
                          startActivity( Intent.createChooser( intent, null))
                      }
             
-            OPEN_ADVERTISER -> fragment.findNavController().navigate( OpenAdvertiserDirection( fragment.binding.event!!.uidAdvertiser,
+            OPEN_ADVERTISER -> fragment.findNavController().navigate( DetailAdvertiserNavAction( fragment.binding.event!!.uidAdvertiser,
                                                                             false,
                                                                             "\"\""))
             
-            OPEN_ESTABLISHMENT -> fragment.findNavController().navigate( OpenEstablishmentDirection( fragment.binding.event!!.uidEstablishment))
+            OPEN_ESTABLISHMENT -> fragment.findNavController().navigate( DetailEstablishmentNavAction( fragment.binding.event!!.uidEstablishment))
             
             BACK -> fragment.findNavController().navigateUp()
             
@@ -119,7 +119,7 @@ class DetailEventClickListener(
                                  startActivity( intent)
                              }
             
-            else -> fragment.findNavController().navigate( OpenMapDirection( arrayOf( fragment.event)
+            else -> fragment.findNavController().navigate( MapFragmentNavAction( arrayOf( fragment.event)
                                                               .toList()
                                                               .toTypedArray< Mappable>()))
         }

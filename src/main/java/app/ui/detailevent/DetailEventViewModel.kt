@@ -1,5 +1,32 @@
 package app.ui.detailevent
 
+import app.group.usecase.GetUserGroupsFlowUseCase
+import app.usecase5.GetEstablishmentPhotosUseCase
+import app.usecase6.AlternateQueryUseCase
+import app.usecase6.StringQueryUseCase
+import app.vuecontent.usecase.FindVueContentByUidContentUseCase
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.ralsafen.android.domain.entity.VueContent
+import com.ralsafen.android.domain.usecase.event.AddFavoriteEventUseCase
+import com.ralsafen.android.domain.usecase.event.RemoveFavoriteEventUseCase
+import com.ralsafen.android.domain.usecase.likecontent.DisLikeContentUseCase
+import com.ralsafen.android.domain.usecase.likecontent.LikeContentUseCase
+import com.ralsafen.android.domain.usecase.vuecontent.VueContentUseCase
+import com.ralsafen.android.ui.detailevent.AddFavoriteEventAction
+import com.ralsafen.android.ui.detailevent.CountVueContentAction
+import com.ralsafen.android.ui.detailevent.DislikeContentAction
+import com.ralsafen.android.ui.detailevent.FetchOwnerInfoAction
+import com.ralsafen.android.ui.detailevent.FindCurrentUserLikeContentAction
+import com.ralsafen.android.ui.detailevent.FindEventByUidAction
+import com.ralsafen.android.ui.detailevent.FindLikeContentAction
+import com.ralsafen.android.ui.detailevent.SubscribeToEventBlock
+import com.ralsafen.android.ui.detailevent.UnsubscribeFromEventBlock
+import com.ralsafen.android.ui.detailevent.VueContentBlock
+import event.FindFavoriteEventUseCase
+import extensions.unwrap
+import kotlinx.coroutines.flow.Flow
+import ui.viewmodel.ViewModelClassHolder
 import com.airbnb.mvrx.MavericksViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -9,18 +36,26 @@ import com.ralsafen.android.domain.entity.LikeContentType
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class DetailEventViewModel: MavericksViewModel<DetailEventViewState>(DetailEventViewState()) {
-    private val likeContentUseCase = LikeContentUseCase()
-    private val removeFavoriteEventUseCase = RemoveFavoriteEventUseCase()
-    private val findFavoriteEventUseCase= FindFavoriteEventUseCase()
+class DetailEventViewModel(
+    initialState: DetailEventViewState,
+    val userUseCase: GetUserGroupsFlowUseCase,
+    val findEventByUidUseCase: GetEstablishmentPhotosUseCase,
+    val addFavoriteEventUseCase: AddFavoriteEventUseCase,
+    private val removeFavoriteEventUseCase: RemoveFavoriteEventUseCase,
+    private val findFavoriteEventUseCase: FindFavoriteEventUseCase,
+    private val likeContentUseCase: LikeContentUseCase,
+    val disLikeContentUseCase: DisLikeContentUseCase,
+    val findLikeContentByUidContentUseCase: StringQueryUseCase,
+    val findLikeContentByUidUserUseCase: AlternateQueryUseCase,
+    val vueContentUseCase: VueContentUseCase,
+    val findVueContentByUidContentUseCase: FindVueContentByUidContentUseCase
+): MavericksViewModel<DetailEventViewState>(initialState) {
 
-    private val findVueContentByUidContentUseCase = FindVueContentByUidContentUseCase()
-
-    private fun findVueContentByUidContent(contentUid:String) {
+    fun findVueContentByUidContent(contentUid:String) {
         viewModelScope.launch {
             findVueContentByUidContentUseCase(contentUid)
-                .map { it.getOrThrow()!! }
-                .execute { copy(vueCount = it) }
+                .map { it.unwrap()!! }
+                .execute { copy(views = it) }
         }
     }
 
@@ -30,7 +65,7 @@ class DetailEventViewModel: MavericksViewModel<DetailEventViewState>(DetailEvent
             Firebase.auth.currentUser?.uid?.let { userUid ->
                 findFavoriteEventUseCase(userUid)
                     .map { result ->
-                        result.getOrThrow()!!.filter { it.uid == eventUid }
+                        result.unwrap()!!.filter { it.uid == eventUid }
                             .isNotEmpty()
                     }.execute {
                         copy(isFavorite = it)
@@ -46,14 +81,14 @@ class DetailEventViewModel: MavericksViewModel<DetailEventViewState>(DetailEvent
                 // This runs inside execute, so a missing user or a failed or null result ends as a
                 // failure in likeOperation.
                 val userUid = Firebase.auth.currentUser!!.uid
-                likeContentUseCase.execute(
+                likeContentUseCase(
                     LikeContent(
-                        contentUid =  event.uid +"~"+ userUid,
-                        entityUid = event.uid,
-                        userUid = userUid,
-                        type = LikeContentType.PROMOTION,
+                        uid =  event.uid +"~"+ userUid,
+                        uidContent = event.uid,
+                        uidUser = userUid,
+                        likeContentType = LikeContentType.PROMOTION,
                     )
-                ).getOrThrow()!!
+                ).unwrap()!!
             }) { copy(likeOperation = it) }
         }
     }
@@ -62,11 +97,50 @@ class DetailEventViewModel: MavericksViewModel<DetailEventViewState>(DetailEvent
     fun removeFavoriteEvent(event: Event) {
         viewModelScope.launch {
             execute({
-                removeFavoriteEventUseCase.execute(Firebase.auth.currentUser!!.uid to event).getOrThrow()!!
-            }) { copy(removeFavoriteOperation = it) }
+                removeFavoriteEventUseCase(Firebase.auth.currentUser!!.uid to event).unwrap()!!
+            }) { copy(favoriteOperation = it) }
         }
     }
 
+    // The screen's other calls run the pieces of com.ralsafen.android.ui.detailevent in this
+    // view model's scope.
 
+    fun findEventByUid(uid: String) = viewModelScope.launch { FindEventByUidAction(this@DetailEventViewModel, uid)() }
 
+    fun fetchOwnerInfo(uid: String) = viewModelScope.launch { FetchOwnerInfoAction(this@DetailEventViewModel, uid)() }
+
+    fun findLikeContentByUidContent(uid: String) = viewModelScope.launch { FindLikeContentAction(this@DetailEventViewModel, uid)() }
+
+    fun findCurrentUserLikeContent(uid: String) =
+        viewModelScope.launch { FindCurrentUserLikeContentAction(this@DetailEventViewModel, uid)() }
+
+    fun countVueContentByUidContent(uid: String) = viewModelScope.launch { CountVueContentAction(this@DetailEventViewModel, uid)() }
+
+    /** Records the current user's view of [event] once: [views] are the views it already has. */
+    fun vueContent(views: List<VueContent>, event: Event) = viewModelScope.launch { VueContentBlock(views, this@DetailEventViewModel, event)() }
+
+    fun dislikeContent(event: Event) = viewModelScope.launch { DislikeContentAction(this@DetailEventViewModel, event)() }
+
+    fun addFavoriteEvent(event: Event) = viewModelScope.launch { AddFavoriteEventAction(this@DetailEventViewModel, event)() }
+
+    fun subscribeToEvent(event: Event) = viewModelScope.launch { SubscribeToEventBlock(event)() }
+
+    fun unsubscribeFromEvent(event: Event) = viewModelScope.launch { UnsubscribeFromEventBlock(event)() }
+
+    // The pieces run their flows and calls through these inside with(viewModel).
+    fun <T> Flow<T>.execute(reducer: DetailEventViewState.(Async<T>) -> DetailEventViewState) = execute(null, null, reducer)
+
+    fun <T> (suspend () -> T).execute(reducer: DetailEventViewState.(Async<T>) -> DetailEventViewState) = execute(null, null, reducer)
+
+    @JvmName("executeBlock")
+    fun <T> execute(block: suspend () -> T, reducer: DetailEventViewState.(Async<T>) -> DetailEventViewState) =
+        block.execute(null, null, reducer)
+
+    @JvmName("executeFlow")
+    fun <T> execute(asyncFlow: Flow<T>, reducer: (DetailEventViewState, Async<T>) -> DetailEventViewState) =
+        asyncFlow.execute(null, null, reducer)
+
+    companion object : MavericksViewModelFactory<DetailEventViewModel, DetailEventViewState> by ViewModelClassHolder(
+        DetailEventViewModel::class.java
+    )
 }

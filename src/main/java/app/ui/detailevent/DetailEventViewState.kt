@@ -16,7 +16,7 @@ data class DetailEventViewState(
         val event : Async< Event> = Uninitialized,
         val owner : Async< User> = Uninitialized,
         val isFavorite : Async< Boolean> = Uninitialized,
-        val addingToFavorite : Async< Unit> = Uninitialized,
+        val favoriteOperation : Async< Unit> = Uninitialized,
         val likeOperation : Async< Unit> = Uninitialized,
         val isLiked : Async< Boolean> = Uninitialized,
         val likeCount : Async< Long> = Uninitialized,

@@ -4,10 +4,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.ralsafen.android.domain.entity.Event;
 import com.ralsafen.android.ui.detailevent.DetailEventFragment;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$addFavoriteEvent$1;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$dislikeContent$1;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$subscribeToEvent$1;
-import com.ralsafen.android.ui.detailevent.DetailEventViewModel$unsubscribeFromEvent$1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +28,7 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
         // Mode 0 handles the like toggle. Every other value falls to the favorite branch.
         switch (mode) {
             case 0: {
-                Event event = fragment.getBinding().event;
+                Event event = fragment.getBinding().getEvent();
                 // Until the binding holds an event, toggle changes are ignored and no view-model
                 // call is made.
                 if (event != null) {
@@ -42,26 +38,26 @@ public final class ToggleClickListener implements MaterialButton.OnCheckedChange
                     if (isChecked) {
                         viewModel.likeContent(event);
                     } else {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$dislikeContent$1(viewModel, event, null));
+                        viewModel.dislikeContent(event);
                     }
                 }
                 return;
             }
             default: {
-                Event event = fragment.getBinding().event;
+                Event event = fragment.getBinding().getEvent();
                 if (event != null) {
                     // Favoriting also subscribes to the event, and unfavoriting also unsubscribes.
                     // Each pair is issued as two separate calls, the favorite change first.
                     if (isChecked) {
                         DetailEventViewModel viewModel = fragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$addFavoriteEvent$1(viewModel, event, null));
+                        viewModel.addFavoriteEvent(event);
                         MavericksViewModel subscriptionModel = fragment.getViewModel();
-                        BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$subscribeToEvent$1(event, null));
+                        viewModel.subscribeToEvent(event);
                     } else {
                         DetailEventViewModel viewModel = fragment.getViewModel();
                         viewModel.removeFavoriteEvent(event);
                         MavericksViewModel subscriptionModel = fragment.getViewModel();
-                        BuildersKt.launch(subscriptionModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEventViewModel$unsubscribeFromEvent$1(event, null));
+                        viewModel.unsubscribeFromEvent(event);
                     }
                 }
                 return;

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailevent
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Event
-import util.unwrapResult
+import extensions.unwrap
 import app.ui.detailevent.DetailEventViewModel
 
 class AddFavoriteEventAction(
@@ -20,7 +20,7 @@ class AddFavoriteEventAction(
                 val userUid = auth.currentUser!!.uid
                 // A null unwrapped result throws here instead of being stored as the operation
                 // value.
-                addFavoriteEventUseCase(userUid to event).unwrapResult()!!
+                addFavoriteEventUseCase(userUid to event).unwrap()!!
             }.execute { copy(favoriteOperation = it) }
         }
     }

@@ -1,10 +1,12 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewState
+
 import android.content.Intent
 import android.net.Uri
 import android.telephony.PhoneNumberUtils
 import com.ralsafen.android.R
-import util.showToast
+import extensions.showToast
 
 /**
  * Runs against a state snapshot and reads the phone number from the loaded owner.

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.detailevent
 
 import kotlinx.coroutines.flow.map
-import util.unwrapResult
+import extensions.unwrap
 import app.ui.detailevent.DetailEventViewModel
 
 class CountVueContentAction(
@@ -14,7 +14,7 @@ class CountVueContentAction(
             // Each emission of the source becomes the count of its entries, so vueCount updates on
             // every emission.
             findVueContentByUidContentUseCase(uid).map { result ->
-                result.unwrapResult()!!.size.toLong()
+                result.unwrap()!!.size.toLong()
             }.execute { copy(vueCount = it) }
         }
     }

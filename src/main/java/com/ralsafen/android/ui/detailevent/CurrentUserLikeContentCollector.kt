@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.detailevent
 import com.ralsafen.android.domain.entity.LikeContent
 import app.media3.MediaUtils
 import app.ui.binding.Result2
-import com.ralsafen.android.util.unwrapData
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentUserLikeContentCollector(
@@ -13,7 +13,7 @@ class CurrentUserLikeContentCollector(
 ) : FlowCollector<Result2<List<LikeContent>>> {
     override suspend fun emit(value: Result2<List<LikeContent>>) {
         // If unwrapData returns null, this throws and fails the whole flow.
-        val likes = value.unwrapData()!!
+        val likes = value.unwrap()!!
         // Like keys are built as "<contentUid>~<userUid>"
         val likeUid = "$contentUid~$uid"
         // For example, contentUid "c1" and uid "u9" look for the key "c1~u9".

@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewState
+
 import com.airbnb.mvrx.Async
 
 object CurrentUserLikeContentReducer :

@@ -1,5 +1,11 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventClickListener
+import app.ui.detailevent.DetailEventFragmentArgs
+import app.ui.detailevent.DetailEventViewModel
+import app.ui.detailevent.DetailEventViewState
+import app.ui.detailevent.ToggleClickListener
+
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -17,7 +23,7 @@ import com.ralsafen.android.databinding.FragmentDetailEventBinding
 import com.ralsafen.android.domain.entity.Event
 import com.airbnb.mvrx.Loading
 import timber.log.Timber
-import util.showToast
+import extensions.showToast
 import java.util.UUID
 import kotlin.properties.Delegates
 
@@ -33,7 +39,7 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
     /**
      * Reading this before the first successful event result throws IllegalStateException.
      */
-    var currentEvent: Event by Delegates.notNull()
+    var event: Event by Delegates.notNull()
 
     override fun onStart() {
         super.onStart()
@@ -85,7 +91,7 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
                 val message= error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(message)
             }){event->
-                currentEvent = event
+                this@DetailEventFragment.event = event
 
                 // The owner is fetched only after the event succeeds, because its uid comes from
                 // the event.
@@ -181,6 +187,9 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
 
         }
     }
+
+    /** Calls the organizer (CallAdvertiserAction on the current state). */
+    fun callAdvertiser() = withState(viewModel, CallAdvertiserAction(this))
 
     // First child while the event or its owner is in the f_2 state, second child otherwise
     override fun invalidate() = withState(viewModel) { data ->

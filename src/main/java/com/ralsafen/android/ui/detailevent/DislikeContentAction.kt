@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.LikeContent
 import com.ralsafen.android.domain.entity.LikeContentType
-import util.unwrapResult
+import extensions.unwrap
 import app.ui.detailevent.DetailEventViewModel
 
 class DislikeContentAction(
@@ -22,7 +22,7 @@ class DislikeContentAction(
                 val uidLike = "${event.uid}~$currentUserUid"
                 // For event uid "e1" and user "u9" the like id is "e1~u9"; the content type is
                 // always PROMOTION here.
-                disLikeContentUseCase(LikeContent(uidLike, event.uid,uidUser = currentUserUid,contentType = LikeContentType.PROMOTION)).unwrapResult()!!
+                disLikeContentUseCase(LikeContent(uidLike, event.uid,uidUser = currentUserUid,likeContentType = LikeContentType.PROMOTION)).unwrap()!!
             }.execute { copy(likeOperation = it) }
         }
     }

@@ -1,14 +1,16 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewModel
+
 /**
  * Streams the user record for uid into view state through FetchOwnerInfoReducer.
  */
 class FetchOwnerInfoAction(private val viewModel: DetailEventViewModel, private val uid: String) {
     suspend operator fun invoke() {
         val flow = viewModel.userUseCase
-            .observe(uid)
+            .invoke(uid)
         viewModel.execute(
-            asyncFlow = FetchOwnerInfoMap(flow),
+            asyncFlow = FetchOwnerInfoFlow(flow),
             reducer = FetchOwnerInfoReducer
         )
     }

@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 
@@ -12,7 +14,7 @@ class FindCurrentUserLikeContentAction(
         val uid = Firebase.auth.currentUser?.uid ?: return
         // Likes are looked up by user uid, then narrowed to contentUid downstream.
         val flow = viewModel.findLikeContentByUidUserUseCase
-            .observe(uid)
+            .invoke(uid)
         viewModel.execute(
             asyncFlow = CurrentUserLikeContentFlow(flow, contentUid, uid),
             reducer = CurrentUserLikeContentReducer

@@ -1,5 +1,7 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewModel
+
 class FindEventByUidAction(
     private val viewModel: DetailEventViewModel,
     private val uid: String
@@ -8,7 +10,7 @@ class FindEventByUidAction(
      * Keeps state.event updated with every emission for this event uid.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.findEventByUidUseCase.observe(uid)
+        val flow = viewModel.findEventByUidUseCase.invoke(uid)
         viewModel.execute(
             asyncFlow = FindEventByUidFlow(flow),
             reducer = FindEventByUidReducer,

@@ -1,11 +1,13 @@
 package com.ralsafen.android.ui.detailevent
 
+import app.ui.detailevent.DetailEventViewModel
+
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.VueContent
 import com.ralsafen.android.domain.entity.VueContentType
-import result.unwrap
+import extensions.unwrap
 
 class VueContentBlock (
     private val contents: List<VueContent>,
@@ -30,10 +32,10 @@ class VueContentBlock (
                     // The uid joins event and user, e.g. "e1~u7", so each user gets one id per
                     // event.
                     VueContent(uid = "${event.uid}~$currentUser", uidContent = event.uid, uidUser = currentUser, vueContentType = VueContentType.PROMOTION)
-                        .let { viewModel.vueContentUseCase.invoke(it).unwrap() }
+                        .let { viewModel.vueContentUseCase.invoke(it).unwrap()!! }
                 }.execute {
                     // vueCount takes the value the use case returns.
-                    copy(vueCount = it)
+                    copy(vueOperation = it)
                 }
             }
         }
