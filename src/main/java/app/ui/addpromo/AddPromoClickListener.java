@@ -35,7 +35,7 @@ public final class AddPromoClickListener implements View.OnClickListener {
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
          case 1:
-            MediaUtils.pick(fragment, fragment.pickLauncher);
+            MediaUtils.launchImagePicker(fragment, fragment.getPickLauncher());
             return;
          // Every action other than 0 and 1 navigates to nav_add_payment.
          default:

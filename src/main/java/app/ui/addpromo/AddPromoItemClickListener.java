@@ -6,8 +6,7 @@ import android.widget.AdapterView;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.entity.Establishment;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStateCityPromo$1;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStateUidEstablishPromo$1;
+import com.ralsafen.android.ui.addpromo.AddPromoViewModel;
 
 import java.util.List;
 
@@ -30,18 +29,18 @@ public final class AddPromoItemClickListener implements AdapterView.OnItemClickL
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       AddPromoFragment fragment = this.fragment;
       List items = this.items;
-      MavericksViewModel model = fragment.getAddPromoViewModel();
+      AddPromoViewModel model = fragment.getViewModel();
       switch (action) {
          case 0:
             // position indexes items directly. If the list differs from the adapter in order, size
             // or element type, this picks the wrong entry or throws.
             String city = (String) items.get(position);
-            model.f(new AddPromoViewModel$updateStateCityPromo$1(city));
+            model.updateStateCityPromo(city);
             return;
          default:
             // Only the uid of the chosen establishment goes into view model state.
             String uid = ((Establishment) items.get(position)).getUid();
-            model.f(new AddPromoViewModel$updateStateUidEstablishPromo$1(uid));
+            model.updateStateUidEstablishPromo(uid);
             return;
       }
    }

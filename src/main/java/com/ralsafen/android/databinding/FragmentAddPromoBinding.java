@@ -34,6 +34,17 @@ public abstract class FragmentAddPromoBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final EpoxyRecyclerView recyclerView;
     public final MaterialToolbar toolbar;
+
+    // The views under the ids the layout gives them (the order of the constructor's parameters is
+    // the alphabetical order of these ids), as AddPromoFragment reads them.
+    public final MaterialButton btnFinish;
+    public final MaterialAutoCompleteTextView edCity;
+    public final MaterialAutoCompleteTextView edCountry;
+    public final TextInputEditText edDescription;
+    public final MaterialAutoCompleteTextView edEstablishment;
+    public final TextInputEditText edName;
+    public final MaterialAutoCompleteTextView edState;
+    public final MaterialCardView placeHolder;
     /**
      * Holds the Promotion passed to setPromotion, which is implemented in a subclass.
      */
@@ -61,6 +72,14 @@ public abstract class FragmentAddPromoBinding extends ViewDataBinding {
         this.card = card;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.btnFinish = btnSave;
+        this.edCity = firstDropdown;
+        this.edCountry = secondDropdown;
+        this.edDescription = firstTextInput;
+        this.edEstablishment = thirdDropdown;
+        this.edName = secondTextInput;
+        this.edState = fourthDropdown;
+        this.placeHolder = card;
     }
 
     public abstract void setPromotion(Promotion promotion);

@@ -1,5 +1,8 @@
 package com.ralsafen.android.ui.addpromo
 
+import android.app.Activity
+import app.media3.MediaUtils
+
 import listeners.ActionClickListener
 import app.ui.addpromo.AddPromoClickListener
 import app.ui.addpromo.AddPromoFragmentArgs
@@ -23,7 +26,6 @@ import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.firestore.i_2
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddPromoBinding
 import com.ralsafen.android.domain.entity.City
@@ -31,29 +33,33 @@ import com.ralsafen.android.domain.entity.Country
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.Province
-import feedback.showMessage
-import feedback.showMessageRes
+import extensions.showToast
 import addadvert.ProvinceSelectListener
-import location.getLocalizedCityName
-import location.getLocalizedCountryName
-import location.getLocalizedProvinceName
-import logging.logError
+import addadvert.getLocalizedName
+import logging.ErrorLogger
 import cyrazo.handlers.CountryItemClickListener
-import app.epoxy.models.AddPictureModelBuilder
-import app.epoxy.models.RemovablePictureModelBuilder
-import textinput.onTextChangedDebounced
+import app.epoxy.models.AddPictureBindingModel
+import app.epoxy.models.RemovablePictureBindingModel
+import com.ralsafen.android.util.onTextChangedDebounced
 import java.util.UUID
 
 class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
 
     private val binding: FragmentAddPromoBinding by viewBinding()
 
-    private val viewModel: AddPromoViewModel by fragmentViewModel()
+    val viewModel: AddPromoViewModel by fragmentViewModel()
 
     private val args: AddPromoFragmentArgs by navArgs()
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), i_2(this))
+    val pickLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The picked images go to the view model together; a cancel only says so.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.addUri(MediaUtils.getMediaExtraInfo(this, result.data))
+            } else if (result.resultCode == Activity.RESULT_CANCELED) {
+                showToast(R.string.txt_operation_cancel)
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -146,19 +152,19 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
 
         form {
             input(binding.edName) {
-                f()
+                isNotEmpty()
             }
             input(binding.edDescription) {
-                f()
+                isNotEmpty()
             }
             input(binding.edCountry) {
-                f()
+                isNotEmpty()
             }
             input(binding.edState) {
-                f()
+                isNotEmpty()
             }
             input(binding.edCity) {
-                f()
+                isNotEmpty()
             }
             submitWith(binding.btnFinish) {
                 setupPromoInfo()
@@ -167,9 +173,9 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
     }
 
     private fun showError(e: Throwable) {
-        logError(e)
+        ErrorLogger.log(e)
         // Falls back to a generic message when the exception has no localized message.
-        showMessage(e.localizedMessage ?: getString(R.string.txt_error_occure))
+        showToast(e.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
     private fun bindPromotion(promotion: Promotion) {
@@ -200,7 +206,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
 
     private fun bindEstablishments(establishments: List<Establishment>) {
 
-        binding.fourthDropdown.setAdapter(
+        binding.edEstablishment.setAdapter(
             ArrayAdapter(
                 requireContext(),
                 R.layout.item_simple_dropdown,
@@ -213,11 +219,11 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             if (promotion != null) {
                 // If no establishment matches the promotion's uid, the text is set to null.
                 val establishment = establishments.find { item -> item.uid == promotion.uidEstablishment }
-                binding.fourthDropdown.setText(establishment?.name, false)
+                binding.edEstablishment.setText(establishment?.name, false)
             }
         }
 
-        binding.fourthDropdown.onItemClickListener =
+        binding.edEstablishment.onItemClickListener =
             AddPromoItemClickListener(this, establishments, 1)
     }
 
@@ -226,7 +232,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             val countryLanguage = resources.getString(R.string.language_code)
 
             val countries = countryList.map {
-                it.getLocalizedCountryName(countryLanguage)
+                it.getLocalizedName(countryLanguage)
             }
 
             // Names and uids are mapped from the same list in the same order, so a clicked
@@ -256,7 +262,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             val provinceLanguage = resources.getString(R.string.language_code)
 
             val provinces = provinceList.map {
-                it.getLocalizedProvinceName(provinceLanguage)
+                it.getLocalizedName(provinceLanguage)
             }
 
             val provinceUidList = provinceList.map {
@@ -284,7 +290,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
         if (cities.isNotEmpty()) {
             val cityLanguage = resources.getString(R.string.language_code)
 
-            val cityList = cities.map { it.getLocalizedCityName(cityLanguage) }
+            val cityList = cities.map { it.getLocalizedName(cityLanguage) }
 
             binding.edCity.setAdapter(
                 ArrayAdapter(
@@ -313,7 +319,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
         binding.recyclerView.withModels {
             // The add-picture tile always comes first, under a fixed id.
             add(
-                AddPictureModelBuilder()
+                AddPictureBindingModel()
                     .id("add-picture")
                     .clickListener(
                         AddPromoClickListener(
@@ -326,7 +332,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             // appear only once in the list.
             images.forEach {
                 add(
-                    RemovablePictureModelBuilder()
+                    RemovablePictureBindingModel()
                         .id(it)
                         .imageUrl(it)
                         .removeClickListener(
@@ -349,7 +355,7 @@ class AddPromoFragment : Fragment(R.layout.fragment_add_promo), MavericksView {
             // A promotion needs at least one picture, either newly picked or already saved on the
             // promotion; with neither, nothing is submitted.
             if (photosUri.orEmpty().isEmpty() && promotion.images.orEmpty().isEmpty()) {
-                showMessageRes(
+                showToast(
                     R.string.txt_select_at_least_one_picture
                 )
                 return@withState

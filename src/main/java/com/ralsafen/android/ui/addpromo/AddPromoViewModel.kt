@@ -1,5 +1,8 @@
 package com.ralsafen.android.ui.addpromo
 
+import com.airbnb.mvrx.Async
+import kotlinx.coroutines.flow.Flow
+
 import android.net.Uri
 import app.usecase4.ParamsUseCase
 import com.airbnb.mvrx.MavericksViewModel
@@ -21,22 +24,22 @@ import app.promotion.usecase.FindPromotionByUidUseCase
 import app.promotion.usecase.ResolveUriUseCase
 import app.domain.usecase.EstablishmentQueryUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
-import util.getOrThrow
+import extensions.unwrap
 import ui.viewmodel.ViewModelClassHolder
 import app.ui.addpromo.AddPromoViewState
 
 class AddPromoViewModel(
     initialState: AddPromoViewState,
-    private val getUserUseCase: GetUserGroupsFlowUseCase,
+    val getUserUseCase: GetUserGroupsFlowUseCase,
     private val addPromotionUseCase: AddPromotionUseCase,
-    private val updatePromotionUseCase: UpdatePromotionUseCase,
+    val updatePromotionUseCase: UpdatePromotionUseCase,
     private val findPromotionByUidUseCase: FindPromotionByUidUseCase,
     private val findEstablishmentByUidOwnerUseCase: FindEstablishmentByUidOwnerUseCase,
-    private val uploadImagePromotionUseCase: ResolveUriUseCase,
+    val uploadImagePromotionUseCase: ResolveUriUseCase,
     private val findAllCountryUseCase: ObserveFlowUseCase,
     private val getProvinceByUidCountryUseCase: EstablishmentQueryUseCase,
     private val getCityByUidsUseCase: ParamsUseCase,
-    private val getCreditCostUseCase: SearchAdvertsUseCase,
+    val getCreditCostUseCase: SearchAdvertsUseCase,
 ) : MavericksViewModel<AddPromoViewState>(initialState) {
 
     companion object : MavericksViewModelFactory<AddPromoViewModel, AddPromoViewState> by ViewModelClassHolder(
@@ -49,7 +52,7 @@ class AddPromoViewModel(
          * A failed or null result throws here, and execute stores it as Fail in cities.
          */
         getCityByUidsUseCase(uid)
-            .map { it.getOrThrow()!! }
+            .map { it.unwrap()!! }
             .execute {
                 copy(cities = it)
             }
@@ -59,7 +62,7 @@ class AddPromoViewModel(
     fun fetchProvinceByUidCountry(uidCountry: String): Job = viewModelScope.launch {
         // A failed or null result throws here, and execute stores it as Fail in provinces.
         getProvinceByUidCountryUseCase(uidCountry)
-            .map { it.getOrThrow()!! }
+            .map { it.unwrap()!! }
             .execute {
                 copy(provinces = it)
             }
@@ -75,16 +78,16 @@ class AddPromoViewModel(
                     // Uploads run one after another. The first failure throws, so execute stores
                     // Fail in addingPromo and nothing is saved.
                     val uploadedImages = state.imagesUri()?.map { uri ->
-                        uploadImagePromotionUseCase(uri).getOrThrow()!!
+                        uploadImagePromotionUseCase(uri).unwrap()!!
                     } ?: emptyList()
                     // Existing images stay first: one stored image plus two picked uris gives
                     // three, with the uploaded ones last.
                     val finalPromotion = promotion.copy(
-                        uidCuratedBy = uid,
+                        uidAdvertiser = uid,
                         verificationState = VerificationState.PENDING,
                         images = promotion.images + uploadedImages
                     )
-                    addPromotionUseCase(finalPromotion).getOrThrow()!!
+                    addPromotionUseCase(finalPromotion).unwrap()!!
                 }.execute {
                     copy(addingPromo = it)
                 }
@@ -100,4 +103,44 @@ class AddPromoViewModel(
 
         copy(imagesUri = Success(currentUri))
     }
+
+    fun findAllCountry() = viewModelScope.launch {
+        findAllCountryUseCase(Unit).map { it.unwrap()!! }.execute(reducer = SetCountriesReducer)
+    }
+
+    // A new promotion (no uid in the arguments) has nothing to load.
+    fun findPromotionByUid(uid: String?) = viewModelScope.launch {
+        if (uid == null) return@launch
+        findPromotionByUidUseCase(uid).map { it.unwrap()!! }.execute(reducer = SetPromotionReducer)
+    }
+
+    // The user's establishments a promotion can be linked to: the verified ones.
+    fun fetchCurrentUserEstablishment() {
+        val uid = Firebase.auth.currentUser?.uid ?: return
+        VerifiedEstablishmentCollector(EstablishmentCollector(findEstablishmentByUidOwnerUseCase(uid)))
+            .execute(reducer = EstablishmentReducer)
+    }
+
+    fun fetchProvincesAndCities() = withState(FetchProvincesAndCities(this))
+
+    fun updatePromotion(promotion: Promotion) = withState(UpdatePromotionBlock(this, promotion))
+
+    fun updateStateTitlePromo(title: String) = setState(UpdateStateTitlePromo(title))
+
+    fun updateStateDescriptionPromo(description: String) = setState(UpdateStateDescriptionPromo(description))
+
+    fun updateStateCountryPromo(country: String, uidCountry: String) = setState(UpdateStateCountryPromo(country, uidCountry))
+
+    fun updateStatePromo(state: String, uidState: String) = setState(UpdateStatePromo(state, uidState))
+
+    fun updateStateCityPromo(city: String) = setState(UpdateStateCityPromo(city))
+
+    fun updateStateUidEstablishPromo(uidEstablishment: String) = setState(UpdateStateUidEstablishPromo(uidEstablishment))
+
+    fun removeImageUrl(imageUrl: String) = setState(RemoveImageUrl(imageUrl))
+
+    // The pieces of this package run their flows and calls through these inside with(viewModel).
+    fun <T> Flow<T>.execute(reducer: AddPromoViewState.(Async<T>) -> AddPromoViewState) = execute(null, null, reducer)
+
+    fun <T> (suspend () -> T).execute(reducer: AddPromoViewState.(Async<T>) -> AddPromoViewState) = execute(null, null, reducer)
 }

@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.addpromo
 
-import extensions.unwrapResult
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 
@@ -9,5 +9,5 @@ class CreditCostEmitter<T>(private val downstream: FlowCollector<T>) : FlowColle
   /**
    * If unwrapResult() returns null, !! throws and collection stops with that exception.
    */
-  override suspend fun emit(value: Result2<T>) = downstream.emit(value.unwrapResult()!!)
+  override suspend fun emit(value: Result2<T>) = downstream.emit(value.unwrap()!!)
 }

@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.addpromo
 
-import extensions.unwrapResult
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 
@@ -10,5 +10,5 @@ class CurrentUserEmitter<T>(private val downstream: FlowCollector<T>) : FlowColl
    * If unwrapResult() returns null, !! throws and collection stops with that exception.
    */
   override suspend fun emit(value: Result2<T>) =
-      downstream.emit(value.unwrapResult()!!)
+      downstream.emit(value.unwrap()!!)
 }

@@ -1,6 +1,6 @@
 package com.ralsafen.android.ui.addpromo
 
-import extensions.unwrapResult
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 
@@ -9,5 +9,5 @@ class EstablishmentEmitter<T>(private val downstream: FlowCollector<T>) : FlowCo
   /**
    * If unwrapResult() returns null, !! throws and collection stops with that exception.
    */
-  override suspend fun emit(value: Result2<T>) = downstream.emit(value.unwrapResult()!!)
+  override suspend fun emit(value: Result2<T>) = downstream.emit(value.unwrap()!!)
 }

@@ -7,6 +7,6 @@ fun AddPromoViewModel.fetchCurrentUser() {
   // Does nothing when no one is signed in or the uid is null.
   val firebaseUser = Firebase.auth.currentUser ?: return
   val userId = firebaseUser.uid ?: return
-  val flow = getUserUseCase.execute(userId)
+  val flow = getUserUseCase(userId)
   CurrentUserCollector(flow).execute(reducer = CurrentUserReducer)
 }

@@ -2,6 +2,6 @@ package com.ralsafen.android.ui.addpromo
 
 fun AddPromoViewModel.fetchPromotionCreditCost() {
   // Requests only the "PROMOTION" cost; the result is stored in creditCost.
-  val flow = getCreditCostUseCase.execute("PROMOTION")
+  val flow = getCreditCostUseCase("PROMOTION")
   CreditCostCollector(flow).execute(reducer = CreditCostReducer)
 }

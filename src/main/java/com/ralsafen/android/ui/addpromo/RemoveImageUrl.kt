@@ -18,7 +18,7 @@ internal class RemoveImageUrl(private val imageUrl: String) : (AddPromoViewState
             return promotion.copy(images = urls).run { state.copy(promotion = Success(this)) }
         }
         // Uris match by string form; absent imageUris yields an empty successful list.
-        val uris = state.imageUris()?.filter { it.toString() != imageUrl } ?: arrayListOf()
-        return state.copy(imageUris = Success(uris))
+        val uris = state.imagesUri()?.filter { it.toString() != imageUrl } ?: arrayListOf()
+        return state.copy(imagesUri = Success(uris))
     }
 }
