@@ -4,7 +4,7 @@ import app.group.usecase.GetUserGroupsFlowUseCase
 import app.usecase5.GetEstablishmentPhotosUseCase
 import app.usecase6.AlternateQueryUseCase
 import app.usecase6.StringQueryUseCase
-import app.vuecontent.usecase.FindVueContentByUidContentUseCase
+import app.likes.usecase.LikeContentUseCase2
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.ralsafen.android.domain.entity.VueContent
@@ -23,7 +23,7 @@ import com.ralsafen.android.ui.detailevent.FindLikeContentAction
 import com.ralsafen.android.ui.detailevent.SubscribeToEventBlock
 import com.ralsafen.android.ui.detailevent.UnsubscribeFromEventBlock
 import com.ralsafen.android.ui.detailevent.VueContentBlock
-import event.FindFavoriteEventUseCase
+import app.usecase5.GetEstablishmentMenuUseCase
 import extensions.unwrap
 import kotlinx.coroutines.flow.Flow
 import ui.viewmodel.ViewModelClassHolder
@@ -42,13 +42,13 @@ class DetailEventViewModel(
     val findEventByUidUseCase: GetEstablishmentPhotosUseCase,
     val addFavoriteEventUseCase: AddFavoriteEventUseCase,
     private val removeFavoriteEventUseCase: RemoveFavoriteEventUseCase,
-    private val findFavoriteEventUseCase: FindFavoriteEventUseCase,
+    private val findFavoriteEventUseCase: GetEstablishmentMenuUseCase,
     private val likeContentUseCase: LikeContentUseCase,
     val disLikeContentUseCase: DisLikeContentUseCase,
     val findLikeContentByUidContentUseCase: StringQueryUseCase,
     val findLikeContentByUidUserUseCase: AlternateQueryUseCase,
     val vueContentUseCase: VueContentUseCase,
-    val findVueContentByUidContentUseCase: FindVueContentByUidContentUseCase
+    val findVueContentByUidContentUseCase: LikeContentUseCase2
 ): MavericksViewModel<DetailEventViewState>(initialState) {
 
     fun findVueContentByUidContent(contentUid:String) {

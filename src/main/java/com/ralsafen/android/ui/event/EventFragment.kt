@@ -172,7 +172,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
                 }
                 // Unless IMPROVE_ACCURACY is set, a fresh location is requested and the list is
                 // filtered again when it arrives, so it can be filtered twice.
-                if (mainViewModel.IMPROVE_ACCURACY) return
+                if (mainViewModel.hasLocation()) return
                 mainViewModel.requestLocation({ point ->
                     viewModel.filterNearest(point)
                 })
@@ -204,7 +204,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
                     viewModel.filterNearestByUidCategory(uidCategory, point)
 
                 }
-                if (mainViewModel.IMPROVE_ACCURACY) return
+                if (mainViewModel.hasLocation()) return
                 mainViewModel.requestLocation({ point ->
                     viewModel.filterNearestByUidCategory(uidCategory, point)
                 })
@@ -226,7 +226,7 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
     }
 
     fun clearLocation() {
-        mainViewModel.clearLocation()
+        mainViewModel.stopLocationUpdates()
     }
 
 }
