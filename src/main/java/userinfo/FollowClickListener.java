@@ -27,7 +27,7 @@ public final class FollowClickListener implements View.OnClickListener {
         KProperty[] properties = UserInfoFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no bound user, or a user without a uid, the click does nothing.
-        User user = fragment.getBinding().user;
+        User user = fragment.getBinding().getUser();
         if (user != null) {
             String uid = user.getUid();
             if (uid == null) {

@@ -46,13 +46,13 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no bound user, or a user without a profile value, the click does nothing.
-                User user = fragment.getBinding().user;
+                User user = fragment.getBinding().getUser();
                 if (user == null) {
                     return;
                 }
                 String profile = user.getProfile();
                 if (profile != null) {
-                    MediaUtils.showImageViewerDefault(fragment, Collections.singletonList(profile), 0, 2);
+                    MediaUtils.showImageViewer(fragment, Collections.singletonList(profile), 0);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 UserInfoFragment fragment = this.fragment;
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                User user = fragment.getBinding().user;
+                User user = fragment.getBinding().getUser();
                 // Unlike kinds 1 and 3, this branch has no early return for a missing user.
                 Intrinsics.checkNotNull(user);
                 String uidUser = user.getUid();

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Type 0 handles the PIN-enable result. Any other type handles PIN disable.
  */
-public final class ProfileActivityResultListener implements ActivityResultCallback {
+public final class ProfileActivityResultListener implements ActivityResultCallback<ActivityResult> {
     public final int type;
     public final ProfileFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
 
     // -1 is Activity.RESULT_OK
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         switch(this.type) {
             case 0: {
                 KProperty[] properties = ProfileFragment.properties;

@@ -8,7 +8,7 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.lock.activity.EnterPinActivity;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateLocationEnabled$1;
+import com.ralsafen.android.ui.addadvert.AddAdvertViewModel;
 import com.ralsafen.android.ui.profile.ProfileFragment;
 
 import java.util.Objects;
@@ -92,7 +92,7 @@ public final class ProfileCheckedChangeListener implements CompoundButton.OnChec
                 MavericksViewModel viewModel = addAdvertFragment.getViewModel();
                 // Throws NullPointerException if the fragment has no view model.
                 Objects.requireNonNull(viewModel);
-                viewModel.f(new AddAdvertViewModel$updateStateLocationEnabled$1(isChecked));
+                ((AddAdvertViewModel) viewModel).updateStateLocationEnabled(isChecked);
             }
         }
     }

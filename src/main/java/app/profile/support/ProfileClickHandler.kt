@@ -10,23 +10,30 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.R
 import com.ralsafen.android.ui.profile.ProfileFragment
-import app.grpc.OkHttpSettingsUtil
 import app.media3.MediaUtils
 import app.ui.common.FilterDialogClickListener
 import app.ui.shared.DismissClickListener
-import advert2.LogoutClickListener
+import advert2.FilterDialogClickListener as LogoutClickListener
 import java.util.Locale
 
 /**
  * clickType selects the action; any value outside 0 to 13 falls to the support email branch.
  */
 class ProfileClickHandler (private val fragment: ProfileFragment, private val clickType: Int) : View.OnClickListener {
+    /**
+     * The fragment numbers its rows (0 photo, 1 policy, 2 logout, 3 user info, 4 publications,
+     * 5 payment plan, 6 to 9 publish promotion/event/establishment/advert, 10 notifications,
+     * 11 help, 12 rate, 13 language, 14 about); the cases below are numbered otherwise. This
+     * table takes a row to its case (-1: the help e-mail of the else branch).
+     */
+    private val case = intArrayOf(0, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, -1, 13, 12, 11)[clickType]
+
     override fun onClick(v: View) {
-        when (clickType) {
+        when (case) {
             0 -> with(fragment) {
                 // Nothing opens when the user or its profile is null.
                 viewModel.user?.profile?.apply {
-                    MediaUtils.showImageViewerDefault(this@with, OkHttpSettingsUtil.buildImageUrl(this))
+                    MediaUtils.showImageViewer(this@with, listOf(this), 0)
                 }
             }
             1 ->
@@ -51,13 +58,13 @@ class ProfileClickHandler (private val fragment: ProfileFragment, private val cl
                 }
 
             2 -> with(fragment) {
-                findNavController().navigate(ActionAddActivity(null))
+                findNavController().navigate(ActionAddAnnonce(null))
             }
             3 -> with(fragment) {
                 findNavController().navigate(ActionAddEtablis(null))
             }
             4 -> with(fragment) {
-                findNavController().navigate(ActionAddEvent(null))
+                findNavController().navigate(ActionnAddEvent(null))
             }
             5 -> with(fragment) {
                 findNavController().navigate(ActionAddPromo(null))
@@ -73,7 +80,7 @@ class ProfileClickHandler (private val fragment: ProfileFragment, private val cl
                 val uid = Firebase.auth.currentUser?.uid?:return
 
                 findNavController().navigate(
-                    ActionUserInfo(
+                    NavUserInfo(
                         uid, false, "\"\""
                     )
                 )

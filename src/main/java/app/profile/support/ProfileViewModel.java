@@ -13,12 +13,14 @@ import promotion.FindFavoritePromotionAsyncUseCase;
 import user.GetFollowingAsyncUseCase;
 import user.GetUserUseCase;
 import ui.viewmodel.ViewModelClassHolder;
+import com.airbnb.mvrx.StateContainerKt;
+import com.ralsafen.android.domain.entity.User;
 
 /**
  * Mavericks view model for the profile screen, holding the user, following and four
  * favorite-lookup use cases.
  */
-public final class ProfileViewModel extends MavericksViewModel<ProfileViewState> {
+public final class ProfileViewModel extends OpenMavericksViewModel<ProfileViewState> {
     public final GetUserUseCase getUserUseCase;
     public final GetFollowingAsyncUseCase getFollowingUseCase;
     public final FindFavoriteAdvertAsyncUseCase findFavoriteAdvertUseCase;
@@ -31,6 +33,7 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
     }
 
     public ProfileViewModel(ProfileViewState initialState, GetUserUseCase getUserUseCase, GetFollowingAsyncUseCase getFollowingAsyncUseCase, FindFavoriteAdvertAsyncUseCase findFavoriteAdvertAsyncUseCase, FindFavoriteEstablishmentAsyncUseCase findFavoriteEstablishmentAsyncUseCase, FindFavoriteEventAsyncUseCase findFavoriteEventAsyncUseCase, FindFavoritePromotionAsyncUseCase findFavoritePromotionAsyncUseCase) {
+        super(initialState);
         // All seven arguments are checked before the superclass receives the initial state. A null
         // argument fails with its parameter name.
         Intrinsics.checkNotNullParameter(initialState, "initialState");
@@ -40,13 +43,20 @@ public final class ProfileViewModel extends MavericksViewModel<ProfileViewState>
         Intrinsics.checkNotNullParameter(findFavoriteEstablishmentAsyncUseCase, "findFavoriteEstablishmentAsyncUseCase");
         Intrinsics.checkNotNullParameter(findFavoriteEventAsyncUseCase, "findFavoriteEventAsyncUseCase");
         Intrinsics.checkNotNullParameter(findFavoritePromotionAsyncUseCase, "findFavoritePromotionAsyncUseCase");
-        super(initialState);
         this.getUserUseCase = getUserUseCase;
         this.getFollowingUseCase = getFollowingAsyncUseCase;
         this.findFavoriteAdvertUseCase = findFavoriteAdvertAsyncUseCase;
         this.findFavoriteEstablishmentUseCase = findFavoriteEstablishmentAsyncUseCase;
         this.findFavoriteEventUseCase = findFavoriteEventAsyncUseCase;
         this.findFavoritePromotionUseCase = findFavoritePromotionAsyncUseCase;
+    }
+
+    /**
+     * The signed-in user as last loaded, or null while it loads or when loading failed (the
+     * profile photo viewer reads it).
+     */
+    public User getUser() {
+        return StateContainerKt.withState(this, state -> state.getUser().invoke());
     }
 
     /**

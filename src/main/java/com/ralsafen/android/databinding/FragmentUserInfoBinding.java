@@ -76,6 +76,9 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
   public final FrameLayout roundedImageView;
 
+  /** The avatar frame under the name the user screen uses. */
+  public final FrameLayout layoutAvatar;
+
   /**
    * This parameter order differs from the field order. Subclasses pass views by position, so any
    * change here must be matched in the subclass casts.
@@ -108,6 +111,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     this.rvPosts = rvPosts;
     this.toolbar = toolbar;
     this.viewDivider = viewDivider;
+    this.layoutAvatar = roundedImageView;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.profile
 
+import app.profile.support.ProfileViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch

@@ -36,6 +36,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 
 import timber.log.Timber
 
@@ -45,14 +46,18 @@ class ProfileFragment : app.profile.support.HiltBaseFragment(R.layout.fragment_p
     @Inject
     lateinit var sharePreference: SharedPreferences
 
-    private val binding: FragmentProfileBinding by FragmentViewBindingDelegate(FragmentProfileBinding::class.java, this)
+    val binding: FragmentProfileBinding by FragmentViewBindingDelegate(FragmentProfileBinding::class.java, this)
 
     private val mainActivity by lazy {
         // Lazy so the cast waits until first use. It throws if the host is not MainActivity.
         requireActivity() as MainActivity
     }
 
-    private val viewModel: ProfileViewModel by fragmentViewModel()
+    /** The host activity, for the language dialog's listener (Java reads the Lazy itself). */
+    @JvmField
+    val mainActivityLazy: Lazy<MainActivity> = lazy { requireActivity() as MainActivity }
+
+    val viewModel: ProfileViewModel by fragmentViewModel()
 
     /**
      * Launchers are registered as property initializers because registration must happen before
@@ -66,6 +71,16 @@ class ProfileFragment : app.profile.support.HiltBaseFragment(R.layout.fragment_p
         ActivityResultContracts.StartActivityForResult(),
         ProfileActivityResultListener(this, 1)
     )
+
+    /** The PIN screen launchers under the names the switch listener uses: enable (set a PIN), disable. */
+    @JvmField
+    val pinEnableLauncher: ActivityResultLauncher<Intent> = lockLauncher
+    @JvmField
+    val pinDisableLauncher: ActivityResultLauncher<Intent> = unlockLauncher
+
+    /** The app's preferences, as the click and result listeners read them. */
+    val prefs: SharedPreferences get() = sharePreference
+    val preferences: SharedPreferences get() = sharePreference
 
     override fun onStart() {
         super.onStart()
@@ -139,8 +154,17 @@ class ProfileFragment : app.profile.support.HiltBaseFragment(R.layout.fragment_p
         binding.pinCode.setOnCheckedChangeListener(ProfileCheckedChangeListener(this, 0))
     }
 
+    /** Puts the PIN switch back to the stored setting (the PIN screen was cancelled). */
+    fun resetPinSwitch() = setupPinCode()
+
+    companion object {
+        /** The delegated properties of this fragment, as the Java listeners read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(ProfileFragment::binding, ProfileFragment::viewModel)
+    }
+
     // Once every pending topic request has finished, clears the subscription flag and the messaging token
-    private class UnsubscribeFromTopicsCallback(
+    class UnsubscribeFromTopicsCallback(
         private val counter: AtomicInteger,
         private val fragment: ProfileFragment
     ) : Function1<Throwable?, Unit> {

@@ -1,12 +1,13 @@
 package com.ralsafen.android.ui.profile
 
+import app.profile.support.ProfileViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import extensions.unwrap
 import kotlinx.coroutines.launch
 
-internal fun ProfileViewModel.unsubscribeFromFavorites() {
+internal fun ProfileViewModel.unsubscribeFromFavorites() = run {
     viewModelScope.launch {
         // Nothing happens when no user is signed in.
         Firebase.auth.currentUser?.uid?.apply {

@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.data as value
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.map

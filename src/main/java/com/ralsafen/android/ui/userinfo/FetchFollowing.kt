@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.data as value
 import kotlinx.coroutines.flow.map
 
 /**

@@ -6,6 +6,10 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.media3.MediaUtils
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.airbnb.mvrx.Loading
@@ -22,18 +26,23 @@ import com.ralsafen.android.R
 import com.ralsafen.android.app.App
 import com.ralsafen.android.databinding.FragmentUserInfoBinding
 import app.advert2.DetailAdvertToggleListener
-import models.SimpleBelongedGroupBindingModel_
-import models.SimpleGroupBindingModel_
+import app.epoxy.models.SimpleBelongedGroupBindingModel as SimpleBelongedGroupBindingModel_
+import app.epoxy.models.SimpleGroupBindingModel as SimpleGroupBindingModel_
 import timber.log.Timber
-import utils.toast
+import extensions.showToast as toast
+import userinfo.FollowClickListener
+import userinfo.UserInfoClickListener
+import userinfo.UserInfoFragmentArgs
+import userinfo.UserInfoViewState
+import kotlin.reflect.KProperty
 import java.util.UUID
 
 class UserInfoFragment :
     Fragment(R.layout.fragment_user_info),
     MavericksView {
 
-    private val binding by FragmentViewBindingDelegate(FragmentUserInfoBinding::class.java, this)
-    private val viewModel: UserInfoViewModel by fragmentViewModel()
+    val binding by FragmentViewBindingDelegate(FragmentUserInfoBinding::class.java, this)
+    val viewModel: UserInfoViewModel by fragmentViewModel()
     private val args by navArgs<UserInfoFragmentArgs>()
 
     /**
@@ -45,6 +54,18 @@ class UserInfoFragment :
             ActivityResultContracts.StartActivityForResult(),
             UserInfoActivityResultCallback(this)
         )
+
+    /** The photo picker's launcher, as the badge click listener names it. */
+    @JvmField
+    val pickerLauncher: ActivityResultLauncher<Intent> = activityResultLauncher
+
+    companion object {
+        /** The delegated properties of this fragment, under the names the Java listeners read. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(UserInfoFragment::binding, UserInfoFragment::viewModel, UserInfoFragment::args)
+        @JvmField
+        val properties: Array<KProperty<*>> = delegatedProperties
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,14 +113,14 @@ class UserInfoFragment :
             Timber.e(it)
             toast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) {
-            binding.followingCount = it
+            binding.followerCount = it
         }
 
         viewModel.onAsync(UserInfoViewState::followingCount, UniqueOnly(UUID.randomUUID().toString()), onFail = {
             Timber.e(it)
             toast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) {
-            binding.followerCount = it
+            binding.followingCount = it
         }
 
         viewModel.onAsync(UserInfoViewState::isFollowing, UniqueOnly(UUID.randomUUID().toString()), onFail = {
@@ -224,6 +245,16 @@ class UserInfoFragment :
             binding.progressBar.show()
         } else {
             binding.progressBar.hide()
+        }
+    }
+}
+
+/** The photo picker's result: the picked image becomes the signed-in user's profile photo. */
+class UserInfoActivityResultCallback(private val fragment: UserInfoFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        MediaUtils.getMediaExtraInfo(fragment, result.data).firstOrNull()?.let { uri ->
+            fragment.viewModel.updateUserPicture(uri)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.unwrap
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.map
@@ -8,7 +9,7 @@ internal suspend fun UserInfoViewModel.isFollowing(uid: String) {
     // When nobody is signed in, nothing runs and isFollowing keeps its value.
     Firebase.auth.currentUser?.uid?.let { currentUid ->
         getFollowingUseCase(currentUid)
-            .map { following -> following.any { it.uid == uid } }
+            .map { following -> following.unwrap()!!.any { it.uid == uid } }
             .execute { copy(isFollowing = it) }
     }
 }

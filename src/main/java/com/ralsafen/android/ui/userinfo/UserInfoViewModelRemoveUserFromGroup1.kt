@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.unwrap as bind
 import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.domain.entity.User
 

@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.unwrap as bind
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.User

@@ -1,5 +1,6 @@
 package com.ralsafen.android.ui.userinfo
 
+import extensions.unwrap as bind
 import android.net.Uri
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -13,7 +14,7 @@ internal suspend fun UserInfoViewModel.updateUserPicture(uri: Uri) {
         // user.
         updateUserProfileUseCase(uri).bind()!!.let { newUrl ->
             getUserByUidUseCase(currentUserUid).bind()!!.let { currentUser ->
-                addUserUseCase(currentUser.copy(photoUrl = newUrl)).bind()!!
+                addUserUseCase(currentUser.copy(profile = newUrl)).bind()!!
             }
         }
     }.execute { copy(updateUserPicture = it) }
