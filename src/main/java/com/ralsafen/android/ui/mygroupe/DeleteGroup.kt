@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.mygroupe
 import com.ralsafen.android.domain.entity.Group
 import group.MyGroupeViewModel
 import kotlinx.coroutines.launch
-import result.valueOrNull
+import extensions.unwrap as valueOrNull
 
 fun MyGroupeViewModel.delete(group: Group) {
     viewModelScope.launch {

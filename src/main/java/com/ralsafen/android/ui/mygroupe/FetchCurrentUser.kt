@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import group.MyGroupeViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import result.valueOrNull
+import extensions.unwrap as valueOrNull
 
 fun MyGroupeViewModel.fetchCurrentUser() {
     viewModelScope.launch {

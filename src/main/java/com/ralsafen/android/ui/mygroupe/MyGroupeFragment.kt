@@ -14,14 +14,22 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentMyGroupBinding
 import extensions.showToast
-import models.EmptyViewBindingModel_
-import models.GroupBindingModel_
+import app.epoxy.models.EmptyViewBindingModel as EmptyViewBindingModel_
+import app.epoxy.models.GroupBindingModel as GroupBindingModel_
+import group.MyGroupeViewModel
+import mygroups.MyGroupeViewState as MyGroupeState
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.DeliveryMode
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
 import timber.log.Timber
 import java.util.UUID
 
 class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
 
-    private val viewModel: MyGroupeViewModel by fragmentViewModel()
+    val viewModel: MyGroupeViewModel by fragmentViewModel()
 
     override fun onStart() {
         super.onStart()
@@ -66,7 +74,7 @@ class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
 
                             }
                             .onLongClickListener { view ->
-                                ItemLongClickListener(group).onLongClick(view)
+                                ItemLongClickListener(this@MyGroupeFragment, group).onLongClick(view)
                             }
                             .editClickListener { _ ->
                                 PopupOptionDialog(
@@ -112,6 +120,21 @@ class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
     }
 
     private val binding: FragmentMyGroupBinding by FragmentViewBindingDelegate(FragmentMyGroupBinding::class.java, this)
+
+    /** Mavericks' onAsync in the function form this screen calls it in. */
+    private fun <S : MavericksState, T> onAsync(
+        viewModel: MavericksViewModel<S>,
+        asyncProp: KProperty1<S, Async<T>>,
+        deliveryMode: DeliveryMode,
+        onFail: (suspend (Throwable) -> Unit)? = null,
+        onSuccess: (suspend (T) -> Unit)? = null
+    ) = viewModel.onAsync(asyncProp, deliveryMode, onFail, onSuccess)
+
+    companion object {
+        /** The delegated properties of this fragment, as the Java listeners read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(MyGroupeFragment::viewModel, MyGroupeFragment::binding)
+    }
 
     override fun invalidate() = withState(viewModel) {
         // Only the groups request drives the spinner. User and deletion loads never show it.
