@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
-import com.ralsafen.android.ui.membership.MemberShipFragment$setupViewClickListener$3$1;
 
 import com.airbnb.mvrx.StateContainerKt;
 
@@ -55,7 +54,7 @@ public final class MemberShipClickListener implements View.OnClickListener {
                     KProperty[] delegatedProperties = MemberShipFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(memberShipFragment, "this$0");
                     // Any action value other than 0 or 1 reaches this branch.
-                    StateContainerKt.withState(memberShipFragment.getViewModel(), new MemberShipFragment$setupViewClickListener$3$1(memberShipFragment));
+                    StateContainerKt.withState(memberShipFragment.getViewModel(), new MemberShipFragment.SelectedGroupListener(memberShipFragment));
                 }
                 break;
         }

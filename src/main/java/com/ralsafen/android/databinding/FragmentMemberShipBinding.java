@@ -43,6 +43,9 @@ public abstract class FragmentMemberShipBinding extends ViewDataBinding {
     protected Boolean isReady;
     protected Boolean isLoaded;
     protected MemberShipViewModel viewModel;
+    /** Which list the screen shows: a user's followers, or a group's members (else followings). */
+    protected Boolean isFollower;
+    protected Boolean isGroup;
 
     public FragmentMemberShipBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageButton btnListGroups, MaterialAutoCompleteTextView edGroupe,
@@ -67,6 +70,22 @@ public abstract class FragmentMemberShipBinding extends ViewDataBinding {
     public abstract void setIsLoaded(@Nullable Boolean isLoaded);
 
     public abstract void setViewModel(@Nullable MemberShipViewModel viewModel);
+
+    public void setIsFollower(@Nullable Boolean isFollower) {
+        this.isFollower = isFollower;
+    }
+
+    public void setIsGroup(@Nullable Boolean isGroup) {
+        this.isGroup = isGroup;
+    }
+
+    public Boolean getIsFollower() {
+        return isFollower;
+    }
+
+    public Boolean getIsGroup() {
+        return isGroup;
+    }
 
     /**
      * Inflates fragment_member_ship without a parent, so the caller must attach the returned root

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import addadvert.CityItemClickListener
 import advert2.EpoxyModelHelper
 import app.epoxy.models.EmptyViewBindingModel
-import app.epoxy.models.UserBindingModel_
+import app.epoxy.models.UserBindingModel as UserBindingModel_
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.Success
@@ -30,14 +30,15 @@ import membership.ActionMemberShipFragmentToSelectFollowerFragment
 import membership.MemberShipClickListener
 import membership.MemberShipFragmentArgs
 import membership.MemberShipViewState
+import kotlin.reflect.KProperty
 
 @Suppress("UNREACHABLE_CODE")
 class MemberShipFragment : Fragment(R.layout.fragment_member_ship), MavericksView {
 
     private val args by navArgs<MemberShipFragmentArgs>()
 
-    private val binding: FragmentMemberShipBinding by viewBinding()
-    private val viewModel: MemberShipViewModel by fragmentViewModel()
+    val binding: FragmentMemberShipBinding by viewBinding()
+    val viewModel: MemberShipViewModel by fragmentViewModel()
 
     override fun onStart() {
         super.onStart()
@@ -120,6 +121,7 @@ class MemberShipFragment : Fragment(R.layout.fragment_member_ship), MavericksVie
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, fpf)
             binding.edGroupe.setAdapter(adapter)
             binding.edGroupe.onItemClickListener = CityItemClickListener(this, list)
+            binding.isLoaded = true
         }
 
         viewModel.onAsync(
@@ -130,6 +132,8 @@ class MemberShipFragment : Fragment(R.layout.fragment_member_ship), MavericksVie
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             }
         ) { group ->
+            // Followers can be added to a real group of mine (not to the "all" entry).
+            binding.showFab = args.uidUser == Firebase.auth.currentUser?.uid && group.uid != getString(R.string.txt_all_item)
             if (group.uid == getString(R.string.txt_all_item)) {
                 viewModel.fetchFollower(args.uidUser)
             } else {
@@ -150,6 +154,12 @@ class MemberShipFragment : Fragment(R.layout.fragment_member_ship), MavericksVie
         binding.toolbar.setNavigationOnClickListener(MemberShipClickListener(this, 0))
         binding.btnListGroups.setOnClickListener(MemberShipClickListener(this, 1))
         binding.fab.setOnClickListener(MemberShipClickListener(this, 2))
+    }
+
+    companion object {
+        /** The delegated properties of this fragment, as the Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MemberShipFragment::args, MemberShipFragment::binding, MemberShipFragment::viewModel)
     }
 
     class SelectedGroupListener(private val fragment: MemberShipFragment) : Function1<MemberShipViewState, Unit> {

@@ -9,14 +9,14 @@ import com.ralsafen.android.domain.entity.Group
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import groupusecase.FindGroupByUidOwnerUseCase
-import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import membership.MemberShipViewState
 import userusecase.FindFollowerUseCase
 import userusecase.FindFollowingUseCase
 import userusecase.FindUsersByUidGroupUseCase
-import util.unwrap
+import extensions.unwrap
 
 class MemberShipViewModel @AssistedInject constructor(
     @Assisted
@@ -70,8 +70,14 @@ class MemberShipViewModel @AssistedInject constructor(
         }
     }
 
+    /** The group dropdown's source: the groups the signed-in user owns. */
+    fun fetchGroups() = fetchCurrentUserGroup()
+
+    /** A group picked in the dropdown (or the "all" entry, whose uid is its label). */
+    fun selectGroup(group: Group) = updateSelectedGroup(group)
+
     /**
      * Lets Mavericks create this view model through Hilt, which supplies the use cases.
      */
-    companion object : MavericksViewModelFactory<MemberShipViewModel, MemberShipViewState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<MemberShipViewModel, MemberShipViewState> by ViewModelClassHolder(MemberShipViewModel::class.java)
 }
