@@ -14,13 +14,14 @@ import userusecase.FindFollowerUseCase;
 import userusecase.FindUsersByUidGroupUseCase;
 
 import ui.viewmodel.ViewModelClassHolder;
+import app.profile.support.OpenMavericksViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mavericks view model for the follower picker. Six use cases are passed to the constructor and
  * kept as final fields.
  */
-public final class SelectFollowerViewModel extends MavericksViewModel<SelectFollowerState> {
+public final class SelectFollowerViewModel extends OpenMavericksViewModel<SelectFollowerState> {
   public final FindFollowerUseCase findFollowerUseCase;
   public final UploadImageAdvertUseCase uploadImageAdvertUseCase;
   public final AddAdvertUseCase addAdvertUseCase;

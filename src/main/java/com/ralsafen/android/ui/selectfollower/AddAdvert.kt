@@ -6,7 +6,7 @@ import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Advert
 import follower.SelectFollowerViewModel
 import kotlinx.coroutines.launch
-import util.unwrap
+import extensions.unwrap
 
 fun SelectFollowerViewModel.add(imageUris: List<Uri>, advert: Advert) {
     viewModelScope.launch {
@@ -16,7 +16,7 @@ fun SelectFollowerViewModel.add(imageUris: List<Uri>, advert: Advert) {
             val urls = imageUris.map { uri -> uploadImageAdvertUseCase(uri).unwrap()!! }
             // Throws when nobody is signed in; new URLs follow the existing images.
             val newAdvert = advert.copy(
-                userId = Firebase.auth.currentUser!!.uid,
+                uidAdvertiser = Firebase.auth.currentUser!!.uid,
                 images = advert.images + urls
             )
 

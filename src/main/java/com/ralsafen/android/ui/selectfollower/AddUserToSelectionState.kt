@@ -5,7 +5,7 @@ import com.ralsafen.android.domain.entity.User
 import follower.SelectFollowerViewModel
 
 fun SelectFollowerViewModel.addUserToSelection(user: User) {
-    setState {
+    updateState {
         // Starts empty when no selection is loaded; a duplicate user is added again.
         val users = selectedUsers()?.toMutableList() ?: mutableListOf()
         users.add(user)

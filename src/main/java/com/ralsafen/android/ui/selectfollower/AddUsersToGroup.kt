@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.domain.entity.User
 import follower.SelectFollowerViewModel
 import kotlinx.coroutines.launch
-import util.unwrap
+import extensions.unwrap
 
 fun SelectFollowerViewModel.addUsersToGroup(
     users: List<User>,

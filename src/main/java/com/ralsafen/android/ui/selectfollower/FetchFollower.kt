@@ -7,8 +7,8 @@ import follower.SelectFollowerViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import resource.Resource
-import util.unwrap
+import app.ui.binding.Result2 as Resource
+import extensions.unwrap
 
 fun SelectFollowerViewModel.fetchFollower() {
     viewModelScope.launch {
@@ -26,6 +26,6 @@ fun SelectFollowerViewModel.fetchFollower() {
                 })
             }
         }
-        behavior.execute(reducer = { copy(follower = it) })
+        behavior.execute(reducer = { copy(followers = it) })
     }
 }

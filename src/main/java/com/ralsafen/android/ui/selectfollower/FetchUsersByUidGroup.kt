@@ -5,8 +5,8 @@ import follower.SelectFollowerViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import resource.Resource
-import util.unwrap
+import app.ui.binding.Result2 as Resource
+import extensions.unwrap
 
 fun SelectFollowerViewModel.fetchUsersByUidGroup(userIdGroup: String) {
     viewModelScope.launch {
@@ -23,6 +23,6 @@ fun SelectFollowerViewModel.fetchUsersByUidGroup(userIdGroup: String) {
             }
         }
         // Each emitted list replaces the users state.
-        behavior.execute(reducer = { copy(users = it) })
+        behavior.execute(reducer = { copy(usersInGroup = it) })
     }
 }

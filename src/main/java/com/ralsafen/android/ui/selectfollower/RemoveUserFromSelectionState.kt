@@ -5,7 +5,7 @@ import com.ralsafen.android.domain.entity.User
 import follower.SelectFollowerViewModel
 
 fun SelectFollowerViewModel.removeUserToSelection(user: User) {
-    setState {
+    updateState {
         val users = selectedUsers()?.toMutableList() ?: mutableListOf()
         // Removes only the first equal entry; an absent user leaves the list unchanged.
         users.remove(user)

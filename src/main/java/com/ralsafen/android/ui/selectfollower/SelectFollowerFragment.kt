@@ -17,10 +17,15 @@ import com.airbnb.mvrx.withState
 import com.ralsafen.android.R
 import com.ralsafen.android.databinding.ActivitySelectFollowerBinding
 import com.ralsafen.android.domain.entity.User
-import epoxy.CheckableUserBindingModel_
-import epoxy.EmptyViewBindingModel_
+import app.epoxy.models.CheckableUserBindingModel as CheckableUserBindingModel_
+import app.epoxy.models.EmptyViewBindingModel as EmptyViewBindingModel_
+import follower.SelectFollowerFragmentArgs
+import follower.SelectFollowerState as ProfileState
+import follower.SelectFollowerViewModel
+import android.net.Uri
+import com.ralsafen.android.domain.entity.Advert
+import advert2.EpoxyModelHelper
 import extensions.showToast
-import helpers.addWithRandomId
 import logging.ErrorLogger
 import java.util.UUID
 
@@ -43,21 +48,21 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.fabSelected.setOnClickListener {
             withState(viewModel) { state ->
-                if (state.selected is Success) {
-                    val users = state.selected() ?: emptyList()
+                if (state.selectedUsers is Success) {
+                    val users = state.selectedUsers() ?: emptyList()
                     if (users.size == 0) {
                         showToast(R.string.txt_select_at_least_one_item)
                     } else if (navArgs.forGroup) {
                         val group = navArgs.group
                         if (group != null) {
-                            viewModel.addUsersToGroup(group, users)
+                            viewModel.addUsersToGroup(users, group)
                         }
                     } else {
                         val advertInfo = navArgs.advertInfo
                         if (advertInfo != null) {
                             // The advert's followers list is replaced by the uids of the selected
                             // users, not merged with the existing ones.
-                            val advert = advertInfo.advert.copy(followers = users.map { it.uid })
+                            val advert = advertInfo.advert.copy(targetUser = users.map { it.uid }.toMutableList())
                             viewModel.saveAdvert(advert, advertInfo.imagesUri)
                         }
                     }
@@ -80,14 +85,14 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
                 } else {
                     if (following.isEmpty()) {
                         EmptyViewBindingModel_().apply {
-                            addWithRandomId(this@withModels, this)
+                            EpoxyModelHelper.addWithRandomId(this, this@withModels, this)
                         }
                     } else {
                         following.forEach { user ->
                             val model = CheckableUserBindingModel_()
                             model.id(user.uid)
                             model.user(user)
-                            model.selectCheckListener { viewModel.toggleSelected(user) }
+                            model.selectCheckListener { _, _ -> viewModel.toggleSelected(user) }
                             add(model)
                         }
                     }
@@ -119,14 +124,14 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
                         }
                         if (candidates.isEmpty()) {
                             EmptyViewBindingModel_().apply {
-                                addWithRandomId(this@withModels, this)
+                                EpoxyModelHelper.addWithRandomId(this, this@withModels, this)
                             }
                         } else {
                             candidates.forEach { user ->
                                 val model = CheckableUserBindingModel_()
                                 model.id(user.uid)
                                 model.user(user)
-                                model.selectCheckListener { viewModel.toggleSelected(user) }
+                                model.selectCheckListener { _, _ -> viewModel.toggleSelected(user) }
                                 add(model)
                             }
                         }
@@ -135,7 +140,7 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
             }
         }
 
-        viewModel.onAsync(ProfileState::adding, UniqueOnly(UUID.randomUUID().toString()), onFail = {
+        viewModel.onAsync(ProfileState::result, UniqueOnly(UUID.randomUUID().toString()), onFail = {
             ErrorLogger.log(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))
         }) {
@@ -150,7 +155,7 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        val executing = state.followers is Loading || state.adding is Loading
+        val executing = state.followers is Loading || state.result is Loading
         binding.placeHolder.isVisible = executing
         if (!executing) {
             binding.fabSelected.show()
@@ -159,3 +164,12 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
         }
     }
 }
+
+/** A ticked follower leaves the selection, an unticked one joins it. */
+private fun SelectFollowerViewModel.toggleSelected(user: User) = withState(this) { state ->
+    if (state.selectedUsers()?.contains(user) == true) removeUserToSelection(user) else addUserToSelection(user)
+}
+
+/** A new advert (no creation date yet) is added, an existing one updated, with the chosen followers. */
+private fun SelectFollowerViewModel.saveAdvert(advert: Advert, imagesUri: List<Uri>) =
+    if (advert.createdAt == null) add(imagesUri, advert) else update(imagesUri, advert)

@@ -5,7 +5,7 @@ import com.ralsafen.android.domain.entity.Advert
 import follower.SelectFollowerViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
-import util.unwrap
+import extensions.unwrap
 
 fun SelectFollowerViewModel.update(imageUris: List<Uri>, advert: Advert) {
     viewModelScope.launch {
@@ -14,7 +14,7 @@ fun SelectFollowerViewModel.update(imageUris: List<Uri>, advert: Advert) {
             val urls = imageUris.map { uri -> uploadImageAdvertUseCase(uri).unwrap()!! }
             // Date is reset to now on every update; new URLs follow the existing images.
             val updateAdvert = advert.copy(
-                date = Date(),
+                updatedAt = Date(),
                 images = advert.images + urls
             )
 
