@@ -14,11 +14,12 @@ import com.airbnb.mvrx.ViewModelContext;
 import com.airbnb.mvrx.MavericksViewModelFactory;
 
 import ui.viewmodel.ViewModelClassHolder;
+import app.profile.support.OpenMavericksViewModel;
 
 /**
  * Holds the add, update and find-members use cases alongside AddGroupViewState.
  */
-public final class AddGroupViewModel extends MavericksViewModel<AddGroupViewState> {
+public final class AddGroupViewModel extends OpenMavericksViewModel<AddGroupViewState> {
     public final AddGroupUseCase addGroupUseCase;
     public final UpdateGroupUseCase updateGroupUseCase;
     public final FindGroupMembersUseCase findGroupByUidUseCase;

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.MavericksState
 /**
  * All defaults let the state be built with no arguments.
  */
-data class AddGroupeViewState(
+data class AddGroupViewState(
     val group: Async<Group> = Uninitialized,
     val addingGroup: Async<Unit> = Uninitialized
 ) : MavericksState

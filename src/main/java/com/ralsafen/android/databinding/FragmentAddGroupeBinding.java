@@ -26,6 +26,8 @@ public abstract class FragmentAddGroupeBinding extends ViewDataBinding {
     public final TextInputEditText titleInput;
     public final MaterialCardView placeHolder;
     public final MaterialToolbar toolbar;
+    /** The group-name input under the name the screen uses. */
+    public final TextInputEditText edName;
     /**
      * Set through setGroup in FragmentAddGroupeBindingImpl. Its title is bound both ways to
      * titleInput.
@@ -43,6 +45,7 @@ public abstract class FragmentAddGroupeBinding extends ViewDataBinding {
         this.titleInput = titleInput;
         this.placeHolder = placeHolder;
         this.toolbar = toolbar;
+        this.edName = titleInput;
     }
 
     /**

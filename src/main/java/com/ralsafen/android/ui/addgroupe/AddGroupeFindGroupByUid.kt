@@ -1,8 +1,8 @@
 package com.ralsafen.android.ui.addgroupe
 
 import kotlinx.coroutines.flow.map
-import result.unwrap
-import viewmodel.AddGroupeViewModel
+import extensions.unwrap
+import app.group.AddGroupViewModel as AddGroupeViewModel
 
 internal fun AddGroupeViewModel.findGroupByUid(uid: String?) {
     // A null uid does nothing, so group keeps its previous value.

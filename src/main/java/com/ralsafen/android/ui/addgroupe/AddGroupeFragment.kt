@@ -20,6 +20,9 @@ import extensions.showToast
 import java.util.UUID.randomUUID
 import navigation.NavigationClickListener
 import timber.log.Timber
+import app.group.AddGroupViewModel as AddGroupeViewModel
+import app.group.AddGroupViewState
+import app.group.AddGroupeFragmentArgs
 
 class AddGroupeFragment : Fragment(R.layout.fragment_add_groupe), MavericksView {
     private val binding: FragmentAddGroupeBinding by viewBinding()

@@ -2,8 +2,8 @@ package com.ralsafen.android.ui.addgroupe
 
 import com.ralsafen.android.domain.entity.Group
 import java.util.Date
-import result.unwrap
-import viewmodel.AddGroupeViewModel
+import extensions.unwrap
+import app.group.AddGroupViewModel as AddGroupeViewModel
 
 internal fun AddGroupeViewModel.updateGroup(group: Group) {
     suspend {
