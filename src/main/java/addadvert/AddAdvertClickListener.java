@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
 
-import launcher.FragmentLaunchers;
+import app.media3.MediaUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,6 +21,13 @@ public final class AddAdvertClickListener implements View.OnClickListener {
     /**
      * Every branch stores the same fragment; only type differs.
      */
+    /**
+     * The "add credits" action of the insufficient-credit message (type 1).
+     */
+    public AddAdvertClickListener(AddAdvertFragment fragment) {
+        this(fragment, 1);
+    }
+
     public AddAdvertClickListener(AddAdvertFragment fragment, int type) {
         switch (type) {
             case 0:
@@ -48,7 +55,7 @@ public final class AddAdvertClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                FragmentLaunchers.launch(fragment, fragment.launcher);
+                MediaUtils.launchImagePicker(fragment, fragment.launcher);
         }
     }
 }

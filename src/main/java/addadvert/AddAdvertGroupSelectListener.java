@@ -6,10 +6,9 @@ import android.widget.AutoCompleteTextView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertFragment$setupFormValidation$1;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateGroupAdvert$1;
+import com.ralsafen.android.ui.addadvert.SetupFormValidation;
 
-import ui.FragmentExtKt;
+import com.afollestad.vvalidator.FormsKt;
 
 /**
  * Handles picks in the advert type list. It records the type, enables or disables the group field,
@@ -35,10 +34,10 @@ public final class AddAdvertGroupSelectListener implements AdapterView.OnItemCli
             // The first entry has no group, so the group field is disabled and cleared
             groupView.setEnabled(false);
             MavericksViewModel model = fragment.getViewModel();
-            model.f(new AddAdvertViewModel$updateStateGroupAdvert$1(""));
+            fragment.getViewModel().updateStateGroupAdvert("");
         }
         // Validation runs after every pick, in both branches, so it sees the group field's new
         // enabled state and cleared value.
-        FragmentExtKt.withFragment(fragment, new AddAdvertFragment$setupFormValidation$1(fragment));
+        FormsKt.form(fragment, new SetupFormValidation(fragment));
     }
 }

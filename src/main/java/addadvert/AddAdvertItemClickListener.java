@@ -7,8 +7,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
 import com.ralsafen.android.ui.addadvert.AddAdvertViewModel;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateCountryAdvert$1;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateGroupAdvert$1;
 
 import java.util.List;
 
@@ -39,6 +37,13 @@ public final class AddAdvertItemClickListener implements AdapterView.OnItemClick
         this.type = type;
     }
 
+    /**
+     * The audience dropdown (kind 1): labels are its items, values the owner's groups.
+     */
+    public AddAdvertItemClickListener(AddAdvertFragment fragment, List labels, List values) {
+        this(fragment, labels, values, 1);
+    }
+
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
 
@@ -49,14 +54,14 @@ public final class AddAdvertItemClickListener implements AdapterView.OnItemClick
                 // positions. The chosen uid also triggers a city fetch.
                 String country = (String) this.labels.get(position);
                 String countryUid = (String) this.values.get(position);
-                model.f(new AddAdvertViewModel$updateStateCountryAdvert$1(country, countryUid));
-                this.fragment.getViewModel().fetchCities((String) this.values.get(position));
+                this.fragment.getViewModel().updateStateCountryAdvert(country, countryUid);
+                this.fragment.getViewModel().fetchProvinceByUidCountry((String) this.values.get(position));
                 break;
             }
             default: {
                 MavericksViewModel model = this.fragment.getViewModel();
                 String title = (String) this.labels.get(position);
-                model.f(new AddAdvertViewModel$updateStateGroupAdvert$1(title));
+                this.fragment.getViewModel().updateStateGroupAdvert(title);
                 String groupUid = null;
                 AddAdvertViewModel viewModel;
                 // The first two entries are fixed choices, the rest map to groups

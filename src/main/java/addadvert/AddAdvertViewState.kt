@@ -26,5 +26,8 @@ data class AddAdvertViewState(
 	val provinces: Async<List<Province>> = Uninitialized,
 	val cities: Async<List<City>> = Uninitialized,
 	val creditCosts: Async<List<CreditCost>> = Uninitialized,
-	val isLocationEnabled: Async<Boolean> = Uninitialized
+	val isLocationEnabled: Async<Boolean> = Uninitialized,
+	// The type chosen in the type dropdown and the group picked for a group advert
+	val advertType: Int = 0,
+	val uidGroup: String? = null
 ) : MavericksState

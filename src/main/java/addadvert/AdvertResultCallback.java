@@ -9,20 +9,20 @@ import androidx.activity.result.ActivityResultCallback;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertFragment$completeSetupAdvertInfo$1;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$addUri$1;
+import com.ralsafen.android.ui.addadvert.CompleteSetupAdvertInfoAction;
+import app.media3.MediaUtils;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ContextExtKt;
+import extensions.ContextExtKt;
 import com.airbnb.mvrx.StateContainerKt;
 
 /**
  * One callback class serves two result launchers. Kind 0 handles picked media, and any other kind
  * handles a returned location.
  */
-public final class AdvertResultCallback implements ActivityResultCallback<Object> {
+public final class AdvertResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final AddAdvertFragment fragment;
 
@@ -32,7 +32,7 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(ActivityResult object) {
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) object;
@@ -45,9 +45,9 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
                     }
                 } else {
                     // All uris picked in this result are handed to the view model as one list.
-                    List<Uri> uris = ContextExtKt.getSelectedUris(fragment, result.getData());
+                    List<Uri> uris = MediaUtils.getMediaExtraInfo(fragment, result.getData());
                     MavericksViewModel model = fragment.getViewModel();
-                    model.f(new AddAdvertViewModel$addUri$1(uris));
+                    fragment.getViewModel().addUri(uris);
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class AdvertResultCallback implements ActivityResultCallback<Object
                         Intrinsics.checkNotNull(resultData);
                         double longitude = resultData.getDoubleExtra("longitude", 0.0);
                         StateContainerKt.withState(fragment.getViewModel(),
-                                new AddAdvertFragment$completeSetupAdvertInfo$1(latitude, longitude, fragment));
+                                new CompleteSetupAdvertInfoAction(latitude, longitude, fragment));
                     }
                 }
                 break;

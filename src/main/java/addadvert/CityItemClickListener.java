@@ -7,7 +7,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateCityAdvert$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateCityUser$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
@@ -61,7 +60,7 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                 AddAdvertFragment fragment = (AddAdvertFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new AddAdvertViewModel$updateStateCityAdvert$1(city));
+                fragment.getViewModel().updateStateCityAdvert(city);
                 break;
             }
             case 1: {

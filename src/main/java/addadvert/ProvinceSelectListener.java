@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateAdvert$1;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
 import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateEstablish$1;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
@@ -15,7 +14,6 @@ import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStatePromo$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateUser$1;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
-import com.ralsafen.android.ui.editcity.EditCityViewModel$updateState$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateUser$1;
 
@@ -169,10 +167,10 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 String uidState = uidProvinces.get(position);
                 // Name and uid are read at the same index, so the stored text and id always refer
                 // to one province.
-                model.f(new AddAdvertViewModel$updateStateAdvert$1(state, uidState));
+                fragment.getViewModel().updateStateAdvert(state, uidState);
                 // Cities are requested by country and province uid, never by the localized name,
                 // so the display language does not change the query.
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 1: {
@@ -216,8 +214,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new EditCityViewModel$updateState$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateState(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             // Kind 6 lands here, and so would any other value. The cast throws ClassCastException

@@ -57,6 +57,37 @@ public abstract class FragmentAddAdvertBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  // The same views under the names the add-advert screen and its helpers use.
+  @NonNull
+  public final MaterialCardView placeHolder;
+
+  @NonNull
+  public final TextInputEditText edNomAdvert;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView edProvince;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView countryDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView stateDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView cityDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView typeDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView groupDropdown;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView autoCompleteGroup;
+
+  @NonNull
+  public final EpoxyRecyclerView imagesRecyclerView;
+
   /**
    * Set through setSwitchChecked and setAdvert. Both may be null.
    */
@@ -85,6 +116,26 @@ public abstract class FragmentAddAdvertBinding extends ViewDataBinding {
     this.placeHolderCard = placeHolderCard;
     this.rvImages = rvImages;
     this.toolbar = toolbar;
+    this.placeHolder = placeHolderCard;
+    this.edNomAdvert = edTitle;
+    this.edProvince = edState;
+    this.countryDropdown = edCountry;
+    this.stateDropdown = edState;
+    this.cityDropdown = edCity;
+    this.typeDropdown = edType;
+    this.groupDropdown = edGroupe;
+    this.autoCompleteGroup = edGroupe;
+    this.imagesRecyclerView = rvImages;
+  }
+
+  /** The location switch (the switchChecked variable), as the screen's helpers set it. */
+  public void setLocationEnabled(@Nullable Boolean locationEnabled) {
+    setSwitchChecked(locationEnabled);
+  }
+
+  /** Binds the title and description of [advert] (the advert variable). */
+  public void bind(@Nullable Advert advert) {
+    setAdvert(advert);
   }
 
   /**

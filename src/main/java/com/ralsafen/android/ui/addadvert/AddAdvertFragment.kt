@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addadvert
 import addadvert.AddAdvertArgs
 import addadvert.AddAdvertClickListener
 import addadvert.AddAdvertViewState
-import addadvert.AdvertGroupSelectListener
+import addadvert.AddAdvertGroupSelectListener
 import addadvert.AdvertResultCallback
 import android.os.Bundle
 import android.view.View
@@ -23,10 +23,15 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentAddAdvertBinding
 import java.util.UUID
 import logging.ErrorLogger
-import messages.showToast
+import extensions.showToast
 import app.profile.support.ProfileCheckedChangeListener
-import textinput.setMaxNumberOfWords
-import validation.bindFormValidation
+import com.ralsafen.android.util.setMaxNumberOfWords
+import com.afollestad.vvalidator.form
+import addadvert.CityItemClickListener
+import addadvert.getLocalizedName
+import com.ralsafen.android.util.displayCursorInEndOfText
+import com.ralsafen.android.util.hasLocation
+import kotlin.reflect.KProperty
 
 class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView {
 
@@ -43,9 +48,13 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         AdvertResultCallback(this, 0)
     )
-    private val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         AdvertResultCallback(this, 1)
     )
+
+    // The image picker's launcher, as AddAdvertClickListener reads it
+    @JvmField
+    val launcher = imagePickerLauncher
 
     /**
      * imagesUri and isLocationEnabled are left out, so picking images or resolving a location
@@ -69,7 +78,7 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
 
         // UniqueOnly delivers each value once per id; a fresh UUID on every view creation makes a
         // recreated view receive the current value again and repopulate.
-        onAsync(viewModel, AddAdvertViewState::adding, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::adding, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -80,7 +89,7 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::advert, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::advert, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -91,14 +100,10 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
                     binding.apply {
                         // An existing advert keeps its address, so the location picker is disabled
                         // while editing.
-                        ibLocation.isEnabled = false
-                        edAddress.setText(it.location)
                         edNomAdvert.setText(it.title)
-                        edPrice.setText(it.price.toString())
                         edDescription.setText(it.description)
                         // The rating section appears only for advert type 2.
-                        ratingLayout.isVisible = it.advertType == 2
-                        switchMaterial.isChecked = it.commentEnable
+                        switchMaterial.isChecked = it.hasLocation
 
                         // The advert type is used directly as the position in the type dropdown,
                         // so the adapter order must match the type numbering.
@@ -111,18 +116,19 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
                         val countries = viewModel.countries.invoke() ?: emptyList()
                         // The advert's country, province and city must already be in the loaded
                         // lists; first throws if no id matches.
-                        val selectedCountry = countries.first { c -> c.id == it.city.province.country.id }
-                        edCountry.setText(selectedCountry.name, false)
+                        edCountry.setText(it.country, false)
                         edCountry.performValidation()
 
                         val provinces = viewModel.provinces.invoke() ?: emptyList()
-                        edProvince.setText(provinces.first { p -> p.id == it.city.province.id }.name, false)
+                        edProvince.setText(it.state, false)
                         edProvince.performValidation()
 
                         val cities = viewModel.cities.invoke() ?: emptyList()
-                        edCity.setText(cities.first { c -> c.id == it.city.id }.name, false)
+                        edCity.setText(it.city, false)
                         edCity.performValidation()
                     }
+                    // The province and city lists of the advert's country and province
+                    viewModel.fetchProvincesAndCities()
                     // Images are drawn from the advert's stored images plus any newly picked ones.
                     withState(viewModel, ObserveAdvertImagesAction(it, this))
                 }
@@ -132,29 +138,18 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
         // sortedBy on the negated flag puts isNiwasocialGroup groups first, since false sorts
         // before true. The stable sort keeps the server order within each half. A successful load
         // also clears the address, title, price and description fields.
-        onAsync(viewModel, AddAdvertViewState::groups, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::groups, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(errorMsg)
             },
             onSuccess = { groups ->
-                binding.tilSelectType.isVisible = groups.isNotEmpty()
-
-                val result = groups.sortedBy { !it.isNiwasocialGroup }.map { it.name }
-                val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, result)
-
-                binding.edType.isVisible = result.isNotEmpty()
-                binding.edType.setAdapter(adapter)
-
-                binding.edAddress.text = null
-                binding.edNomAdvert.text = null
-                binding.edPrice.text = null
-                binding.edDescription.text = null
+                GroupDropdownCollector(this@AddAdvertFragment)(groups)
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::imagesUri, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::imagesUri, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
@@ -163,18 +158,18 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
             onSuccess = { uriList ->
                 val imagesPath = uriList?.map { it.toString() } ?: emptyList()
                 binding.rvImages.isVisible = imagesPath.isNotEmpty()
-                binding.rvImages.withModels(ImageRecyclerViewSetup(imagesPath, this))
+                binding.rvImages.withModels(SetupImageRecyclerView(imagesPath, this@AddAdvertFragment))
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::countries, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::countries, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(errorMsg)
             },
             onSuccess = { countries ->
-                val countriesName = countries?.map { it.name } ?: emptyList()
+                val countriesName = countries?.map { it.getLocalizedName(getString(R.string.language_code)) } ?: emptyList()
                 val countriesAdapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, countriesName)
                 binding.edCountry.setAdapter(countriesAdapter)
 
@@ -183,11 +178,8 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
                     // Provinces come from the selected country object, not from the provinces
                     // request. The position indexes viewModel.countries() because the adapter
                     // names were mapped from that list in the same order.
-                    val provinces = country.provinces
-
-                    val names = provinces.map { it.name }
-                    val adapter = ArrayAdapter(view.context, R.layout.item_simple_dropdown, names)
-                    binding.edProvince.setAdapter(adapter)
+                    viewModel.updateStateCountryAdvert(countriesName[position], country.uid)
+                    viewModel.fetchProvinceByUidCountry(country.uid)
                     // The previous province and city belong to the old country, so both are
                     // emptied and revalidated.
                     binding.edProvince.setText(null, false)
@@ -199,14 +191,14 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::provinces, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::provinces, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(errorMsg)
             },
             onSuccess = { provinces ->
-                val provinceNames = provinces?.map { it.name } ?: emptyList()
+                val provinceNames = provinces?.map { it.getLocalizedName(getString(R.string.language_code)) } ?: emptyList()
                 val provinceAdapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, provinceNames)
                 binding.edProvince.setAdapter(provinceAdapter)
 
@@ -214,43 +206,40 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
                     val province = viewModel.provinces().orEmpty()[position]
                     // Cities come from the selected province object. Only the city is reset here;
                     // the country choice stays.
-                    val cities = province.cities
-
-                    val names = cities.map { it.name }
-                    val adapter = ArrayAdapter(view.context, R.layout.item_simple_dropdown, names)
-                    binding.edCity.setAdapter(adapter)
+                    viewModel.updateStateAdvert(provinceNames[position], province.uid)
+                    viewModel.fetchCityByUids(Pair(province.uidCountry, province.uid))
                     binding.edCity.setText(null, false)
                     binding.edCity.performValidation()
                 }
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::cities, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::cities, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(errorMsg)
             },
             onSuccess = { cities ->
-                val cityNames = cities?.map { it.name } ?: emptyList()
+                val cityNames = cities?.map { it.getLocalizedName(getString(R.string.language_code)) } ?: emptyList()
                 val cityAdapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, cityNames)
                 binding.edCity.setAdapter(cityAdapter)
+                binding.edCity.setOnItemClickListener(CityItemClickListener(this@AddAdvertFragment, cityNames))
             }
         )
 
-        onAsync(viewModel, AddAdvertViewState::isLocationEnabled, UniqueOnly(UUID.randomUUID().toString()),
+        viewModel.onAsync(AddAdvertViewState::isLocationEnabled, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
                 ErrorLogger.log(error)
                 val errorMsg = error.localizedMessage ?: getString(R.string.txt_error_occure)
                 showToast(errorMsg)
             },
             onSuccess = {
-                val address = "${it.addressLine}, ${it.featureName}"
-                binding.edAddress.setText(address)
+                LocationEnabledCollector(this@AddAdvertFragment)(it)
             }
         )
 
-        bindFormValidation(this, SetupFormValidationAction(this))
+        form(SetupFormValidation(this))
         binding.toolbar.setNavigationOnClickListener(AddAdvertClickListener(this, 0))
 
         // Title and description are each capped at 300 words.
@@ -264,6 +253,14 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
         val resources = resources.getStringArray(R.array.type_adverts)
         val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, resources)
         binding.edType.setAdapter(adapter)
-        binding.edType.setOnItemClickListener(AdvertGroupSelectListener(this))
+        binding.edType.setOnItemClickListener(AddAdvertGroupSelectListener(this))
+        // The switch's listener runs on changes only: the state starts from its current position.
+        viewModel.updateStateLocationEnabled(binding.switchMaterial.isChecked)
+    }
+
+    companion object {
+        /** The delegated properties of the fragment (the Java listeners read them). */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(AddAdvertFragment::binding, AddAdvertFragment::viewModel)
     }
 }

@@ -17,7 +17,7 @@ class CompleteSetupAdvertInfoAction(private val latitude: Double, private val lo
 
         // Type 2 adverts go to the follower list instead of being saved here.
         if (advert.advertType == 2) {
-            withState(fragment.viewModel, showFollowerListAction(advert, fragment))
+            withState(fragment.viewModel, ShowFollowerList(advert, fragment))
             return
         }
 

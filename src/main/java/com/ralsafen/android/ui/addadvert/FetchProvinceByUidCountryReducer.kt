@@ -2,6 +2,7 @@ package com.ralsafen.android.ui.addadvert
 
 import com.airbnb.mvrx.Async
 import com.ralsafen.android.domain.entity.Province
+import addadvert.AddAdvertViewState
 
 /**
  * Replaces the whole province list, including its loading and failure states.

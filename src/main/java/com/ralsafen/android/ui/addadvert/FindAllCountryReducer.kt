@@ -2,6 +2,7 @@ package com.ralsafen.android.ui.addadvert
 
 import com.airbnb.mvrx.Async
 import com.ralsafen.android.domain.entity.Country
+import addadvert.AddAdvertViewState
 
 object FindAllCountryReducer : (AddAdvertViewState, Async<List<Country>>) -> AddAdvertViewState {
     /**

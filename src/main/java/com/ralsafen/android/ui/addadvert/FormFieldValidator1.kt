@@ -7,6 +7,6 @@ import com.afollestad.vvalidator.field.input.InputField
  */
 object FormFieldValidator1 : Function1<InputField, Unit> {
     override fun invoke(input: InputField) {
-        input.f()
+        input.isNotEmpty()
     }
 }

@@ -10,6 +10,6 @@ class ObserveAdvertImagesAction(private val advert: Advert, private val fragment
         val pathList = uriList?.map { it.toString() } ?: emptyList()
         // Stored images come first, followed by images picked in this session.
         val imagesPath = advert.images + pathList
-        fragment.binding.rvImages.withModels(ImageRecyclerViewSetup(imagesPath, fragment))
+        fragment.binding.rvImages.withModels(SetupImageRecyclerView(imagesPath, fragment))
     }
 }

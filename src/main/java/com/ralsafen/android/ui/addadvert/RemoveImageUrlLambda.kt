@@ -2,6 +2,7 @@ package com.ralsafen.android.ui.addadvert
 
 import com.airbnb.mvrx.Success
 import com.ralsafen.android.domain.entity.Advert
+import addadvert.AddAdvertViewState
 
 class RemoveImageUrlLambda(private val url: String) : (AddAdvertViewState) -> AddAdvertViewState {
     override fun invoke(state: AddAdvertViewState): AddAdvertViewState {

@@ -53,7 +53,7 @@ class SetupAdvertInfoStateUpdate(private val fragment: AddAdvertFragment) : Func
                 fragment.locationLauncher.launch(intent)
             } else {
                 // Without location access the advert is completed with no coordinates
-                withState(fragment.viewModel, CompleteSetupAdvertInfo(0.0, 0.0, fragment))
+                withState(fragment.viewModel, CompleteSetupAdvertInfoAction(0.0, 0.0, fragment))
             }
 
         }

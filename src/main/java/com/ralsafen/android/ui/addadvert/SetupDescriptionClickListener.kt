@@ -8,6 +8,6 @@ internal class SetupDescriptionClickListener(
      * Every description change is written straight into view model state.
      */
     override fun invoke(description: String) {
-        fragment.viewModel.setState(UpdateStateDescriptionAdvert(description))
+        fragment.viewModel.updateStateDescriptionAdvert(description)
     }
 }

@@ -12,22 +12,22 @@ internal class SetupFormValidation(
      * does not add its check.
      */
     override fun invoke(form: Form) {
-        form.input(fragment.binding.edNomAdvert, builder = TitleValidation())
-        form.input(fragment.binding.edDescription, builder = DescriptionValidation())
-        form.input(fragment.binding.edCountry, builder = CountryValidation())
-        form.input(fragment.binding.edState, builder = StateValidation())
-        form.input(fragment.binding.edCity, builder = CityValidation())
-        form.input(fragment.binding.edType, builder = TypeValidation())
+        form.input(fragment.binding.edNomAdvert, builder = FormFieldValidator1)
+        form.input(fragment.binding.edDescription, builder = FormFieldValidator2)
+        form.input(fragment.binding.edCountry, builder = FormFieldValidator3)
+        form.input(fragment.binding.edState, builder = FormFieldValidator4)
+        form.input(fragment.binding.edCity, builder = FormFieldValidator5)
+        form.input(fragment.binding.edType, builder = FormFieldValidator6)
 
         // The group field is only validated while it can be edited
         if (fragment.binding.edGroupe.isEnabled) {
-            form.input(fragment.binding.edGroupe) { f() }
+            form.input(fragment.binding.edGroupe) { isNotEmpty() }
         }
 
         // Runs SetupAdvertInfo against the current view model state only after every registered
         // field passes validation.
         form.submitWith(fragment.binding.btnFinish) {
-            withState(fragment.viewModel, SetupAdvertInfo(fragment))
+            withState(fragment.viewModel, SetupAdvertInfoStateUpdate(fragment))
         }
     }
 }

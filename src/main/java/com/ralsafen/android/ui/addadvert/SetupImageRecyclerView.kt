@@ -1,8 +1,8 @@
 package com.ralsafen.android.ui.addadvert
 
 import addadvert.AddAdvertClickListener
-import models.AddPictureBindingModel_
-import models.RemovablePictureBindingModel_
+import app.epoxy.models.AddPictureBindingModel as AddPictureBindingModel_
+import app.epoxy.models.RemovablePictureBindingModel as RemovablePictureBindingModel_
 import com.airbnb.epoxy.EpoxyController
 import listeners.ActionClickListener
 

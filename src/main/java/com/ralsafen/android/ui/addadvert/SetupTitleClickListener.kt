@@ -8,6 +8,6 @@ internal class SetupTitleClickListener(
      * Every title change is written straight into view model state.
      */
     override fun invoke(title: String) {
-        fragment.viewModel.setState(UpdateStateTitleAdvert(title))
+        fragment.viewModel.updateStateTitleAdvert(title)
     }
 }

@@ -20,7 +20,7 @@ class UpdateAdvertLambda(
         // New URLs follow the existing images, and every edit resets verification to PENDING.
         val newAdvert = advert.copy(
             images = advert.images + imagesUrl,
-            dateUpdated = Date(),
+            updatedAt = Date(),
             verificationState = VerificationState.PENDING
         )
         viewModel.updateAdvertUseCase(newAdvert).unwrap()!!

@@ -1,6 +1,7 @@
 package com.ralsafen.android.ui.addadvert
 
 import com.airbnb.mvrx.Async
+import addadvert.AddAdvertViewState
 
 object UpdateAdvertReducer : (AddAdvertViewState, Async<Unit>) -> AddAdvertViewState {
     /**
