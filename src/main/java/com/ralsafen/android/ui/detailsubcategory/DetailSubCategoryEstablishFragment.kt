@@ -122,7 +122,7 @@ class DetailSubCategoryEstablishFragment :
       }
     }
 
-    mainViewModel.clearState()
+    mainViewModel.stopLocationUpdates()
   }
 
   /**
@@ -141,7 +141,7 @@ class DetailSubCategoryEstablishFragment :
     // Only filter 2 reads myLocation from mainViewModel state, so the state is left untouched only
     // for that one.
     if (filterEstablishType != 2) {
-      mainViewModel.clearState()
+      mainViewModel.stopLocationUpdates()
     }
     when (filterEstablishType) {
       1 -> viewModel.filterAlphabeticallyByUidSubCategory(uidSubCategory)
@@ -155,7 +155,7 @@ class DetailSubCategoryEstablishFragment :
 
         // Without a known location, wait for one before filtering
         if (!mainViewModel.hasLocation()) {
-          mainViewModel.withLocation { location ->
+          mainViewModel.requestLocation { location ->
             viewModel.filterNearestByUidSubCategory(uidSubCategory, location)
           }
         }

@@ -191,7 +191,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
                     state.myLocation.invoke()?.let { viewModel.filterNearest(it) }
                 }
                 if (!mainViewModel.hasLocation()) {
-                    mainViewModel.onEach({ location ->
+                    mainViewModel.requestLocation({ location ->
                         viewModel.filterNearest(location)
                     })
                 }
@@ -224,7 +224,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
                     }
                 }
                 if (!mainViewModel.hasLocation()) {
-                    mainViewModel.onEach({ location ->
+                    mainViewModel.requestLocation({ location ->
                         viewModel.filterNearestByUidCategory(uidCategoryEstablishment, location)
                     })
                 }
@@ -244,6 +244,6 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
      * Refreshes the main view model's state.
      */
     fun reload() {
-        mainViewModel.refresh()
+        mainViewModel.stopLocationUpdates()
     }
 }
