@@ -29,6 +29,9 @@ public abstract class FragmentMyEstablishmentBinding extends ViewDataBinding {
     public final EpoxyRecyclerView establishmentList;
     @NonNull
     public final ViewFlipper flipper;
+    /** flipper under the name MyEstablishmentFragment reads. */
+    @NonNull
+    public final ViewFlipper viewFlipper;
     /**
      * Assign this through setUser. Writing the field directly marks nothing dirty, so the profile
      * image stays stale.
@@ -43,6 +46,7 @@ public abstract class FragmentMyEstablishmentBinding extends ViewDataBinding {
         this.edSearch = edSearch;
         this.establishmentList = establishmentList;
         this.flipper = flipper;
+        this.viewFlipper = flipper;
     }
 
     public abstract void setUser(@Nullable User user);

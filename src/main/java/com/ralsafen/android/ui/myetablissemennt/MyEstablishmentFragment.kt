@@ -19,10 +19,10 @@ import extensions.createPopupMenu
 import extensions.showToast
 import listeners.BackClickListener
 import logging.ErrorLogger
-import models.emptyItem
-import models.establishmentFullItem
-import state.MyEstablishmentState
-import widgets.debounce
+import app.epoxy.models.emptyItem
+import app.epoxy.models.establishmentFullItem
+import app.myestablishment.MyEstablishmentState
+import com.ralsafen.android.util.onTextChangedDebounced
 import java.util.UUID
 
 class MyEstablishmentFragment :
@@ -30,7 +30,7 @@ class MyEstablishmentFragment :
 
     private val binding by viewBinding<FragmentMyEstablishmentBinding>()
 
-    private val viewModel: MyEstablishmentViewModel by fragmentViewModel()
+    val viewModel: MyEstablishmentViewModel by fragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class MyEstablishmentFragment :
         // A fresh subscription id on each view creation makes the current value be delivered again
         // to the new binding instead of being skipped as already seen.
         viewModel.onAsync(
-            MyEstablishmentState::currentUser,
+            MyEstablishmentState::user,
             deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
             onFail = {
                 ErrorLogger.log(it)
@@ -54,7 +54,7 @@ class MyEstablishmentFragment :
             },
         ) {
             binding.apply {
-                this.user = it
+                setUser(it)
             }
         }
 
@@ -97,7 +97,7 @@ class MyEstablishmentFragment :
                                 }
                             )
 
-                            this.setOnLongClickListener { view ->
+                            this.onLongClickListener { view ->
                                 this@MyEstablishmentFragment.createPopupMenu(
                                     view = view,
                                     id = R.menu.menu_more,
@@ -117,7 +117,7 @@ class MyEstablishmentFragment :
                                             }
 
                                             R.id.mnu_delete -> {
-                                                viewModel.deleteEstablishment(item)
+                                                viewModel.delete(item)
                                                 true
                                             }
 
@@ -141,7 +141,7 @@ class MyEstablishmentFragment :
 
         // A blank query reloads the full list rather than searching for an empty keyword. Typing
         // only triggers a request after 300 ms without further input.
-        binding.edSearch.debounce(300) {
+        binding.edSearch.onTextChangedDebounced(300) {
             if (it.isNotBlank()) {
                 viewModel.fetchCurrentUserEstablishmentByKeyword(keyword = it)
             } else {
@@ -151,7 +151,7 @@ class MyEstablishmentFragment :
 
         // Only failures are handled here; a successful deletion updates nothing in this view.
         viewModel.onAsync(
-            MyEstablishmentState::deletion,
+            MyEstablishmentState::deleteEstablishment,
             deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
             onFail = {
                 ErrorLogger.log(it)
@@ -168,7 +168,7 @@ class MyEstablishmentFragment :
         withState(viewModel) {
             // Only a failed user load switches the flipper; failed establishment or deletion loads
             // just log and toast.
-            val hasFailure = listOf(it.currentUser).any { async -> async is Fail }
+            val hasFailure = listOf(it.user).any { async -> async is Fail }
             binding.viewFlipper.displayedChild = if (hasFailure) 0 else 1
         }
 
