@@ -1,5 +1,8 @@
 package com.ralsafen.android.ui.addevent
 
+import com.airbnb.mvrx.Async
+import kotlinx.coroutines.flow.Flow
+
 import android.net.Uri
 import app.usecase3.PromotionFlowUseCase
 import app.usecase4.ParamsUseCase
@@ -16,19 +19,19 @@ import app.advert.usecase.SearchAdvertsUseCase
 import establishment.FindEstablishmentByUidOwnerUseCase
 import app.usecase5.GetEstablishmentPhotosUseCase
 import app.usecase5.UploadEstablishmentImageUseCase
-import com.airbnb.mvrx.hilt.hiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.domain.usecase.EstablishmentQueryUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
-import util.data
+import extensions.data
 import app.ui.event2.AddEventViewState
 import java.util.Date
 
 class AddEventViewModel(
     initialState: AddEventViewState,
     private val getUserUseCase: GetUserGroupsFlowUseCase,
-    private val findEventByUidUseCase: GetEstablishmentPhotosUseCase,
+    val findEventByUidUseCase: GetEstablishmentPhotosUseCase,
     private val addEventUseCase: AddEventUseCase,
     private val uploadImageEventUseCase: UploadEstablishmentImageUseCase,
     private val updateEventUseCase: UpdateEventUseCase,
@@ -52,7 +55,7 @@ class AddEventViewModel(
             this.sort()
             // first() cannot fail because the new date was just added. Example: dates [10 May, 2
             // May] plus 5 May gives [2, 5, 10 May] and a start date of 2 May.
-            event = event.copy(dates = this).copy(startDate = this.first())
+            event = event.copy(dates = this).copy(date = this.first())
         }
         copy(event = Success(event))
     }
@@ -82,19 +85,19 @@ class AddEventViewModel(
                 event.copy(
                     images = event.images + uploadedImages,
                     dates = dates,
-                    uidOwner = Firebase.auth.currentUser!!.uid
+                    uidAdvertiser = Firebase.auth.currentUser!!.uid
                 )
             ).data!!
             // saveEvent only signals completion and carries no saved data.
             Unit
-        }.execute { copy(saveEvent = it) }
+        }.execute { copy(savingEvent = it) }
     }
 
     fun fetchCategoryEvent() = viewModelScope.launch {
         // A null data value throws inside the flow, and execute turns it into Fail for categories.
         getAllCategoryEventUseCase(Unit)
             .map { it.data!! }
-            .execute { copy(categories = it) }
+            .execute { copy(eventCategories = it) }
     }
 
     fun fetchCityByUids(uids: Pair<String, String>) = viewModelScope.launch {
@@ -109,5 +112,25 @@ class AddEventViewModel(
             .execute { copy(provinces = it) }
     }
 
-    companion object : MavericksViewModelFactory<AddEventViewModel, AddEventViewState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<AddEventViewModel, AddEventViewState> by ViewModelClassHolder(
+        AddEventViewModel::class.java
+    )
+
+    // The form's other calls: the reducers and coroutines of this package run in this view model.
+
+    // An event to edit is loaded from its uid; a new one (null uid) keeps the blank event.
+    fun findEventByUid(uidEvent: String?) = viewModelScope.launch { FindEventByUidCoroutine(uidEvent, this@AddEventViewModel)(this) }
+
+    fun nextPage() = setState(NextPageReducer)
+
+    fun prevPage() = setState(PreviousPageReducer)
+
+    fun removeImageUrl(imageUrl: String) = setState(RemoveImageUrlReducer(imageUrl))
+
+    fun updateStateCityEvent(city: String) = setState(UpdateStateCityEventReducer(city))
+
+    // The pieces run their flows and calls through these inside with(viewModel).
+    fun <T> Flow<T>.execute(reducer: AddEventViewState.(Async<T>) -> AddEventViewState) = execute(null, null, reducer)
+
+    fun <T> (suspend () -> T).execute(reducer: AddEventViewState.(Async<T>) -> AddEventViewState) = execute(null, null, reducer)
 }

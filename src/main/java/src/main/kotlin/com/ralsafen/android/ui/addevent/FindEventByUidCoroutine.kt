@@ -24,7 +24,7 @@ class FindEventByUidCoroutine(
         with(viewModel) {
             // Each emission of the flow is unwrapped and written to state.event, so later
             // emissions replace earlier ones.
-            flow.map { result -> result.unwrap() }
+            flow.map { result -> result.unwrap()!! }
                 .execute { copy(event = it) }
         }
     }
