@@ -5,8 +5,7 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateAgeRangeUser$1;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateGenderUser$1;
+import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel;
 
 public final class EditUserInfoItemClickListener implements AdapterView.OnItemClickListener {
     public final int listType;
@@ -32,14 +31,14 @@ public final class EditUserInfoItemClickListener implements AdapterView.OnItemCl
                 MavericksViewModel viewModel = this.fragment.getViewModel();
                 // A position at or beyond values.length throws ArrayIndexOutOfBoundsException.
                 String gender = this.values[position];
-                viewModel.f(new EditUserInfoViewModel$updateStateGenderUser$1(gender));
+                ((EditUserInfoViewModel) viewModel).updateStateGenderUser(gender);
                 return;
             }
             // Any listType other than 0 lands here, including values never meant as list types.
             default: {
                 MavericksViewModel viewModel = this.fragment.getViewModel();
                 String ageRange = this.values[position];
-                viewModel.f(new EditUserInfoViewModel$updateStateAgeRangeUser$1(ageRange));
+                ((EditUserInfoViewModel) viewModel).updateStateAgeRangeUser(ageRange);
                 return;
             }
         }

@@ -44,6 +44,19 @@ public abstract class FragmentEditUserInfoBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   /**
+   * The form's views under the names of the layout ids (the fields above are named otherwise:
+   * edCity holds the age-range view, edCityEstablishment the city, edType the country,
+   * tvCountries the province, tvProfile the placeholder).
+   */
+  public final MaterialAutoCompleteTextView edAgeRange;
+  public final MaterialAutoCompleteTextView edGender;
+  public final MaterialAutoCompleteTextView edCountry;
+  public final MaterialAutoCompleteTextView edState;
+  public final MaterialAutoCompleteTextView edTown;
+  public final MaterialCardView placeHolder;
+  public final LinearProgressIndicator progressBar;
+
+  /**
    * Set through setUser and null until then.
    */
   public User mUser;
@@ -71,6 +84,13 @@ public abstract class FragmentEditUserInfoBinding extends ViewDataBinding {
     this.tvCountries = tvCountries;
     this.tvProfile = tvProfile;
     this.toolbar = toolbar;
+    this.edAgeRange = edCity;
+    this.edGender = etUserGender;
+    this.edCountry = edType;
+    this.edState = tvCountries;
+    this.edTown = edCityEstablishment;
+    this.placeHolder = tvProfile;
+    this.progressBar = progressBar;
   }
 
   public abstract void setUser(User user);

@@ -13,9 +13,9 @@ import app.edituser.listeners.EditUserInfoViewState
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import provinceusecase.GetProvinceByUidCountryUseCase
-import resultutil.unwrap
+import extensions.unwrap
 import app.group.usecase.GetUserGroupsFlowUseCase
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 
 class EditUserInfoViewModel(
     initialState: EditUserInfoViewState,
@@ -26,14 +26,14 @@ class EditUserInfoViewModel(
     private val getCityByUidsUseCase: GetCityByUidsUseCase
 ) : MavericksViewModel<EditUserInfoViewState>(initialState) {
 
-    companion object : MavericksViewModelFactory<EditUserInfoViewModel, EditUserInfoViewState> by HiltMavericksViewModelFactory(EditUserInfoViewModel::class.java)
+    companion object : MavericksViewModelFactory<EditUserInfoViewModel, EditUserInfoViewState> by ViewModelClassHolder(EditUserInfoViewModel::class.java)
 
     /**
      * The pair is (uidCountry, uidState), as built in fetchProvincesAndCities. Each emitted result
      * replaces cities with Loading, Success or Fail.
      */
     fun fetchCityByUids(data: Pair<String,String>?) = viewModelScope.launch {
-        getCityByUidsUseCase.execute(data).map {
+        getCityByUidsUseCase(data!!).map {
             // A null unwrap result throws here, inside execute's block, instead of being stored as
             // a null Success.
             it.unwrap()!!
@@ -43,7 +43,7 @@ class EditUserInfoViewModel(
     }
 
     fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
-        getProvinceByUidCountryUseCase.execute(uidCountry).map {
+        getProvinceByUidCountryUseCase(uidCountry).map {
             it.unwrap()!!
         }.execute {
             copy(provinces = it)
@@ -55,7 +55,7 @@ class EditUserInfoViewModel(
      */
     fun fetchCurrentUser() = viewModelScope.launch {
         Firebase.auth.currentUser?.uid?.let { uid ->
-            getUserUseCase.execute(uid).map {
+            getUserUseCase(uid).map {
                 it.unwrap()!!
             }.execute {
                 copy(user = it)
@@ -86,7 +86,7 @@ class EditUserInfoViewModel(
     }
 
     fun findAllCountry() = viewModelScope.launch {
-        findAllCountryUseCase.execute(Unit).map{it.unwrap()!!}
+        findAllCountryUseCase(Unit).map{it.unwrap()!!}
             .execute {
                 copy(countries = it)
             }
@@ -157,12 +157,18 @@ class EditUserInfoViewModel(
         copy(user = Success(userCopy))
     }
 
+    /** A country was picked: its provinces are loaded. */
+    fun updateUidCountry(uidCountry: String) = fetchProvinceByUidCountry(uidCountry)
+
+    /** A province was picked: the cities of (uidCountry, uidProvince) are loaded. */
+    fun loadCities(uids: Pair<String, String>) = fetchCityByUids(uids)
+
     /**
      * updating tracks the save call as Loading, then Success or Fail.
      */
     fun updateUser(user: User) = viewModelScope.launch {
         suspend {
-            addUserUseCase.execute(user).unwrap()!!
+            addUserUseCase(user).unwrap()!!
         }.execute {
             copy(updating = it)
         }
