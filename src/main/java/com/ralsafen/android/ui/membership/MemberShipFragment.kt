@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 @Suppress("UNREACHABLE_CODE")
 class MemberShipFragment : Fragment(R.layout.fragment_member_ship), MavericksView {
 
-    private val args by navArgs<MemberShipFragmentArgs>()
+    val args by navArgs<MemberShipFragmentArgs>()
 
     val binding: FragmentMemberShipBinding by viewBinding()
     val viewModel: MemberShipViewModel by fragmentViewModel()
