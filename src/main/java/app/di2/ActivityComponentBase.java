@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * listed.
  */
 public abstract class ActivityComponentBase implements
+        dagger.hilt.android.components.ActivityComponent,
         ActivityInjector, AuthActivityInjector, MainActivityInjector, SplashActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

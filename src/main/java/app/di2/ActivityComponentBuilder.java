@@ -17,4 +17,15 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
+    }
 }

@@ -53,8 +53,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * component. PinGuardActivity's field is named prefs.
      */
     @Override
-    public void inject(AuthActivity instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+    public void injectAuthActivity(AuthActivity instance) {
+        instance.prefs = this.singletonComponent.providePreferences();
     }
 	
     @Override

@@ -3,65 +3,65 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import advertdatasource.AdvertDataSource;
-import advertusecase.GetAdvertUseCase;
-import advertusecase.GetAdvertsByCategoryUseCase;
-import advertusecase.GetAdvertsUseCase;
-import advertusecase.GetFavoriteAdvertsUseCase;
-import advertusecase.GetUserAdvertsUseCase;
+import com.ralsafen.android.data.datasource.advert.AdvertDataSource;
+import app.advert.usecase.FindAdvertByUidUseCase;
+import advert.FindFavoriteAdvertAsyncUseCase;
+import app.usecase.GetCategories;
+import advert.FindFavoriteAdvertUseCase;
+import app.usecase.SearchEstablishments;
 import app.advert.usecase.SearchAdvertsUseCase;
-import authdatasource.AuthDataSource;
-import authusecase.AuthUseCase;
-import categoryestablishmentdatasource.CategoryEstablishmentDataSource;
-import categoryestablishmentusecase.GetCategoryEstablishmentsUseCase;
-import categoryeventdatasource.CategoryEventDataSource;
-import categoryeventusecase.GetCategoryEventsUseCase;
-import citydatasource.CityDataSource;
-import cityusecase.GetCitiesUseCase;
-import countrydatasource.CountryDataSource;
-import app.usecase.lookup.GetCountriesUseCase;
-import creditdatasource.CreditCostDataSource;
-import creditusecase.GetCreditCostsUseCase;
+import com.ralsafen.android.data.datasource.auth.AuthDataSource;
+import app.auth.CredentialUseCase;
+import com.ralsafen.android.data.datasource.categoryestablishment.CategoryEstablishmentDataSource;
+import app.usecase2.ObservePaymentFlowUseCase;
+import com.ralsafen.android.data.datasource.categoryevent.CategoryEventDataSource;
+import app.usecase3.PromotionFlowUseCase;
+import com.ralsafen.android.data.datasource.city.CityDataSource;
+import app.usecase4.ParamsUseCase;
+import com.ralsafen.android.data.datasource.country.CountryDataSource;
+import app.domain.usecase3.ObserveFlowUseCase;
+import com.ralsafen.android.data.datasource.credit.CreditCostDataSource;
+import app.usecase.SearchCities;
 import app.di.dispatchers.DispatchersModule;
-import establishmentdatasource.EstablishmentDataSource;
+import com.ralsafen.android.data.datasource.establshment.EstablishmentDataSource;
 import app.usecase5.GetEstablishmentUseCase;
-import establishmentusecase.GetEstablishmentsByCategoryUseCase;
-import establishmentusecase.GetEstablishmentsBySubCategoryUseCase;
-import establishmentusecase.GetEstablishmentsUseCase;
-import establishmentusecase.GetFavoriteEstablishmentsUseCase;
-import establishmentusecase.GetUserEstablishmentsUseCase;
-import establishmentusecase.IsFavoriteEstablishmentUseCase;
-import app.usecase5.SearchEstablishmentsUseCase;
-import eventdatasource.EventDataSource;
-import app.domain.usecase2.GetEventUseCase;
-import app.domain.usecase2.GetEventsByCategoryUseCase;
-import eventusecase.GetEventsByEstablishmentUseCase;
-import eventusecase.GetEventsUseCase;
-import eventusecase.GetFavoriteEventsUseCase;
-import eventusecase.GetUserEventsUseCase;
-import eventusecase.IsFavoriteEventUseCase;
-import eventusecase.SearchEventsUseCase;
-import groupdatasource.GroupDataSource;
-import groupusecase.GetGroupUseCase;
-import groupusecase.GetGroupsUseCase;
-import groupusecase.GetUserGroupsUseCase;
-import likecontentdatasource.LikeContentDataSource;
-import likecontentusecase.GetLikesUseCase;
-import likecontentusecase.IsContentLikedUseCase;
-import paymentdatasource.PaymentDataSource;
-import paymentusecase.GetPaymentUseCase;
-import paymentusecase.GetPaymentsUseCase;
-import paymentusecase.GetUserPaymentsUseCase;
-import promotiondatasource.PromotionDataSource;
-import promotionusecase.GetFavoritePromotionsUseCase;
+import establishment.FindEstablishmentByUidCategoryUseCase;
+import establishment.EstablishmentUseCase;
+import establishment.FindAllEstablishmentUseCase;
+import establishment.FindFavoriteEstablishmentUseCase;
+import establishment.FindEstablishmentByUidOwnerUseCase;
+import establishment.FindFavoriteEstablishmentAsyncUseCase;
+import establishment.UploadImageEstablishmentUseCase;
+import com.ralsafen.android.data.datasource.event.EventDataSource;
+import app.usecase5.GetEstablishmentPhotosUseCase;
+import establishment.FindOneEstablishmentUseCase;
+import app.usecase5.GetEstablishmentDetailUseCase;
+import app.usecase5.GetCategoriesUseCase;
+import event.FindFavoriteEventUseCase;
+import app.usecase5.GetEstablishmentReviewsUseCase;
+import event.FindFavoriteEventAsyncUseCase;
+import app.usecase5.GetEstablishmentMenuUseCase;
+import com.ralsafen.android.data.datasource.group.GroupDataSource;
+import app.group2.FindGroupMembersUseCase;
+import app.group2.FindGroupByUidUseCase;
+import app.group2.FindGroupByUidMemberUseCase;
+import com.ralsafen.android.data.datasource.likecontent.LikeContentDataSource;
+import app.likecontent.usecase.FindLikeContentByUidContentUseCase;
+import app.likecontent.usecase.FindLikeContentByUidUserUseCase;
+import com.ralsafen.android.data.datasource.payment.PaymentDataSource;
+import com.ralsafen.android.domain.usecase.payment.FetchPaymentNetworksUseCase;
+import com.ralsafen.android.domain.usecase.payment.FindPaymentByUidOwnerUseCase;
+import com.ralsafen.android.domain.usecase.payment.FetchEquivalentMoneyCreditUseCase;
+import com.ralsafen.android.data.datasource.promotion.PromotionDataSource;
+import app.promotion.usecase.FindFavoritePromotionUseCase;
 import app.promotion.usecase.GetPromotionUseCase;
-import promotionusecase.GetPromotionsByEstablishmentUseCase;
+import app.promotion.usecase.FindPromotionUseCase;
 import app.promotion.usecase.GetPromotionsUseCase;
-import promotionusecase.GetUserPromotionsUseCase;
-import promotionusecase.IsFavoritePromotionUseCase;
-import promotionusecase.SearchPromotionsUseCase;
-import provincedatasource.ProvinceDataSource;
-import provinceusecase.GetProvincesUseCase;
+import app.promotion.usecase.FindPromotionByUidUseCase;
+import promotion.FindFavoritePromotionAsyncUseCase;
+import app.promotion.usecase.ResolveUriUseCase;
+import com.ralsafen.android.data.datasource.province.ProvinceDataSource;
+import app.domain.usecase.EstablishmentQueryUseCase;
 import repository.AdvertRepository;
 import repository.AuthRepository;
 import repository.CategoryEstablishmentRepository;
@@ -79,39 +79,39 @@ import repository.ProvinceRepository;
 import repository.SubCategoryEstablishmentRepository;
 import repository.UserRepository;
 import repository.VueContentRepository;
-import repositoryimpl.AdvertRepositoryImpl;
-import repositoryimpl.AuthRepositoryImpl;
-import repositoryimpl.CategoryEstablishmentRepositoryImpl;
-import repositoryimpl.CategoryEventRepositoryImpl;
-import repositoryimpl.CityRepositoryImpl;
-import repositoryimpl.CountryRepositoryImpl;
-import repositoryimpl.CreditCostRepositoryImpl;
-import repositoryimpl.EstablishmentRepositoryImpl;
-import repositoryimpl.EventRepositoryImpl;
-import repositoryimpl.GroupRepositoryImpl;
-import repositoryimpl.LikeContentRepositoryImpl;
-import repositoryimpl.PaymentRepositoryImpl;
-import repositoryimpl.PromotionRepositoryImpl;
-import repositoryimpl.ProvinceRepositoryImpl;
-import repositoryimpl.SubCategoryEstablishmentRepositoryImpl;
-import repositoryimpl.UserRepositoryImpl;
-import repositoryimpl.VueContentRepositoryImpl;
+import app.repository.bridge.AdvertDelegate;
+import app.repository.bridge.AuthDelegate;
+import app.repository.bridge.CategoryEstablishmentDelegate;
+import app.repository.bridge.CategoryEventDelegate;
+import app.repository.bridge.CityDelegate;
+import app.repository.bridge.CountryDelegate;
+import app.repository.bridge.CreditCostDelegate;
+import app.repository.bridge.EstablishmentDelegate;
+import app.repository.bridge.EventDelegate;
+import app.repository.bridge.GroupDelegate;
+import app.repository.bridge.LikeContentDelegate;
+import app.repository.bridge.PaymentDelegate;
+import app.repository.bridge.PromotionDelegate;
+import app.repository.bridge.ProvinceDelegate;
+import app.repository.bridge.SubCategoryEstablishmentDelegate;
+import app.repository.bridge.UserDelegate;
+import app.repository.bridge.VueContentDelegate;
 import session.Session;
-import subcategorydatasource.SubCategoryEstablishmentDataSource;
-import subcategoryusecase.GetSubCategoriesByCategoryUseCase;
-import subcategoryusecase.GetSubCategoriesUseCase;
-import subcategoryusecase.GetSubCategoryUseCase;
-import userdatasource.UserDataSource;
-import userusecase.GetCurrentUserUseCase;
-import userusecase.GetFollowersUseCase;
-import userusecase.GetFollowingUseCase;
-import userusecase.GetUserByIdUseCase;
-import userusecase.GetUserFlowUseCase;
-import app.usecase.lookup.GetUserUseCase;
-import userusecase.GetUsersUseCase;
-import userusecase.SearchUsersUseCase;
-import vuecontentdatasource.VueContentDataSource;
-import vuecontentusecase.GetVueContentUseCase;
+import com.ralsafen.android.data.datasource.subcategoryestablishment.SubCategoryEstablishmentDataSource;
+import com.ralsafen.android.domain.usecase.subcategory.GetSubCategoryEstablishByUidCategoryUseCase;
+import com.ralsafen.android.domain.usecase.subcategory.GetAllSubCategoryEstablishmentUseCase;
+import com.ralsafen.android.domain.usecase.subcategory.FindOneSubCategoryUseCase;
+import com.ralsafen.android.data.datasource.user.UserDataSource;
+import app.group.usecase.GetUserGroupsFlowUseCase;
+import app.group.usecase.GetGroupsFlowUseCase;
+import app.group.usecase.GetGroupFlowUseCase;
+import app.group.usecase.CreateGroupUseCase;
+import app.group.usecase.UploadGroupImageUseCase;
+import user.GetUserUseCase;
+import userusecase.FindUsersByUidGroupUseCase;
+import user.GetFollowingAsyncUseCase;
+import com.ralsafen.android.data.datasource.vuecontent.VueContentDataSource;
+import app.vuecontent.usecase.FindVueContentByUidContentUseCase;
 
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -180,6 +180,22 @@ import com.ralsafen.android.domain.usecase.user.RemoveUserUseCase;
 import com.ralsafen.android.domain.usecase.vuecontent.VueContentUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import app.group.usecase.LeaveGroupUseCase;
+import app.usecase.UploadEventImage;
+import app.usecase5.UploadEstablishmentImageUseCase;
+import app.usecase6.AlternateQueryUseCase;
+import app.usecase6.StringQueryUseCase;
+import app.likes.usecase.LikeContentUseCase2;
+import auth.mapping.FirebaseUserMapper;
+import cityusecase.GetCityByUidsUseCase;
+import countryusecase.FindAllCountryUseCase;
+import groupusecase.FindGroupByUidOwnerUseCase;
+import payment.GetAllPaymentFlowUseCase;
+import provinceusecase.GetProvinceByUidCountryUseCase;
+import upload.UploadImageAdvertUseCase;
+import userusecase.FindFollowerUseCase;
+import userusecase.FindFollowingUseCase;
+import ui.viewmodel.ComponentProvider;
 
 import java.util.Objects;
 import java.util.Set;
@@ -207,128 +223,201 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<FirebaseStorage> storageProvider;
     public Provider<UserDataSource> userDataSourceProvider;
     public Provider<UserRepository> userRepositoryProvider;
-    public Provider<GetUserFlowUseCase> getUserFlowUseCaseProvider;
+    public Provider<GetUserGroupsFlowUseCase> getUserFlowUseCaseProvider;
     public Provider<AdvertDataSource> advertDataSourceProvider;
     public Provider<AdvertRepository> advertRepositoryProvider;
     public Provider<AddAdvertUseCase> addAdvertUseCaseProvider;
-    public Provider<GetAdvertsUseCase> getAdvertsUseCaseProvider;
+    public Provider<GetCategories> getAdvertsUseCaseProvider;
     public Provider<UpdateAdvertUseCase> updateAdvertUseCaseProvider;
     public Provider<SearchAdvertsUseCase> searchAdvertsUseCaseProvider;
     public Provider<GroupDataSource> groupDataSourceProvider;
     public Provider<GroupRepository> groupRepositoryProvider;
-    public Provider<GetGroupsUseCase> getGroupsUseCaseProvider;
+    public Provider<FindGroupByUidUseCase> getGroupsUseCaseProvider;
     public Provider<CountryDataSource> countryDataSourceProvider;
     public Provider<CountryRepository> countryRepositoryProvider;
-    public Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
+    public Provider<ObserveFlowUseCase> getCountriesUseCaseProvider;
     public Provider<ProvinceDataSource> provinceDataSourceProvider;
     public Provider<ProvinceRepository> provinceRepositoryProvider;
-    public Provider<GetProvincesUseCase> getProvincesUseCaseProvider;
+    public Provider<EstablishmentQueryUseCase> getProvincesUseCaseProvider;
     public Provider<CityDataSource> cityDataSourceProvider;
     public Provider<CityRepository> cityRepositoryProvider;
-    public Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
+    public Provider<ParamsUseCase> getCitiesUseCaseProvider;
     public Provider<CreditCostDataSource> creditCostDataSourceProvider;
     public Provider<CreditCostRepository> creditCostRepositoryProvider;
-    public Provider<GetCreditCostsUseCase> getCreditCostsUseCaseProvider;
+    public Provider<SearchAdvertsUseCase> getCreditCostsUseCaseProvider;
     public Provider<GetUserUseCase> getUserUseCaseProvider;
-    public Provider<GetUserByIdUseCase> getUserByIdUseCaseProvider;
+    public Provider<GetUserGroupsFlowUseCase> getUserByIdUseCaseProvider;
     public Provider<AddUserToGroupUseCase> addUserToGroupUseCaseProvider;
     public Provider<AddUserUseCase> addUserUseCaseProvider;
-    public Provider<GetUsersUseCase> getUsersUseCaseProvider;
-    public Provider<GetFollowingUseCase> getFollowingUseCaseProvider;
-    public Provider<GetFollowersUseCase> getFollowersUseCaseProvider;
+    public Provider<FindUsersByUidGroupUseCase> getUsersUseCaseProvider;
+    public Provider<GetGroupFlowUseCase> getFollowingUseCaseProvider;
+    public Provider<GetGroupsFlowUseCase> getFollowersUseCaseProvider;
     public Provider<AddFollowerUseCase> addFollowerUseCaseProvider;
     public Provider<RemoveFollowerUseCase> removeFollowerUseCaseProvider;
     public Provider<RemoveUserFromGroupUseCase> removeUserFromGroupUseCaseProvider;
-    public Provider<GetGroupUseCase> getGroupUseCaseProvider;
+    public Provider<FindGroupMembersUseCase> getGroupUseCaseProvider;
     public Provider<RemoveUserUseCase> removeUserUseCaseProvider;
     public Provider<PaymentDataSource> paymentDataSourceProvider;
     public Provider<PaymentRepository> paymentRepositoryProvider;
     public Provider<AddPaymentUseCase> addPaymentUseCaseProvider;
-    public Provider<GetPaymentsUseCase> getPaymentsUseCaseProvider;
-    public Provider<GetPaymentUseCase> getPaymentUseCaseProvider;
-    public Provider<GetUserPaymentsUseCase> getUserPaymentsUseCaseProvider;
+    public Provider<FindPaymentByUidOwnerUseCase> getPaymentsUseCaseProvider;
+    public Provider<FetchPaymentNetworksUseCase> getPaymentUseCaseProvider;
+    public Provider<FindPaymentByUidOwnerUseCase> getUserPaymentsUseCaseProvider;
     public Provider<AddFavoriteAdvertUseCase> addFavoriteAdvertUseCaseProvider;
     public Provider<RemoveFavoriteAdvertUseCase> removeFavoriteAdvertUseCaseProvider;
-    public Provider<GetAdvertsByCategoryUseCase> getAdvertsByCategoryUseCaseProvider;
+    public Provider<FindFavoriteAdvertAsyncUseCase> getAdvertsByCategoryUseCaseProvider;
     public Provider<LikeContentDataSource> likeContentDataSourceProvider;
     public Provider<LikeContentRepository> likeContentRepositoryProvider;
     public Provider<LikeContentUseCase> likeContentUseCaseProvider;
     public Provider<DisLikeContentUseCase> disLikeContentUseCaseProvider;
-    public Provider<GetLikesUseCase> getLikesUseCaseProvider;
-    public Provider<IsContentLikedUseCase> isContentLikedUseCaseProvider;
+    public Provider<FindLikeContentByUidContentUseCase> getLikesUseCaseProvider;
+    public Provider<FindLikeContentByUidUserUseCase> isContentLikedUseCaseProvider;
     public Provider<VueContentDataSource> vueContentDataSourceProvider;
     public Provider<VueContentRepository> vueContentRepositoryProvider;
     public Provider<VueContentUseCase> vueContentUseCaseProvider;
-    public Provider<GetVueContentUseCase> getVueContentUseCaseProvider;
+    public Provider<FindVueContentByUidContentUseCase> getVueContentUseCaseProvider;
     public Provider<PromotionDataSource> promotionDataSourceProvider;
     public Provider<PromotionRepository> promotionRepositoryProvider;
-    public Provider<SearchPromotionsUseCase> searchPromotionsUseCaseProvider;
+    public Provider<ResolveUriUseCase> searchPromotionsUseCaseProvider;
     public Provider<AddFavoritePromotionUseCase> addFavoritePromotionUseCaseProvider;
     public Provider<RemoveFavoritePromotionUseCase> removeFavoritePromotionUseCaseProvider;
     public Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
-    public Provider<GetPromotionUseCase> getPromotionUseCaseProvider;
-    public Provider<GetFavoriteAdvertsUseCase> getFavoriteAdvertsUseCaseProvider;
-    public Provider<GetAdvertUseCase> getAdvertUseCaseProvider;
+    public Provider<FindPromotionByUidUseCase> getPromotionUseCaseProvider;
+    public Provider<FindFavoriteAdvertUseCase> getFavoriteAdvertsUseCaseProvider;
+    public Provider<FindAdvertByUidUseCase> getAdvertUseCaseProvider;
     public Provider<RemoveAdvertUseCase> removeAdvertUseCaseProvider;
     public Provider<RemovePromotionUseCase> removePromotionUseCaseProvider;
-    public Provider<GetPromotionsByEstablishmentUseCase> getPromotionsByEstablishmentUseCaseProvider;
-    public Provider<GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+    public Provider<FindPromotionUseCase> getPromotionsByEstablishmentUseCaseProvider;
+    public Provider<GetPromotionUseCase> getUserPromotionsUseCaseProvider;
     public Provider<RemoveGroupUseCase> removeGroupUseCaseProvider;
     public Provider<EstablishmentDataSource> establishmentDataSourceProvider;
     public Provider<EstablishmentRepository> establishmentRepositoryProvider;
     public Provider<RemoveEstablishmentUseCase> removeEstablishmentUseCaseProvider;
-    public Provider<GetEstablishmentsUseCase> getEstablishmentsUseCaseProvider;
+    public Provider<FindAllEstablishmentUseCase> getEstablishmentsUseCaseProvider;
     public Provider<EventDataSource> eventDataSourceProvider;
     public Provider<EventRepository> eventRepositoryProvider;
     public Provider<RemoveEventUseCase> removeEventUseCaseProvider;
-    public Provider<GetUserEventsUseCase> getUserEventsUseCaseProvider;
-    public Provider<GetEventsByCategoryUseCase> getEventsByCategoryUseCaseProvider;
-    public Provider<IsFavoriteEventUseCase> isFavoriteEventUseCaseProvider;
-    public Provider<SearchEstablishmentsUseCase> searchEstablishmentsUseCaseProvider;
+    public Provider<GetEstablishmentReviewsUseCase> getUserEventsUseCaseProvider;
+    public Provider<GetEstablishmentUseCase> getEventsByCategoryUseCaseProvider;
+    public Provider<FindFavoriteEventAsyncUseCase> isFavoriteEventUseCaseProvider;
+    public Provider<UploadImageEstablishmentUseCase> searchEstablishmentsUseCaseProvider;
     public Provider<RemoveFavoriteEstablishmentUseCase> removeFavoriteEstablishmentUseCaseProvider;
     public Provider<RemoveFavoriteEventUseCase> removeFavoriteEventUseCaseProvider;
-    public Provider<GetFavoriteEventsUseCase> getFavoriteEventsUseCaseProvider;
+    public Provider<FindFavoriteEventUseCase> getFavoriteEventsUseCaseProvider;
     public Provider<AddEventUseCase> addEventUseCaseProvider;
-    public Provider<GetEventsByEstablishmentUseCase> getEventsByEstablishmentUseCaseProvider;
+    public Provider<GetEstablishmentDetailUseCase> getEventsByEstablishmentUseCaseProvider;
     public Provider<UpdateEventUseCase> updateEventUseCaseProvider;
     public Provider<CategoryEventDataSource> categoryEventDataSourceProvider;
     public Provider<CategoryEventRepository> categoryEventRepositoryProvider;
-    public Provider<GetCategoryEventsUseCase> getCategoryEventsUseCaseProvider;
+    public Provider<PromotionFlowUseCase> getCategoryEventsUseCaseProvider;
     public Provider<AddPromotionUseCase> addPromotionUseCaseProvider;
     public Provider<UpdatePromotionUseCase> updatePromotionUseCaseProvider;
-    public Provider<IsFavoritePromotionUseCase> isFavoritePromotionUseCaseProvider;
+    public Provider<FindFavoritePromotionAsyncUseCase> isFavoritePromotionUseCaseProvider;
     public Provider<AddGroupUseCase> addGroupUseCaseProvider;
     public Provider<UpdateGroupUseCase> updateGroupUseCaseProvider;
-    public Provider<GetUserGroupsUseCase> getUserGroupsUseCaseProvider;
-    public Provider<GetUserEstablishmentsUseCase> getUserEstablishmentsUseCaseProvider;
+    public Provider<FindGroupByUidMemberUseCase> getUserGroupsUseCaseProvider;
+    public Provider<FindEstablishmentByUidOwnerUseCase> getUserEstablishmentsUseCaseProvider;
     public Provider<SubCategoryEstablishmentDataSource> subCategoryEstablishmentDataSourceProvider;
     public Provider<SubCategoryEstablishmentRepository> subCategoryEstablishmentRepositoryProvider;
-    public Provider<GetSubCategoriesByCategoryUseCase> getSubCategoriesByCategoryUseCaseProvider;
-    public Provider<GetEventUseCase> getEventUseCaseProvider;
-    public Provider<GetEventsUseCase> getEventsUseCaseProvider;
-    public Provider<GetEstablishmentUseCase> getEstablishmentUseCaseProvider;
-    public Provider<GetEstablishmentsByCategoryUseCase> getEstablishmentsByCategoryUseCaseProvider;
+    public Provider<GetSubCategoryEstablishByUidCategoryUseCase> getSubCategoriesByCategoryUseCaseProvider;
+    public Provider<GetEstablishmentPhotosUseCase> getEventUseCaseProvider;
+    public Provider<GetCategoriesUseCase> getEventsUseCaseProvider;
+    public Provider<FindOneEstablishmentUseCase> getEstablishmentUseCaseProvider;
+    public Provider<FindEstablishmentByUidCategoryUseCase> getEstablishmentsByCategoryUseCaseProvider;
     public Provider<CategoryEstablishmentDataSource> categoryEstablishmentDataSourceProvider;
     public Provider<CategoryEstablishmentRepository> categoryEstablishmentRepositoryProvider;
-    public Provider<GetCategoryEstablishmentsUseCase> getCategoryEstablishmentsUseCaseProvider;
-    public Provider<GetSubCategoriesUseCase> getSubCategoriesUseCaseProvider;
-    public Provider<GetSubCategoryUseCase> getSubCategoryUseCaseProvider;
+    public Provider<ObservePaymentFlowUseCase> getCategoryEstablishmentsUseCaseProvider;
+    public Provider<GetAllSubCategoryEstablishmentUseCase> getSubCategoriesUseCaseProvider;
+    public Provider<FindOneSubCategoryUseCase> getSubCategoryUseCaseProvider;
     public Provider<AuthDataSource> authDataSourceProvider;
     public Provider<AuthRepository> authRepositoryProvider;
-    public Provider<AuthUseCase> authUseCaseProvider;
+    public Provider<CredentialUseCase> authUseCaseProvider;
     public Provider<Session> sessionProvider;
-    public Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
-    public Provider<GetUserAdvertsUseCase> getUserAdvertsUseCaseProvider;
-    public Provider<GetFavoriteEstablishmentsUseCase> getFavoriteEstablishmentsUseCaseProvider;
-    public Provider<SearchEventsUseCase> searchEventsUseCaseProvider;
-    public Provider<GetFavoritePromotionsUseCase> getFavoritePromotionsUseCaseProvider;
+    public Provider<GetUserGroupsFlowUseCase> getCurrentUserUseCaseProvider;
+    public Provider<SearchEstablishments> getUserAdvertsUseCaseProvider;
+    public Provider<FindFavoriteEstablishmentUseCase> getFavoriteEstablishmentsUseCaseProvider;
+    public Provider<GetEstablishmentMenuUseCase> searchEventsUseCaseProvider;
+    public Provider<FindFavoritePromotionUseCase> getFavoritePromotionsUseCaseProvider;
     public Provider<AddFavoriteEventUseCase> addFavoriteEventUseCaseProvider;
-    public Provider<IsFavoriteEstablishmentUseCase> isFavoriteEstablishmentUseCaseProvider;
+    public Provider<FindFavoriteEstablishmentAsyncUseCase> isFavoriteEstablishmentUseCaseProvider;
     public Provider<AddFavoriteEstablishmentUseCase> addFavoriteEstablishmentUseCaseProvider;
     public Provider<CyraZoUseCase> cyraZoUseCaseProvider;
-    public Provider<GetEstablishmentsBySubCategoryUseCase> getEstablishmentsBySubCategoryUseCaseProvider;
+    public Provider<EstablishmentUseCase> getEstablishmentsBySubCategoryUseCaseProvider;
     public Provider<UpdateEstablishmentUseCase> updateEstablishmentUseCaseProvider;
-    public Provider<SearchUsersUseCase> searchUsersUseCaseProvider;
+    public Provider<GetFollowingAsyncUseCase> searchUsersUseCaseProvider;
+    /**
+     * The providers the view model factories (ViewModelFactoryMap) read. Most are the bindings
+     * above under the name the factories use; the others are built by the cases from 127 up.
+     */
+    public Provider<CreateGroupUseCase> userSaveUseCaseProvider;
+    public Provider<UploadGroupImageUseCase> userSearchUseCaseProvider;
+    public Provider<LeaveGroupUseCase> userListUseCaseProvider;
+    public Provider<FirebaseUserMapper> subCategoryLocalDataSourceProvider;
+    public Provider<SearchCities> advertUseCaseProvider;
+    public Provider<UploadEventImage> advertQueryUseCaseProvider;
+    public Provider<UploadEstablishmentImageUseCase> eventFavoriteUseCaseProvider;
+    public Provider<FetchEquivalentMoneyCreditUseCase> paymentListUseCaseProvider;
+    public Provider<FindFollowingUseCase> findFollowingUseCaseProvider;
+    public Provider<FindFollowerUseCase> findFollowerUseCaseProvider;
+    public Provider<UploadImageAdvertUseCase> uploadImageAdvertUseCaseProvider;
+    public Provider<FindGroupByUidOwnerUseCase> findGroupByUidOwnerUseCaseProvider;
+    public Provider<FindAllCountryUseCase> findAllCountryUseCaseProvider;
+    public Provider<GetProvinceByUidCountryUseCase> getProvinceByUidCountryUseCaseProvider;
+    public Provider<GetCityByUidsUseCase> getCityByUidsUseCaseProvider;
+    public Provider<StringQueryUseCase> stringQueryUseCaseProvider;
+    public Provider<AlternateQueryUseCase> alternateQueryUseCaseProvider;
+    public Provider<LikeContentUseCase2> likeContentUseCase2Provider;
+    public Provider<GetAllPaymentFlowUseCase> getAllPaymentFlowUseCaseProvider;
+    public Provider<GetUserGroupsFlowUseCase> userUseCaseProvider;
+    public Provider<GetGroupFlowUseCase> userQueryUseCaseProvider;
+    public Provider<GetGroupsFlowUseCase> categoryUseCaseProvider;
+    public Provider<FindUsersByUidGroupUseCase> categoryQueryUseCaseProvider;
+    public Provider<GetFollowingAsyncUseCase> subCategorySearchUseCaseProvider;
+    public Provider<CredentialUseCase> subCategoryQueryUseCaseProvider;
+    public Provider<FindFavoriteAdvertUseCase> advertFavoriteUseCaseProvider;
+    public Provider<GetCategories> advertListUseCaseProvider;
+    public Provider<SearchEstablishments> advertStatusUseCaseProvider;
+    public Provider<FindFavoriteAdvertAsyncUseCase> establishmentSearchUseCaseProvider;
+    public Provider<FindGroupByUidUseCase> groupUseCaseProvider;
+    public Provider<FindGroupByUidMemberUseCase> groupMemberUseCaseProvider;
+    public Provider<FindGroupMembersUseCase> groupFavoriteUseCaseProvider;
+    public Provider<EstablishmentUseCase> groupListUseCaseProvider;
+    public Provider<ObserveFlowUseCase> countryUseCaseProvider;
+    public Provider<EstablishmentQueryUseCase> provinceUseCaseProvider;
+    public Provider<ParamsUseCase> cityUseCaseProvider;
+    public Provider<SearchAdvertsUseCase> uploadImageUseCaseProvider;
+    public Provider<FindLikeContentByUidContentUseCase> likeQueryUseCaseProvider;
+    public Provider<FindLikeContentByUidUserUseCase> likeListUseCaseProvider;
+    public Provider<FindVueContentByUidContentUseCase> vueListUseCaseProvider;
+    public Provider<FindPromotionByUidUseCase> promotionQueryUseCaseProvider;
+    public Provider<FindFavoritePromotionUseCase> promotionListUseCaseProvider;
+    public Provider<GetPromotionsUseCase> promotionStatusUseCaseProvider;
+    public Provider<GetPromotionUseCase> promotionSearchUseCaseProvider;
+    public Provider<FindPromotionUseCase> promotionFilterUseCaseProvider;
+    public Provider<ResolveUriUseCase> promotionFavoriteUseCaseProvider;
+    public Provider<FindFavoritePromotionAsyncUseCase> eventSortUseCaseProvider;
+    public Provider<FindEstablishmentByUidOwnerUseCase> establishmentListUseCaseProvider;
+    public Provider<FindAllEstablishmentUseCase> establishmentCategoryUseCaseProvider;
+    public Provider<FindEstablishmentByUidCategoryUseCase> establishmentCategoryListUseCaseProvider;
+    public Provider<FindFavoriteEstablishmentUseCase> establishmentFavoriteUseCaseProvider;
+    public Provider<FindFavoriteEstablishmentAsyncUseCase> establishmentFilterUseCaseProvider;
+    public Provider<CyraZoUseCase> establishmentSaveUseCaseProvider;
+    public Provider<UploadImageEstablishmentUseCase> establishmentDetailUseCaseProvider;
+    public Provider<FindOneEstablishmentUseCase> eventSaveUseCaseProvider;
+    public Provider<GetEstablishmentPhotosUseCase> eventStatusUseCaseProvider;
+    public Provider<GetEstablishmentReviewsUseCase> eventListUseCaseProvider;
+    public Provider<GetEstablishmentDetailUseCase> eventQueryUseCaseProvider;
+    public Provider<FindFavoriteEventUseCase> eventSearchUseCaseProvider;
+    public Provider<GetCategoriesUseCase> eventCategoryUseCaseProvider;
+    public Provider<GetEstablishmentUseCase> eventCategoryListUseCaseProvider;
+    public Provider<FindFavoriteEventAsyncUseCase> eventFilterUseCaseProvider;
+    public Provider<PromotionFlowUseCase> categoryEventUseCaseProvider;
+    public Provider<ObservePaymentFlowUseCase> categoryEstablishmentUseCaseProvider;
+    public Provider<GetAllSubCategoryEstablishmentUseCase> subCategoryUseCaseProvider;
+    public Provider<GetSubCategoryEstablishByUidCategoryUseCase> subCategoryListUseCaseProvider;
+    public Provider<FindOneSubCategoryUseCase> subCategoryEstablishmentUseCaseProvider;
+    public Provider<FetchPaymentNetworksUseCase> paymentQueryUseCaseProvider;
+    public Provider<FindPaymentByUidOwnerUseCase> paymentStatusUseCaseProvider;
 
     /**
      * Builds one SwitchingProvider per binding, tagged with the id that SwitchingProvider.get()
@@ -621,11 +710,97 @@ public final class AppComponent extends ApplicationComponentBase {
         // upper switch block of get(), and needs its field assigned here.
         Provider searchUsersUseCase = new SwitchingProvider<>(self, 126);
         searchUsersUseCaseProvider = DoubleCheck.provider(searchUsersUseCase);
+        userSaveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 127));
+        userSearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 128));
+        userListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 129));
+        subCategoryLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 130));
+        advertUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 131));
+        advertQueryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 132));
+        eventFavoriteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 133));
+        paymentListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 134));
+        findFollowingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 135));
+        findFollowerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 136));
+        uploadImageAdvertUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 137));
+        findGroupByUidOwnerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 138));
+        findAllCountryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 139));
+        getProvinceByUidCountryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 140));
+        getCityByUidsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 141));
+        stringQueryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 142));
+        alternateQueryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 143));
+        likeContentUseCase2Provider = DoubleCheck.provider(new SwitchingProvider<>(self, 144));
+        getAllPaymentFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 145));
+        // The same bindings under the names the view model factories read.
+        userUseCaseProvider = getUserFlowUseCaseProvider;
+        userQueryUseCaseProvider = getFollowingUseCaseProvider;
+        categoryUseCaseProvider = getFollowersUseCaseProvider;
+        categoryQueryUseCaseProvider = getUsersUseCaseProvider;
+        subCategorySearchUseCaseProvider = searchUsersUseCaseProvider;
+        subCategoryQueryUseCaseProvider = authUseCaseProvider;
+        advertFavoriteUseCaseProvider = getFavoriteAdvertsUseCaseProvider;
+        advertListUseCaseProvider = getAdvertsUseCaseProvider;
+        advertStatusUseCaseProvider = getUserAdvertsUseCaseProvider;
+        establishmentSearchUseCaseProvider = getAdvertsByCategoryUseCaseProvider;
+        groupUseCaseProvider = getGroupsUseCaseProvider;
+        groupMemberUseCaseProvider = getUserGroupsUseCaseProvider;
+        groupFavoriteUseCaseProvider = getGroupUseCaseProvider;
+        groupListUseCaseProvider = getEstablishmentsBySubCategoryUseCaseProvider;
+        countryUseCaseProvider = getCountriesUseCaseProvider;
+        provinceUseCaseProvider = getProvincesUseCaseProvider;
+        cityUseCaseProvider = getCitiesUseCaseProvider;
+        uploadImageUseCaseProvider = getCreditCostsUseCaseProvider;
+        likeQueryUseCaseProvider = getLikesUseCaseProvider;
+        likeListUseCaseProvider = isContentLikedUseCaseProvider;
+        vueListUseCaseProvider = getVueContentUseCaseProvider;
+        promotionQueryUseCaseProvider = getPromotionUseCaseProvider;
+        promotionListUseCaseProvider = getFavoritePromotionsUseCaseProvider;
+        promotionStatusUseCaseProvider = getPromotionsUseCaseProvider;
+        promotionSearchUseCaseProvider = getUserPromotionsUseCaseProvider;
+        promotionFilterUseCaseProvider = getPromotionsByEstablishmentUseCaseProvider;
+        promotionFavoriteUseCaseProvider = searchPromotionsUseCaseProvider;
+        eventSortUseCaseProvider = isFavoritePromotionUseCaseProvider;
+        establishmentListUseCaseProvider = getUserEstablishmentsUseCaseProvider;
+        establishmentCategoryUseCaseProvider = getEstablishmentsUseCaseProvider;
+        establishmentCategoryListUseCaseProvider = getEstablishmentsByCategoryUseCaseProvider;
+        establishmentFavoriteUseCaseProvider = getFavoriteEstablishmentsUseCaseProvider;
+        establishmentFilterUseCaseProvider = isFavoriteEstablishmentUseCaseProvider;
+        establishmentSaveUseCaseProvider = cyraZoUseCaseProvider;
+        establishmentDetailUseCaseProvider = searchEstablishmentsUseCaseProvider;
+        eventSaveUseCaseProvider = getEstablishmentUseCaseProvider;
+        eventStatusUseCaseProvider = getEventUseCaseProvider;
+        eventListUseCaseProvider = getUserEventsUseCaseProvider;
+        eventQueryUseCaseProvider = getEventsByEstablishmentUseCaseProvider;
+        eventSearchUseCaseProvider = getFavoriteEventsUseCaseProvider;
+        eventCategoryUseCaseProvider = getEventsUseCaseProvider;
+        eventCategoryListUseCaseProvider = getEventsByCategoryUseCaseProvider;
+        eventFilterUseCaseProvider = isFavoriteEventUseCaseProvider;
+        categoryEventUseCaseProvider = getCategoryEventsUseCaseProvider;
+        categoryEstablishmentUseCaseProvider = getCategoryEstablishmentsUseCaseProvider;
+        subCategoryUseCaseProvider = getSubCategoriesUseCaseProvider;
+        subCategoryListUseCaseProvider = getSubCategoriesByCategoryUseCaseProvider;
+        subCategoryEstablishmentUseCaseProvider = getSubCategoryUseCaseProvider;
+        paymentQueryUseCaseProvider = getPaymentUseCaseProvider;
+        paymentStatusUseCaseProvider = getPaymentsUseCaseProvider;
     }
 
     @Override
     public Set<Boolean> getFlags() {
         return ImmutableSet.of();
+    }
+
+    /** Read by Hilt's fragment context fix: no flag bound, so the fix stays enabled. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return getFlags();
+    }
+
+    @Override
+    public void inject(App app) {
+        injectApp(app);
+    }
+
+    /** The preferences the activities, fragments and the messaging service are given. */
+    public final SharedPreferences providePreferences() {
+        return sharedPreferences();
     }
 
     @Override
@@ -656,13 +831,13 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ec.e_2 b() {
+    public ComponentProvider viewModelComponentProvider() {
         return new AppEntryPointBuilder(self, null);
     }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceCBuilder(self, null);
+        return new ServiceComponentImpl(self, null);
     }
 
     /**
@@ -704,7 +879,7 @@ public final class AppComponent extends ApplicationComponentBase {
                             // here. This repository gets it the same way as any other consumer of
                             // that binding.
                             SubCategoryEstablishmentDataSource dataSource = appComponent.subCategoryEstablishmentDataSourceProvider.get();
-                            instance = new SubCategoryEstablishmentRepositoryImpl(dataSource);
+                            instance = new SubCategoryEstablishmentDelegate(dataSource);
                             break;
                         }
                     case 101:
@@ -719,41 +894,41 @@ public final class AppComponent extends ApplicationComponentBase {
                             // case is built and passed straight to its constructor.
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EventRepository repository = appComponent.eventRepositoryProvider.get();
-                            instance = new GetEventUseCase(dispatcher, repository);
+                            instance = new GetEstablishmentPhotosUseCase(dispatcher, repository);
                             break;
                         }
                     case 103:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EventRepository repository = appComponent.eventRepositoryProvider.get();
-                            instance = new GetEventsUseCase(dispatcher, repository);
+                            instance = new GetCategoriesUseCase(dispatcher, repository);
                             break;
                         }
                     case 104:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                            instance = new GetEstablishmentUseCase(dispatcher, repository);
+                            instance = new FindOneEstablishmentUseCase(dispatcher, repository);
                             break;
                         }
                     case 105:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                            instance = new GetEstablishmentsByCategoryUseCase(dispatcher, repository);
+                            instance = new FindEstablishmentByUidCategoryUseCase(dispatcher, repository);
                             break;
                         }
                     case 106:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             CategoryEstablishmentRepository repository = appComponent.categoryEstablishmentRepositoryProvider.get();
-                            instance = new GetCategoryEstablishmentsUseCase(dispatcher, repository);
+                            instance = new ObservePaymentFlowUseCase(dispatcher, repository);
                             break;
                         }
                     case 107:
                         {
                             CategoryEstablishmentDataSource dataSource = appComponent.categoryEstablishmentDataSourceProvider.get();
-                            instance = new CategoryEstablishmentRepositoryImpl(dataSource);
+                            instance = new CategoryEstablishmentDelegate(dataSource);
                             break;
                         }
                     case 108:
@@ -766,14 +941,14 @@ public final class AppComponent extends ApplicationComponentBase {
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             SubCategoryEstablishmentRepository repository = appComponent.subCategoryEstablishmentRepositoryProvider.get();
-                            instance = new GetSubCategoriesUseCase(dispatcher, repository);
+                            instance = new GetAllSubCategoryEstablishmentUseCase(dispatcher, repository);
                             break;
                         }
                     case 110:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             SubCategoryEstablishmentRepository repository = appComponent.subCategoryEstablishmentRepositoryProvider.get();
-                            instance = new GetSubCategoryUseCase(dispatcher, repository);
+                            instance = new FindOneSubCategoryUseCase(dispatcher, repository);
                             break;
                         }
                     case 111:
@@ -782,13 +957,13 @@ public final class AppComponent extends ApplicationComponentBase {
                             AuthRepository repository = appComponent.authRepositoryProvider.get();
                             // AuthUseCase also takes the repository before the dispatcher, as do
                             // GetCurrentUserUseCase and SearchUsersUseCase below.
-                            instance = new AuthUseCase(repository, dispatcher);
+                            instance = new CredentialUseCase(repository, dispatcher);
                             break;
                         }
                     case 112:
                         {
                             AuthDataSource dataSource = appComponent.authDataSourceProvider.get();
-                            instance = new AuthRepositoryImpl(dataSource);
+                            instance = new AuthDelegate(dataSource);
                             break;
                         }
                     case 113:
@@ -807,35 +982,35 @@ public final class AppComponent extends ApplicationComponentBase {
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             UserRepository repository = appComponent.userRepositoryProvider.get();
-                            instance = new GetCurrentUserUseCase(repository, dispatcher);
+                            instance = new GetUserGroupsFlowUseCase(repository, dispatcher);
                             break;
                         }
                     case 116:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                            instance = new GetUserAdvertsUseCase(dispatcher, repository);
+                            instance = new SearchEstablishments(dispatcher, repository);
                             break;
                         }
                     case 117:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                            instance = new GetFavoriteEstablishmentsUseCase(dispatcher, repository);
+                            instance = new FindFavoriteEstablishmentUseCase(dispatcher, repository);
                             break;
                         }
                     case 118:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EventRepository repository = appComponent.eventRepositoryProvider.get();
-                            instance = new SearchEventsUseCase(dispatcher, repository);
+                            instance = new GetEstablishmentMenuUseCase(dispatcher, repository);
                             break;
                         }
                     case 119:
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                            instance = new GetFavoritePromotionsUseCase(dispatcher, repository);
+                            instance = new FindFavoritePromotionUseCase(dispatcher, repository);
                             break;
                         }
                     case 120:
@@ -849,7 +1024,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                            instance = new IsFavoriteEstablishmentUseCase(dispatcher, repository);
+                            instance = new FindFavoriteEstablishmentAsyncUseCase(dispatcher, repository);
                             break;
                         }
                     case 122:
@@ -870,7 +1045,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                            instance = new GetEstablishmentsBySubCategoryUseCase(dispatcher, repository);
+                            instance = new EstablishmentUseCase(dispatcher, repository);
                             break;
                         }
                     case 125:
@@ -884,7 +1059,138 @@ public final class AppComponent extends ApplicationComponentBase {
                         {
                             CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                             UserRepository repository = appComponent.userRepositoryProvider.get();
-                            instance = new SearchUsersUseCase(repository, dispatcher);
+                            instance = new GetFollowingAsyncUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 127:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            UserRepository repository = appComponent.userRepositoryProvider.get();
+                            instance = new CreateGroupUseCase(repository, dispatcher);
+                            break;
+                        }
+                    case 128:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            UserRepository repository = appComponent.userRepositoryProvider.get();
+                            instance = new UploadGroupImageUseCase(repository, dispatcher);
+                            break;
+                        }
+                    case 129:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            UserRepository repository = appComponent.userRepositoryProvider.get();
+                            instance = new LeaveGroupUseCase(repository, dispatcher);
+                            break;
+                        }
+                    case 130:
+                        {
+                            instance = new FirebaseUserMapper();
+                            break;
+                        }
+                    case 131:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            AdvertRepository repository = appComponent.advertRepositoryProvider.get();
+                            instance = new SearchCities(dispatcher, repository);
+                            break;
+                        }
+                    case 132:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            AdvertRepository repository = appComponent.advertRepositoryProvider.get();
+                            instance = new UploadEventImage(dispatcher, repository);
+                            break;
+                        }
+                    case 133:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            EventRepository repository = appComponent.eventRepositoryProvider.get();
+                            instance = new UploadEstablishmentImageUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 134:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            PaymentRepository repository = appComponent.paymentRepositoryProvider.get();
+                            instance = new FetchEquivalentMoneyCreditUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 135:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            UserRepository repository = appComponent.userRepositoryProvider.get();
+                            instance = new FindFollowingUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 136:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            UserRepository repository = appComponent.userRepositoryProvider.get();
+                            instance = new FindFollowerUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 137:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            AdvertRepository repository = appComponent.advertRepositoryProvider.get();
+                            instance = new UploadImageAdvertUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 138:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            GroupRepository repository = appComponent.groupRepositoryProvider.get();
+                            instance = new FindGroupByUidOwnerUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 139:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            CountryRepository repository = appComponent.countryRepositoryProvider.get();
+                            instance = new FindAllCountryUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 140:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            ProvinceRepository repository = appComponent.provinceRepositoryProvider.get();
+                            instance = new GetProvinceByUidCountryUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 141:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            CityRepository repository = appComponent.cityRepositoryProvider.get();
+                            instance = new GetCityByUidsUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 142:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            LikeContentRepository repository = appComponent.likeContentRepositoryProvider.get();
+                            instance = new StringQueryUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 143:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            LikeContentRepository repository = appComponent.likeContentRepositoryProvider.get();
+                            instance = new AlternateQueryUseCase(dispatcher, repository);
+                            break;
+                        }
+                    case 144:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            VueContentRepository repository = appComponent.vueContentRepositoryProvider.get();
+                            instance = new LikeContentUseCase2(dispatcher, repository);
+                            break;
+                        }
+                    case 145:
+                        {
+                            CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
+                            CategoryEstablishmentRepository repository = appComponent.categoryEstablishmentRepositoryProvider.get();
+                            instance = new GetAllPaymentFlowUseCase(dispatcher, repository);
                             break;
                         }
                     default:
@@ -905,7 +1211,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         // GetUserFlowUseCase takes the repository first and the dispatcher second.
                         // Most use cases here take them the other way round, so argument order has
                         // to be checked per constructor.
-                        instance = new GetUserFlowUseCase(repository, dispatcher);
+                        instance = new GetUserGroupsFlowUseCase(repository, dispatcher);
                         break;
                     }
                 case 1:
@@ -913,7 +1219,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         UserDataSource dataSource = appComponent.userDataSourceProvider.get();
                         // UserRepositoryImpl sees only the data source. Firebase reaches it
                         // through id 2, never directly.
-                        instance = new UserRepositoryImpl(dataSource);
+                        instance = new UserDelegate(dataSource);
                         break;
                     }
                 case 2:
@@ -967,7 +1273,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 7:
                     {
                         AdvertDataSource dataSource = appComponent.advertDataSourceProvider.get();
-                        instance = new AdvertRepositoryImpl(dataSource);
+                        instance = new AdvertDelegate(dataSource);
                         break;
                     }
                 case 8:
@@ -983,7 +1289,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                        instance = new GetAdvertsUseCase(dispatcher, repository);
+                        instance = new GetCategories(dispatcher, repository);
                         break;
                     }
                 case 10:
@@ -996,21 +1302,21 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 11:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
-                        AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                        instance = new SearchAdvertsUseCase(dispatcher, repository);
+                        CreditCostRepository repository = appComponent.creditCostRepositoryProvider.get();
+                        instance = new SearchAdvertsUseCase(repository, dispatcher);
                         break;
                     }
                 case 12:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         GroupRepository repository = appComponent.groupRepositoryProvider.get();
-                        instance = new GetGroupsUseCase(dispatcher, repository);
+                        instance = new FindGroupByUidUseCase(dispatcher, repository);
                         break;
                     }
                 case 13:
                     {
                         GroupDataSource dataSource = appComponent.groupDataSourceProvider.get();
-                        instance = new GroupRepositoryImpl(dataSource);
+                        instance = new GroupDelegate(dataSource);
                         break;
                     }
                 case 14:
@@ -1023,13 +1329,13 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         CountryRepository repository = appComponent.countryRepositoryProvider.get();
-                        instance = new GetCountriesUseCase(dispatcher, repository);
+                        instance = new ObserveFlowUseCase(dispatcher, repository);
                         break;
                     }
                 case 16:
                     {
                         CountryDataSource dataSource = appComponent.countryDataSourceProvider.get();
-                        instance = new CountryRepositoryImpl(dataSource);
+                        instance = new CountryDelegate(dataSource);
                         break;
                     }
                 case 17:
@@ -1042,13 +1348,13 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         ProvinceRepository repository = appComponent.provinceRepositoryProvider.get();
-                        instance = new GetProvincesUseCase(dispatcher, repository);
+                        instance = new EstablishmentQueryUseCase(dispatcher, repository);
                         break;
                     }
                 case 19:
                     {
                         ProvinceDataSource dataSource = appComponent.provinceDataSourceProvider.get();
-                        instance = new ProvinceRepositoryImpl(dataSource);
+                        instance = new ProvinceDelegate(dataSource);
                         break;
                     }
                 case 20:
@@ -1061,13 +1367,13 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         CityRepository repository = appComponent.cityRepositoryProvider.get();
-                        instance = new GetCitiesUseCase(dispatcher, repository);
+                        instance = new ParamsUseCase(dispatcher, repository);
                         break;
                     }
                 case 22:
                     {
                         CityDataSource dataSource = appComponent.cityDataSourceProvider.get();
-                        instance = new CityRepositoryImpl(dataSource);
+                        instance = new CityDelegate(dataSource);
                         break;
                     }
                 case 23:
@@ -1081,13 +1387,13 @@ public final class AppComponent extends ApplicationComponentBase {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         CreditCostRepository repository = appComponent.creditCostRepositoryProvider.get();
                         // Repository first, then dispatcher, like the user use cases.
-                        instance = new GetCreditCostsUseCase(repository, dispatcher);
+                        instance = new SearchAdvertsUseCase(repository, dispatcher);
                         break;
                     }
                 case 25:
                     {
                         CreditCostDataSource dataSource = appComponent.creditCostDataSourceProvider.get();
-                        instance = new CreditCostRepositoryImpl(dataSource);
+                        instance = new CreditCostDelegate(dataSource);
                         break;
                     }
                 case 26:
@@ -1100,14 +1406,14 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         UserRepository repository = appComponent.userRepositoryProvider.get();
-                        instance = new GetUserUseCase(repository, dispatcher);
+                        instance = new GetUserUseCase(dispatcher, repository);
                         break;
                     }
                 case 28:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         UserRepository repository = appComponent.userRepositoryProvider.get();
-                        instance = new GetUserByIdUseCase(repository, dispatcher);
+                        instance = new GetUserGroupsFlowUseCase(repository, dispatcher);
                         break;
                     }
                 case 29:
@@ -1128,21 +1434,21 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         UserRepository repository = appComponent.userRepositoryProvider.get();
-                        instance = new GetUsersUseCase(repository, dispatcher);
+                        instance = new FindUsersByUidGroupUseCase(dispatcher, repository);
                         break;
                     }
                 case 32:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         UserRepository repository = appComponent.userRepositoryProvider.get();
-                        instance = new GetFollowingUseCase(repository, dispatcher);
+                        instance = new GetGroupFlowUseCase(repository, dispatcher);
                         break;
                     }
                 case 33:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         UserRepository repository = appComponent.userRepositoryProvider.get();
-                        instance = new GetFollowersUseCase(repository, dispatcher);
+                        instance = new GetGroupsFlowUseCase(repository, dispatcher);
                         break;
                     }
                 case 34:
@@ -1170,7 +1476,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         GroupRepository repository = appComponent.groupRepositoryProvider.get();
-                        instance = new GetGroupUseCase(dispatcher, repository);
+                        instance = new FindGroupMembersUseCase(dispatcher, repository);
                         break;
                     }
                 case 38:
@@ -1192,7 +1498,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 40:
                     {
                         PaymentDataSource dataSource = appComponent.paymentDataSourceProvider.get();
-                        instance = new PaymentRepositoryImpl(dataSource);
+                        instance = new PaymentDelegate(dataSource);
                         break;
                     }
                 case 41:
@@ -1205,21 +1511,21 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PaymentRepository repository = appComponent.paymentRepositoryProvider.get();
-                        instance = new GetPaymentsUseCase(dispatcher, repository);
+                        instance = new FindPaymentByUidOwnerUseCase(dispatcher, repository);
                         break;
                     }
                 case 43:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PaymentRepository repository = appComponent.paymentRepositoryProvider.get();
-                        instance = new GetPaymentUseCase(dispatcher, repository);
+                        instance = new FetchPaymentNetworksUseCase(dispatcher, repository);
                         break;
                     }
                 case 44:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PaymentRepository repository = appComponent.paymentRepositoryProvider.get();
-                        instance = new GetUserPaymentsUseCase(dispatcher, repository);
+                        instance = new FindPaymentByUidOwnerUseCase(dispatcher, repository);
                         break;
                     }
                 case 45:
@@ -1240,7 +1546,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                        instance = new GetAdvertsByCategoryUseCase(dispatcher, repository);
+                        instance = new FindFavoriteAdvertAsyncUseCase(dispatcher, repository);
                         break;
                     }
                 case 48:
@@ -1253,7 +1559,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 49:
                     {
                         LikeContentDataSource dataSource = appComponent.likeContentDataSourceProvider.get();
-                        instance = new LikeContentRepositoryImpl(dataSource);
+                        instance = new LikeContentDelegate(dataSource);
                         break;
                     }
                 case 50:
@@ -1273,14 +1579,14 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         LikeContentRepository repository = appComponent.likeContentRepositoryProvider.get();
-                        instance = new GetLikesUseCase(dispatcher, repository);
+                        instance = new FindLikeContentByUidContentUseCase(dispatcher, repository);
                         break;
                     }
                 case 53:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         LikeContentRepository repository = appComponent.likeContentRepositoryProvider.get();
-                        instance = new IsContentLikedUseCase(dispatcher, repository);
+                        instance = new FindLikeContentByUidUserUseCase(dispatcher, repository);
                         break;
                     }
                 case 54:
@@ -1293,7 +1599,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 55:
                     {
                         VueContentDataSource dataSource = appComponent.vueContentDataSourceProvider.get();
-                        instance = new VueContentRepositoryImpl(dataSource);
+                        instance = new VueContentDelegate(dataSource);
                         break;
                     }
                 case 56:
@@ -1306,20 +1612,20 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         VueContentRepository repository = appComponent.vueContentRepositoryProvider.get();
-                        instance = new GetVueContentUseCase(dispatcher, repository);
+                        instance = new FindVueContentByUidContentUseCase(dispatcher, repository);
                         break;
                     }
                 case 58:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                        instance = new SearchPromotionsUseCase(dispatcher, repository);
+                        instance = new ResolveUriUseCase(dispatcher, repository);
                         break;
                     }
                 case 59:
                     {
                         PromotionDataSource dataSource = appComponent.promotionDataSourceProvider.get();
-                        instance = new PromotionRepositoryImpl(dataSource);
+                        instance = new PromotionDelegate(dataSource);
                         break;
                     }
                 case 60:
@@ -1355,21 +1661,21 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                        instance = new GetPromotionUseCase(dispatcher, repository);
+                        instance = new FindPromotionByUidUseCase(dispatcher, repository);
                         break;
                     }
                 case 65:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                        instance = new GetFavoriteAdvertsUseCase(dispatcher, repository);
+                        instance = new FindFavoriteAdvertUseCase(dispatcher, repository);
                         break;
                     }
                 case 66:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         AdvertRepository repository = appComponent.advertRepositoryProvider.get();
-                        instance = new GetAdvertUseCase(dispatcher, repository);
+                        instance = new FindAdvertByUidUseCase(dispatcher, repository);
                         break;
                     }
                 case 67:
@@ -1390,14 +1696,14 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                        instance = new GetPromotionsByEstablishmentUseCase(dispatcher, repository);
+                        instance = new FindPromotionUseCase(dispatcher, repository);
                         break;
                     }
                 case 70:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                        instance = new GetUserPromotionsUseCase(dispatcher, repository);
+                        instance = new GetPromotionUseCase(dispatcher, repository);
                         break;
                     }
                 case 71:
@@ -1417,7 +1723,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 73:
                     {
                         EstablishmentDataSource dataSource = appComponent.establishmentDataSourceProvider.get();
-                        instance = new EstablishmentRepositoryImpl(dataSource);
+                        instance = new EstablishmentDelegate(dataSource);
                         break;
                     }
                 case 74:
@@ -1432,7 +1738,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                        instance = new GetEstablishmentsUseCase(dispatcher, repository);
+                        instance = new FindAllEstablishmentUseCase(dispatcher, repository);
                         break;
                     }
                 case 76:
@@ -1445,7 +1751,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 77:
                     {
                         EventDataSource dataSource = appComponent.eventDataSourceProvider.get();
-                        instance = new EventRepositoryImpl(dataSource);
+                        instance = new EventDelegate(dataSource);
                         break;
                     }
                 case 78:
@@ -1462,28 +1768,28 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EventRepository repository = appComponent.eventRepositoryProvider.get();
-                        instance = new GetUserEventsUseCase(dispatcher, repository);
+                        instance = new GetEstablishmentReviewsUseCase(dispatcher, repository);
                         break;
                     }
                 case 80:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EventRepository repository = appComponent.eventRepositoryProvider.get();
-                        instance = new GetEventsByCategoryUseCase(dispatcher, repository);
+                        instance = new GetEstablishmentUseCase(dispatcher, repository);
                         break;
                     }
                 case 81:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EventRepository repository = appComponent.eventRepositoryProvider.get();
-                        instance = new IsFavoriteEventUseCase(dispatcher, repository);
+                        instance = new FindFavoriteEventAsyncUseCase(dispatcher, repository);
                         break;
                     }
                 case 82:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                        instance = new SearchEstablishmentsUseCase(dispatcher, repository);
+                        instance = new UploadImageEstablishmentUseCase(dispatcher, repository);
                         break;
                     }
                 case 83:
@@ -1504,7 +1810,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EventRepository repository = appComponent.eventRepositoryProvider.get();
-                        instance = new GetFavoriteEventsUseCase(dispatcher, repository);
+                        instance = new FindFavoriteEventUseCase(dispatcher, repository);
                         break;
                     }
                 case 86:
@@ -1518,7 +1824,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EventRepository repository = appComponent.eventRepositoryProvider.get();
-                        instance = new GetEventsByEstablishmentUseCase(dispatcher, repository);
+                        instance = new GetEstablishmentDetailUseCase(dispatcher, repository);
                         break;
                     }
                 case 88:
@@ -1532,13 +1838,13 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         CategoryEventRepository repository = appComponent.categoryEventRepositoryProvider.get();
-                        instance = new GetCategoryEventsUseCase(dispatcher, repository);
+                        instance = new PromotionFlowUseCase(dispatcher, repository);
                         break;
                     }
                 case 90:
                     {
                         CategoryEventDataSource dataSource = appComponent.categoryEventDataSourceProvider.get();
-                        instance = new CategoryEventRepositoryImpl(dataSource);
+                        instance = new CategoryEventDelegate(dataSource);
                         break;
                     }
                 case 91:
@@ -1565,7 +1871,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         PromotionRepository repository = appComponent.promotionRepositoryProvider.get();
-                        instance = new IsFavoritePromotionUseCase(dispatcher, repository);
+                        instance = new FindFavoritePromotionAsyncUseCase(dispatcher, repository);
                         break;
                     }
                 case 95:
@@ -1586,14 +1892,14 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         GroupRepository repository = appComponent.groupRepositoryProvider.get();
-                        instance = new GetUserGroupsUseCase(dispatcher, repository);
+                        instance = new FindGroupByUidMemberUseCase(dispatcher, repository);
                         break;
                     }
                 case 98:
                     {
                         CoroutineDispatcher dispatcher = DispatchersModule.provideDispatcher();
                         EstablishmentRepository repository = appComponent.establishmentRepositoryProvider.get();
-                        instance = new GetUserEstablishmentsUseCase(dispatcher, repository);
+                        instance = new FindEstablishmentByUidOwnerUseCase(dispatcher, repository);
                         break;
                     }
                 case 99:
@@ -1602,7 +1908,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         // Built in the lower block, but its repository comes from id 100 in the
                         // upper block through the field.
                         SubCategoryEstablishmentRepository repository = appComponent.subCategoryEstablishmentRepositoryProvider.get();
-                        instance = new GetSubCategoriesByCategoryUseCase(dispatcher, repository);
+                        instance = new GetSubCategoryEstablishByUidCategoryUseCase(dispatcher, repository);
                         break;
                     }
                 default:

@@ -10,4 +10,7 @@ public interface AppInjector {
      * BaseApplication.onCreate calls this before super.onCreate(), at most once per instance.
      */
     void inject(App app);
+
+    /** The component's own name for the same injection. */
+    void injectApp(App app);
 }

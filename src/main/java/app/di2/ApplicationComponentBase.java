@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * One application-wide component type implements every singleton-level interface listed.
  */
 public abstract class ApplicationComponentBase implements
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         AppInjector,
         SingletonEntryPoint,
         FragmentContextFix.DisableFlag,

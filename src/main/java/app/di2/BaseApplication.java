@@ -6,12 +6,17 @@ import app.core.supplier.Supplier;
 import com.ralsafen.android.app.App;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Injects the App before the framework's onCreate work runs.
  */
 public abstract class BaseApplication extends Application implements Supplier {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this), null);
+        }
     });
     public boolean injected = false;
 

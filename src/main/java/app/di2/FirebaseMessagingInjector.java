@@ -19,6 +19,6 @@ public final class FirebaseMessagingInjector extends FirebaseServiceComponentBas
      */
     @Override
     public void inject(FirebaseMessagingService instance) {
-        instance.sharedPreferences = singletonComponent.providePreferences();
+        instance.sharePreference = singletonComponent.providePreferences();
     }
 }

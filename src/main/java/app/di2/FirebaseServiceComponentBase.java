@@ -7,5 +7,6 @@ import di.fcm.FirebaseMessagingServiceInjector;
  * Combines Firebase messaging injection with the component provider role.
  */
 public abstract class FirebaseServiceComponentBase implements
+        dagger.hilt.android.components.ServiceComponent,
         FirebaseMessagingServiceInjector, GeneratedComponent {
 }

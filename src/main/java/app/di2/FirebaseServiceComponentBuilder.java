@@ -1,5 +1,7 @@
 package app.di2;
 
+import android.app.Service;
+
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
@@ -10,5 +12,19 @@ public final class FirebaseServiceComponentBuilder implements ServiceComponentBu
 
     public FirebaseServiceComponentBuilder(AppComponent singletonComponent, FirebaseServiceModule module) {
         this.singletonComponent = singletonComponent;
+    }
+
+    public Service service;
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        this.service = service;
+        return this;
+    }
+
+    /** The only injected service is the Firebase messaging service. */
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new FirebaseMessagingInjector(singletonComponent, service);
     }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * delegating to the activity.
  */
 public abstract class FragmentComponentBase implements
+        dagger.hilt.android.components.FragmentComponent,
         AdvertFragmentInjector,
         CategoryFragmentInjector,
         DetailSubCategoryEstablishInjector,

@@ -20,4 +20,15 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
     }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.FragmentComponent build() {
+        return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+    }
 }

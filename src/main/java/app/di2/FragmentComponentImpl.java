@@ -33,7 +33,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
     @Override
     public void injectFenleZaFragment(FenleZaFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     /**
@@ -41,47 +41,47 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
      */
     @Override
     public void injectFragment(FavoritesFragment instance) {
-        instance.sharedPreference = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void inject(ProfileFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
-    public void inject(PromotionsFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+    public void injectPromotionsFragment(PromotionsFragment instance) {
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void inject(DetailSubCategoryEstablishFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void injectFragment(EventFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void injectFragment(EstablishmentFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void inject(AdvertFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void injectCategoryFragment(CategoryFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     @Override
     public void inject(HomeFragment instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.sharePreference = this.singletonComponent.providePreferences();
     }
 
     /**

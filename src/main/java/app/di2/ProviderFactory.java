@@ -9,7 +9,7 @@ public final class ProviderFactory {
      * Each call makes a new SwitchProvider for the given id and passes it through
      * OnceProviders.wrap.
      */
-    public static Provider createProvider(AppComponent singletonComponent, SwitchingComponent switchingComponent, int id) {
-        return DoubleCheck.provider(new SwitchingComponent.SwitchProvider<>(singletonComponent, switchingComponent, id));
+    public static Provider createProvider(AppComponent singletonComponent, ViewModelFactoryMap switchingComponent, int id) {
+        return DoubleCheck.provider(new ViewModelFactoryMap.SwitchingProvider<>(singletonComponent, switchingComponent, id));
     }
 }

@@ -7,5 +7,6 @@ import ui.viewmodel.ViewModelFactoryMap;
  * Combines the view model map and component provider roles for services.
  */
 public abstract class ServiceComponentBase implements
+        ui.viewmodel.ViewModelComponent,
         ViewModelFactoryMap, GeneratedComponent {
 }

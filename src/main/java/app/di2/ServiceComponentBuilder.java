@@ -1,5 +1,7 @@
 package app.di2;
 
+import android.app.Service;
+
 
 /**
  * Keeps only the singleton component. The module argument is not stored.
@@ -9,5 +11,19 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
 
     public ServiceComponentBuilder(AppComponent singletonComponent, ServiceModule module) {
         this.singletonComponent = singletonComponent;
+    }
+
+    public Service service;
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        this.service = service;
+        return this;
+    }
+
+    /** The only injected service is the Firebase messaging service. */
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new FirebaseMessagingInjector(singletonComponent, service);
     }
 }

@@ -14,4 +14,16 @@ public final class ServiceComponentImpl implements ServiceComponentBuilder {
     public ServiceComponentImpl(AppComponent singletonComponent, ApplicationModule module) {
         this.singletonComponent = singletonComponent;
     }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        this.service = service;
+        return this;
+    }
+
+    /** The only injected service is the Firebase messaging service. */
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new FirebaseMessagingInjector(singletonComponent, service);
+    }
 }

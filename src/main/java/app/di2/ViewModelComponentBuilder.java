@@ -16,4 +16,21 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    /** The component keeps no lifecycle: its only view model registers no cleared listener. */
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+        return new SplashViewModelComponent(singletonComponent, activityRetainedComponent, savedStateHandle, null);
+    }
 }

@@ -12,6 +12,8 @@ import androidx.startup.Initializer;
 
 import kotlin.Unit;
 
+import timber.log.Timber;
+
 /**
  * Startup initializer whose create only returns Unit and which depends on no other initializer.
  */
@@ -19,6 +21,10 @@ public final class TimberInitializer implements Initializer {
 
     @Override
     public Object create(@NonNull Context context) {
+        // Logs go to Logcat through a debug tree, planted once.
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
         return Unit.INSTANCE;
     }
 
