@@ -39,7 +39,7 @@ import app.payment.PaymentDashboardViewState;
 import advert.MyAdvertViewState;
 import addadvert.AddAdvertViewState;
 import cyrazo.handlers.CyraZoViewState;
-import follower.ProfileState;
+import follower.SelectFollowerState;
 import follower.SelectFollowerViewModel;
 import membership.MemberShipViewState;
 import ui.detailestablishment.DetailEstablishmentViewState;
@@ -307,9 +307,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     @Override
                     public SelectFollowerViewModel createViewModel(MavericksState state) {
                         return new SelectFollowerViewModel(
-                                (ProfileState) state,
-                                component.categoryUseCaseProvider.get(),
-                                component.advertQueryUseCaseProvider.get(),
+                                (SelectFollowerState) state,
+                                component.findFollowerUseCaseProvider.get(),
+                                component.uploadImageAdvertUseCaseProvider.get(),
                                 component.addAdvertUseCaseProvider.get(),
                                 component.updateAdvertUseCaseProvider.get(),
                                 component.categoryQueryUseCaseProvider.get(),
@@ -327,9 +327,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                                 (EditUserInfoViewState) state,
                                 component.userUseCaseProvider.get(),
                                 component.addUserUseCaseProvider.get(),
-                                component.countryUseCaseProvider.get(),
-                                component.provinceUseCaseProvider.get(),
-                                component.cityUseCaseProvider.get());
+                                component.findAllCountryUseCaseProvider.get(),
+                                component.getProvinceByUidCountryUseCaseProvider.get(),
+                                component.getCityByUidsUseCaseProvider.get());
                     }
                 };
 
@@ -351,9 +351,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public MemberShipViewModel createViewModel(MavericksState state) {
                         return new MemberShipViewModel(
                                 (MemberShipViewState) state,
-                                component.userQueryUseCaseProvider.get(),
-                                component.categoryUseCaseProvider.get(),
-                                component.groupUseCaseProvider.get(),
+                                component.findFollowingUseCaseProvider.get(),
+                                component.findFollowerUseCaseProvider.get(),
+                                component.findGroupByUidOwnerUseCaseProvider.get(),
                                 component.categoryQueryUseCaseProvider.get());
                     }
                 };
@@ -412,7 +412,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public DetailAdvertViewModel createViewModel(MavericksState state) {
                         return new DetailAdvertViewModel(
                                 (DetailAdvertViewState) state,
-                                component.advertUseCaseProvider.get(),
+                                component.getAdvertUseCaseProvider.get(),
                                 component.addFavoriteAdvertUseCaseProvider.get(),
                                 component.removeFavoriteAdvertUseCaseProvider.get(),
                                 component.advertFavoriteUseCaseProvider.get(),
@@ -433,7 +433,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public VelmeDexViewModel createViewModel(MavericksState state) {
                         return new VelmeDexViewModel(
                                 (VelmeDexViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.promotionQueryUseCaseProvider.get(),
                                 component.addFavoritePromotionUseCaseProvider.get(),
                                 component.removeFavoritePromotionUseCaseProvider.get(),
@@ -511,7 +511,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                         return new MyEstablishmentViewModel(
                                 (MyEstablishmentState) state,
                                 component.removeEstablishmentUseCaseProvider.get(),
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.establishmentListUseCaseProvider.get());
                     }
                 };
@@ -554,7 +554,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public FavoritesViewModel createViewModel(MavericksState state) {
                         return new FavoritesViewModel(
                                 (FavoritesViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.eventSearchUseCaseProvider.get(),
                                 component.establishmentFavoriteUseCaseProvider.get(),
                                 component.promotionListUseCaseProvider.get(),
@@ -657,7 +657,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                         return new CategoryViewModel(
                                 (CategoryState) state,
                                 component.userUseCaseProvider.get(),
-                                component.categoryEstablishmentUseCaseProvider.get(),
+                                component.getAllPaymentFlowUseCaseProvider.get(),
                                 component.subCategoryUseCaseProvider.get(),
                                 component.subCategoryListUseCaseProvider.get());
                     }
@@ -721,7 +721,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public ProfileViewModel createViewModel(MavericksState state) {
                         return new ProfileViewModel(
                                 (ProfileViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.subCategorySearchUseCaseProvider.get(),
                                 component.establishmentSearchUseCaseProvider.get(),
                                 component.establishmentFilterUseCaseProvider.get(),
@@ -739,13 +739,13 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                                 component.eventStatusUseCaseProvider.get(),
                                 component.addFavoriteEventUseCaseProvider.get(),
                                 component.removeFavoriteEventUseCaseProvider.get(),
-                                component.eventSearchUseCaseProvider.get(),
+                                component.searchEventsUseCaseProvider.get(),
                                 component.likeContentUseCaseProvider.get(),
                                 component.disLikeContentUseCaseProvider.get(),
-                                component.likeQueryUseCaseProvider.get(),
-                                component.likeListUseCaseProvider.get(),
+                                component.stringQueryUseCaseProvider.get(),
+                                component.alternateQueryUseCaseProvider.get(),
                                 component.vueContentUseCaseProvider.get(),
-                                component.vueListUseCaseProvider.get());
+                                component.likeContentUseCase2Provider.get());
                     }
                 };
 
@@ -754,7 +754,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public DetailEstablishmentViewModel createViewModel(MavericksState state) {
                         return new DetailEstablishmentViewModel(
                                 (DetailEstablishmentViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.eventSaveUseCaseProvider.get(),
                                 component.addFavoriteEstablishmentUseCaseProvider.get(),
                                 component.removeFavoriteEstablishmentUseCaseProvider.get(),
