@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addpayment
 import com.ralsafen.android.domain.entity.EquivalentMoneyCredit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.UseCaseResult
+import app.ui.binding.Result2 as UseCaseResult
 
 /**
  * Each collect re-collects upstream and turns every result into the first entry's credit.
