@@ -24,8 +24,8 @@ import app.ui.payment.AddPaymentViewModel;
 import app.ui.payment.AddPaymentViewState;
 import app.ui.shared.FavoritesViewState;
 import app.ui.subcategory.DetailSubCategoryState;
-import app.auth2.AuthState;
-import app.auth2.AuthViewModel;
+import com.ralsafen.android.ui.auth.AuthState;
+import com.ralsafen.android.ui.auth.AuthViewModel;
 import app.establishment.EstablishmentState;
 import app.fenleza.FenleZaViewState;
 import app.myestablishment.MyEstablishmentState;
@@ -398,7 +398,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public PaymentDashboardViewModel createViewModel(MavericksState state) {
                         return new PaymentDashboardViewModel(
                                 (PaymentDashboardViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.paymentStatusUseCaseProvider.get(),
                                 component.paymentListUseCaseProvider.get());
                     }
