@@ -71,7 +71,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
     @Override
     public void inject(AdvertFragment instance) {
-        instance.sharePreference = this.singletonComponent.providePreferences();
+        instance.sharedPreferences = this.singletonComponent.providePreferences();
     }
 
     @Override
