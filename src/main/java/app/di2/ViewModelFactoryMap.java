@@ -18,9 +18,9 @@ import app.ui.detailevent.DetailEventViewState;
 import app.ui.editcity.EditCityState;
 import app.ui.event.MyEventViewState;
 import app.ui.event2.AddEventViewState;
-import app.ui.group.MyGroupsViewState;
-import app.ui.group.PhotoViewModel;
-import app.ui.payment.AddPaymentViewModel;
+import mygroups.MyGroupeViewState;
+import group.MyGroupeViewModel;
+import addpayment.AddPaymentViewModel;
 import app.ui.payment.AddPaymentViewState;
 import app.ui.shared.FavoritesViewState;
 import app.ui.subcategory.DetailSubCategoryState;
@@ -221,7 +221,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 .put(AdvertViewModel.class, (ViewModelFactory<?,?>) advertFactory.get())
                 .put(MyAdvertViewModel.class, (ViewModelFactory<?,?>) myAdvertFactory.get())
                 .put(MyPromoViewModel.class, (ViewModelFactory<?,?>) myPromoFactory.get())
-                .put(PhotoViewModel.class, (ViewModelFactory<?,?>) photoFactory.get())
+                .put(MyGroupeViewModel.class, (ViewModelFactory<?,?>) photoFactory.get())
                 .put(MyEstablishmentViewModel.class, (ViewModelFactory<?,?>) myEstablishmentFactory.get())
                 .put(MyEventViewModel.class, (ViewModelFactory<?,?>) myEventFactory.get())
                 .put(FenleZaViewModel.class, (ViewModelFactory<?,?>) fenleZaFactory.get())
@@ -496,12 +496,12 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 // the cast fails.
                 case 14 : return (T) new ViewModelFactory() {
                     @Override
-                    public PhotoViewModel createViewModel(MavericksState state) {
-                        return new PhotoViewModel(
-                                (MyGroupsViewState) state,
+                    public MyGroupeViewModel createViewModel(MavericksState state) {
+                        return new MyGroupeViewModel(
+                                (MyGroupeViewState) state,
                                 component.removeGroupUseCaseProvider.get(),
-                                component.userUseCaseProvider.get(),
-                                component.groupUseCaseProvider.get());
+                                component.getUserUseCaseProvider.get(),
+                                component.findGroupByUidOwnerUseCaseProvider.get());
                     }
                 };
 
