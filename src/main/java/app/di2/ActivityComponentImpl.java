@@ -45,7 +45,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectMainActivity(MainActivity instance) {
-        instance.sharedPreferences = this.singletonComponent.providePreferences();
+        instance.prefs = this.singletonComponent.providePreferences();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.group.AddGroupViewModel;
 import app.group.AddGroupViewState;
 import app.home.HomeViewState;
 import app.location.MainViewState;
-import app.location.SplashViewModel2;
+import com.ralsafen.android.ui.main.MainViewModel;
 import app.profile.support.ProfileViewModel;
 import app.profile.support.ProfileViewState;
 import app.promo.MyPromoViewState;
@@ -240,7 +240,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 .put(DetailEventViewModel.class, (ViewModelFactory<?,?>) ticketFactory.get())
                 .put(DetailEstablishmentViewModel.class, (ViewModelFactory<?,?>) detailEstablishmentFactory.get())
                 .put(CyraZoViewModel.class, (ViewModelFactory<?,?>) cyraZoFactory.get())
-                .put(SplashViewModel2.class, (ViewModelFactory<?,?>) splashFactory.get())
+                .put(MainViewModel.class, (ViewModelFactory<?,?>) splashFactory.get())
                 .buildOrThrow();
     }
 
@@ -790,8 +790,8 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 // Needs nothing beyond the state, so this factory never reads component.
                 case 33 : return (T) new ViewModelFactory() {
                     @Override
-                    public SplashViewModel2 createViewModel(MavericksState state) {
-                        return new SplashViewModel2((MainViewState) state);
+                    public MainViewModel createViewModel(MavericksState state) {
+                        return new MainViewModel((MainViewState) state);
                     }
                 };
 
