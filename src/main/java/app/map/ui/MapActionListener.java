@@ -34,7 +34,6 @@ public final class MapActionListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                KProperty[] delegatedProperties = MapFragment.properties;
                 Mappable mappable = ArraysKt.firstOrNull(fragment.getArgs().mappables);
                 // With no mappables the click does nothing.
                 if (mappable != null) {
@@ -60,12 +59,10 @@ public final class MapActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] delegatedProperties = MapFragment.properties;
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
-                KProperty[] delegatedProperties = MapFragment.properties;
                 MediaUtils.openLinkExternally(fragment, "https://play.google.com/store/apps/details?id=com.google.android.apps.maps");
                 return;
             }

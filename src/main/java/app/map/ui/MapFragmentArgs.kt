@@ -6,7 +6,7 @@ import com.ralsafen.android.domain.entity.Mappable
 import androidx.navigation.NavArgs
 
 data class MapFragmentArgs(
-  val mappable: Array<Mappable>
+  @JvmField val mappables: Array<Mappable>
 ) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MapFragment : Fragment(R.layout.fragment_map) {
 
-    private val args by navArgs<MapFragmentArgs>()
+    val args by navArgs<MapFragmentArgs>()
     private val binding by FragmentViewBindingDelegate(FragmentMapBinding::class.java, this)
 
     private lateinit var googleMap: GoogleMap
@@ -87,6 +87,6 @@ class MapFragment : Fragment(R.layout.fragment_map) {
 
         binding.fab.setOnClickListener(MapActionListener(this, 0))
         binding.toolbar.setNavigationOnClickListener(MapActionListener(this, 1))
-        binding.toolbar.setOnMenuItemClickListener(com.google.firebase.firestore.i_2(this))
+        binding.toolbar.setOnMenuItemClickListener { MapActionListener(this, 0).onClick(view); true }
     }
 }
