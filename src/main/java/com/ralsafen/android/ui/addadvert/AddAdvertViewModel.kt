@@ -60,7 +60,7 @@ class AddAdvertViewModel @AssistedInject constructor(
             // throws and `adding` becomes Fail.
             val advert =
                 advert.copy(
-                    uid = Firebase.auth.currentUser!!.uid,
+                    uidAdvertiser = Firebase.auth.currentUser!!.uid,
                     images = advert.images + uploadedUrls,
                 )
 
