@@ -8,9 +8,7 @@ import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateCityUser$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateCityUser$1;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
 import com.ralsafen.android.ui.membership.MemberShipViewModel;
 
@@ -67,14 +65,14 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                 AddUserInfoFragment fragment = (AddUserInfoFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new AddUserInfoViewModel$updateStateCityUser$1(city));
+                fragment.getViewModel().updateStateCityUser(city);
                 break;
             }
             case 2: {
                 EditUserInfoFragment fragment = (EditUserInfoFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new EditUserInfoViewModel$updateStateCityUser$1(city));
+                fragment.getViewModel().updateStateCityUser(city);
                 break;
             }
             default: {

@@ -6,16 +6,11 @@ import android.widget.AdapterView;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateEstablish$1;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateEvent$1;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStatePromo$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateUser$1;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateUser$1;
 
 import java.util.List;
 
@@ -178,8 +173,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new CyraZoViewModel$updateStateEstablish$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateEstablish(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 2: {
@@ -187,8 +182,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddEventViewModel$updateStateEvent$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateEvent(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 3: {
@@ -196,8 +191,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddPromoViewModel$updateStatePromo$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStatePromo(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 4: {
@@ -205,8 +200,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddUserInfoViewModel$updateStateUser$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateUser(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 5: {
@@ -225,7 +220,7 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new EditUserInfoViewModel$updateStateUser$1(state, uidState));
+                fragment.getViewModel().updateStateUser(state, uidState);
                 fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }

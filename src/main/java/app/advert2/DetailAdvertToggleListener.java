@@ -13,10 +13,6 @@ import com.ralsafen.android.ui.detailadvert.SubscribeToAdvertKt;
 import com.ralsafen.android.ui.detailadvert.UnsubscribeFromAdvertKt;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$followUser$1;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$subscribeToAdvertiser$1;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unfollowUser$1;
-import com.ralsafen.android.ui.userinfo.UserInfoViewModel$unsubscribeFromAdvertiser$1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -95,20 +91,20 @@ public final class DetailAdvertToggleListener implements MaterialButton.OnChecke
             default: {
                 // Follow or unfollow the user and (un)subscribe to the advertiser
                 UserInfoFragment fragment = (UserInfoFragment) this.target;
-                User user = fragment.getBinding().user;
+                User user = fragment.getBinding().getUser();
                 // With no user bound yet, the button still changes state but neither follow nor
                 // subscription is requested.
                 if (user != null) {
                     if (checked) {
                         UserInfoViewModel viewModel = fragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$followUser$1(viewModel, user, null));
+                        viewModel.followUser(user);
                         MavericksViewModel model = fragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$subscribeToAdvertiser$1(user, null));
+                        ((UserInfoViewModel) model).subscribeToAdvertiser(user);
                     } else {
                         UserInfoViewModel viewModel = fragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$unfollowUser$1(viewModel, user, null));
+                        viewModel.unfollowUser(user);
                         MavericksViewModel model = fragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$unsubscribeFromAdvertiser$1(user, null));
+                        ((UserInfoViewModel) model).unsubscribeFromAdvertiser(user);
                     }
                 }
                 return;
