@@ -5,7 +5,7 @@ import app.group.AddGroupViewModel;
 import app.group.AddGroupViewState;
 import app.home.HomeViewState;
 import app.location.MainViewState;
-import app.location.SplashViewModel2;
+import com.ralsafen.android.ui.main.MainViewModel;
 import app.profile.support.ProfileViewModel;
 import app.profile.support.ProfileViewState;
 import app.promo.MyPromoViewState;
@@ -18,14 +18,14 @@ import app.ui.detailevent.DetailEventViewState;
 import app.ui.editcity.EditCityState;
 import app.ui.event.MyEventViewState;
 import app.ui.event2.AddEventViewState;
-import app.ui.group.MyGroupsViewState;
-import app.ui.group.PhotoViewModel;
-import app.ui.payment.AddPaymentViewModel;
+import mygroups.MyGroupeViewState;
+import group.MyGroupeViewModel;
+import addpayment.AddPaymentViewModel;
 import app.ui.payment.AddPaymentViewState;
 import app.ui.shared.FavoritesViewState;
 import app.ui.subcategory.DetailSubCategoryState;
-import app.auth2.AuthState;
-import app.auth2.AuthViewModel;
+import com.ralsafen.android.ui.auth.AuthState;
+import com.ralsafen.android.ui.auth.AuthViewModel;
 import app.establishment.EstablishmentState;
 import app.fenleza.FenleZaViewState;
 import app.myestablishment.MyEstablishmentState;
@@ -39,7 +39,7 @@ import app.payment.PaymentDashboardViewState;
 import advert.MyAdvertViewState;
 import addadvert.AddAdvertViewState;
 import cyrazo.handlers.CyraZoViewState;
-import follower.ProfileState;
+import follower.SelectFollowerState;
 import follower.SelectFollowerViewModel;
 import membership.MemberShipViewState;
 import ui.detailestablishment.DetailEstablishmentViewState;
@@ -221,7 +221,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 .put(AdvertViewModel.class, (ViewModelFactory<?,?>) advertFactory.get())
                 .put(MyAdvertViewModel.class, (ViewModelFactory<?,?>) myAdvertFactory.get())
                 .put(MyPromoViewModel.class, (ViewModelFactory<?,?>) myPromoFactory.get())
-                .put(PhotoViewModel.class, (ViewModelFactory<?,?>) photoFactory.get())
+                .put(MyGroupeViewModel.class, (ViewModelFactory<?,?>) photoFactory.get())
                 .put(MyEstablishmentViewModel.class, (ViewModelFactory<?,?>) myEstablishmentFactory.get())
                 .put(MyEventViewModel.class, (ViewModelFactory<?,?>) myEventFactory.get())
                 .put(FenleZaViewModel.class, (ViewModelFactory<?,?>) fenleZaFactory.get())
@@ -240,7 +240,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 .put(DetailEventViewModel.class, (ViewModelFactory<?,?>) ticketFactory.get())
                 .put(DetailEstablishmentViewModel.class, (ViewModelFactory<?,?>) detailEstablishmentFactory.get())
                 .put(CyraZoViewModel.class, (ViewModelFactory<?,?>) cyraZoFactory.get())
-                .put(SplashViewModel2.class, (ViewModelFactory<?,?>) splashFactory.get())
+                .put(MainViewModel.class, (ViewModelFactory<?,?>) splashFactory.get())
                 .buildOrThrow();
     }
 
@@ -307,9 +307,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     @Override
                     public SelectFollowerViewModel createViewModel(MavericksState state) {
                         return new SelectFollowerViewModel(
-                                (ProfileState) state,
-                                component.categoryUseCaseProvider.get(),
-                                component.advertQueryUseCaseProvider.get(),
+                                (SelectFollowerState) state,
+                                component.findFollowerUseCaseProvider.get(),
+                                component.uploadImageAdvertUseCaseProvider.get(),
                                 component.addAdvertUseCaseProvider.get(),
                                 component.updateAdvertUseCaseProvider.get(),
                                 component.categoryQueryUseCaseProvider.get(),
@@ -327,9 +327,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                                 (EditUserInfoViewState) state,
                                 component.userUseCaseProvider.get(),
                                 component.addUserUseCaseProvider.get(),
-                                component.countryUseCaseProvider.get(),
-                                component.provinceUseCaseProvider.get(),
-                                component.cityUseCaseProvider.get());
+                                component.findAllCountryUseCaseProvider.get(),
+                                component.getProvinceByUidCountryUseCaseProvider.get(),
+                                component.getCityByUidsUseCaseProvider.get());
                     }
                 };
 
@@ -351,9 +351,9 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public MemberShipViewModel createViewModel(MavericksState state) {
                         return new MemberShipViewModel(
                                 (MemberShipViewState) state,
-                                component.userQueryUseCaseProvider.get(),
-                                component.categoryUseCaseProvider.get(),
-                                component.groupUseCaseProvider.get(),
+                                component.findFollowingUseCaseProvider.get(),
+                                component.findFollowerUseCaseProvider.get(),
+                                component.findGroupByUidOwnerUseCaseProvider.get(),
                                 component.categoryQueryUseCaseProvider.get());
                     }
                 };
@@ -398,7 +398,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public PaymentDashboardViewModel createViewModel(MavericksState state) {
                         return new PaymentDashboardViewModel(
                                 (PaymentDashboardViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.paymentStatusUseCaseProvider.get(),
                                 component.paymentListUseCaseProvider.get());
                     }
@@ -412,7 +412,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public DetailAdvertViewModel createViewModel(MavericksState state) {
                         return new DetailAdvertViewModel(
                                 (DetailAdvertViewState) state,
-                                component.advertUseCaseProvider.get(),
+                                component.getAdvertUseCaseProvider.get(),
                                 component.addFavoriteAdvertUseCaseProvider.get(),
                                 component.removeFavoriteAdvertUseCaseProvider.get(),
                                 component.advertFavoriteUseCaseProvider.get(),
@@ -433,7 +433,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public VelmeDexViewModel createViewModel(MavericksState state) {
                         return new VelmeDexViewModel(
                                 (VelmeDexViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.promotionQueryUseCaseProvider.get(),
                                 component.addFavoritePromotionUseCaseProvider.get(),
                                 component.removeFavoritePromotionUseCaseProvider.get(),
@@ -496,12 +496,12 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 // the cast fails.
                 case 14 : return (T) new ViewModelFactory() {
                     @Override
-                    public PhotoViewModel createViewModel(MavericksState state) {
-                        return new PhotoViewModel(
-                                (MyGroupsViewState) state,
+                    public MyGroupeViewModel createViewModel(MavericksState state) {
+                        return new MyGroupeViewModel(
+                                (MyGroupeViewState) state,
                                 component.removeGroupUseCaseProvider.get(),
-                                component.userUseCaseProvider.get(),
-                                component.groupUseCaseProvider.get());
+                                component.getUserUseCaseProvider.get(),
+                                component.findGroupByUidOwnerUseCaseProvider.get());
                     }
                 };
 
@@ -511,7 +511,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                         return new MyEstablishmentViewModel(
                                 (MyEstablishmentState) state,
                                 component.removeEstablishmentUseCaseProvider.get(),
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.establishmentListUseCaseProvider.get());
                     }
                 };
@@ -554,7 +554,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public FavoritesViewModel createViewModel(MavericksState state) {
                         return new FavoritesViewModel(
                                 (FavoritesViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.eventSearchUseCaseProvider.get(),
                                 component.establishmentFavoriteUseCaseProvider.get(),
                                 component.promotionListUseCaseProvider.get(),
@@ -657,7 +657,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                         return new CategoryViewModel(
                                 (CategoryState) state,
                                 component.userUseCaseProvider.get(),
-                                component.categoryEstablishmentUseCaseProvider.get(),
+                                component.getAllPaymentFlowUseCaseProvider.get(),
                                 component.subCategoryUseCaseProvider.get(),
                                 component.subCategoryListUseCaseProvider.get());
                     }
@@ -721,7 +721,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public ProfileViewModel createViewModel(MavericksState state) {
                         return new ProfileViewModel(
                                 (ProfileViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.subCategorySearchUseCaseProvider.get(),
                                 component.establishmentSearchUseCaseProvider.get(),
                                 component.establishmentFilterUseCaseProvider.get(),
@@ -739,13 +739,13 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                                 component.eventStatusUseCaseProvider.get(),
                                 component.addFavoriteEventUseCaseProvider.get(),
                                 component.removeFavoriteEventUseCaseProvider.get(),
-                                component.eventSearchUseCaseProvider.get(),
+                                component.searchEventsUseCaseProvider.get(),
                                 component.likeContentUseCaseProvider.get(),
                                 component.disLikeContentUseCaseProvider.get(),
-                                component.likeQueryUseCaseProvider.get(),
-                                component.likeListUseCaseProvider.get(),
+                                component.stringQueryUseCaseProvider.get(),
+                                component.alternateQueryUseCaseProvider.get(),
                                 component.vueContentUseCaseProvider.get(),
-                                component.vueListUseCaseProvider.get());
+                                component.likeContentUseCase2Provider.get());
                     }
                 };
 
@@ -754,7 +754,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public DetailEstablishmentViewModel createViewModel(MavericksState state) {
                         return new DetailEstablishmentViewModel(
                                 (DetailEstablishmentViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.eventSaveUseCaseProvider.get(),
                                 component.addFavoriteEstablishmentUseCaseProvider.get(),
                                 component.removeFavoriteEstablishmentUseCaseProvider.get(),
@@ -790,8 +790,8 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                 // Needs nothing beyond the state, so this factory never reads component.
                 case 33 : return (T) new ViewModelFactory() {
                     @Override
-                    public SplashViewModel2 createViewModel(MavericksState state) {
-                        return new SplashViewModel2((MainViewState) state);
+                    public MainViewModel createViewModel(MavericksState state) {
+                        return new MainViewModel((MainViewState) state);
                     }
                 };
 
