@@ -146,7 +146,7 @@ class SignInViewModelsTest {
         val state = viewModel.until { it.provinces is Success && it.cities is Success }
         assertEquals(listOf("gombe", "limete"), state.cities()!!.map { it.uid }.sorted())
         viewModel.updateStateCountryUser("France", "fr")
-        assertEquals("" to null, viewModel.until { true }.user()!!.let { it.state to it.uidState })
+        assertEquals("" to null, viewModel.until { it.user()?.uidCountry == "fr" }.user()!!.let { it.state to it.uidState })
 
         viewModel.updateStateCountryUser("Congo", "cd")
         viewModel.updateStateUser("Kinshasa", "kinshasa")
