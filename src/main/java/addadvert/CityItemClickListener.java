@@ -7,11 +7,8 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateCityAdvert$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateCityUser$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateCityUser$1;
 import com.ralsafen.android.ui.membership.MemberShipFragment;
 import com.ralsafen.android.ui.membership.MemberShipViewModel;
 
@@ -61,21 +58,21 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                 AddAdvertFragment fragment = (AddAdvertFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new AddAdvertViewModel$updateStateCityAdvert$1(city));
+                fragment.getViewModel().updateStateCityAdvert(city);
                 break;
             }
             case 1: {
                 AddUserInfoFragment fragment = (AddUserInfoFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new AddUserInfoViewModel$updateStateCityUser$1(city));
+                fragment.getViewModel().updateStateCityUser(city);
                 break;
             }
             case 2: {
                 EditUserInfoFragment fragment = (EditUserInfoFragment) this.target;
                 MavericksViewModel model = fragment.getViewModel();
                 String city = (String) this.items.get(position);
-                model.f(new EditUserInfoViewModel$updateStateCityUser$1(city));
+                fragment.getViewModel().updateStateCityUser(city);
                 break;
             }
             default: {

@@ -5,19 +5,12 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment;
-import com.ralsafen.android.ui.addadvert.AddAdvertViewModel$updateStateAdvert$1;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateEstablish$1;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateEvent$1;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStatePromo$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateUser$1;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
-import com.ralsafen.android.ui.editcity.EditCityViewModel$updateState$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateUser$1;
 
 import java.util.List;
 
@@ -169,10 +162,10 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 String uidState = uidProvinces.get(position);
                 // Name and uid are read at the same index, so the stored text and id always refer
                 // to one province.
-                model.f(new AddAdvertViewModel$updateStateAdvert$1(state, uidState));
+                fragment.getViewModel().updateStateAdvert(state, uidState);
                 // Cities are requested by country and province uid, never by the localized name,
                 // so the display language does not change the query.
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 1: {
@@ -180,8 +173,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new CyraZoViewModel$updateStateEstablish$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateEstablish(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 2: {
@@ -189,8 +182,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddEventViewModel$updateStateEvent$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateEvent(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 3: {
@@ -198,8 +191,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddPromoViewModel$updateStatePromo$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStatePromo(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 4: {
@@ -207,8 +200,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new AddUserInfoViewModel$updateStateUser$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateStateUser(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             case 5: {
@@ -216,8 +209,8 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new EditCityViewModel$updateState$1(state, uidState));
-                fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
+                fragment.getViewModel().updateState(state, uidState);
+                fragment.getViewModel().fetchCityByUids(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
             // Kind 6 lands here, and so would any other value. The cast throws ClassCastException
@@ -227,7 +220,7 @@ public final class ProvinceSelectListener implements AdapterView.OnItemClickList
                 MavericksViewModel model = fragment.getViewModel();
                 String state = localizedProvinces.get(position);
                 String uidState = uidProvinces.get(position);
-                model.f(new EditUserInfoViewModel$updateStateUser$1(state, uidState));
+                fragment.getViewModel().updateStateUser(state, uidState);
                 fragment.getViewModel().loadCities(new Pair<>(uidCountry, uidProvinces.get(position)));
                 break;
             }
