@@ -37,7 +37,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
 
     private val binding: FragmentAddEventBinding by viewBinding()
 
-    private val viewModel: AddEventViewModel by fragmentViewModel()
+    val viewModel: AddEventViewModel by fragmentViewModel()
 
     private val navArgs by navArgs<AddEventFragmentArgs>()
 

@@ -129,6 +129,11 @@ class AddEventViewModel(
 
     fun updateStateCityEvent(city: String) = setState(UpdateStateCityEventReducer(city))
 
+    // A new country clears the province and city; a new province clears the city.
+    fun updateStateCountryEvent(country: String, uidCountry: String?) = setState(UpdateStateCountryEvent(country, uidCountry))
+
+    fun updateStateEvent(state: String, uidState: String?) = setState(UpdateStateEvent(state, uidState))
+
     // The pieces run their flows and calls through these inside with(viewModel).
     fun <T> Flow<T>.execute(reducer: AddEventViewState.(Async<T>) -> AddEventViewState) = execute(null, null, reducer)
 

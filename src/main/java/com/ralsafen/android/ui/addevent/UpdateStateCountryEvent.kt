@@ -4,10 +4,10 @@ import app.ui.event2.AddEventViewState
 import com.ralsafen.android.domain.entity.Event
 import com.airbnb.mvrx.Success
 
-class UpdateStateCountryEvent(private val country: String?,
+class UpdateStateCountryEvent(private val country: String,
                        private val uidCountry: String?): (AddEventViewState) -> AddEventViewState {
     override fun invoke(viewState: AddEventViewState): AddEventViewState {
-        val _event: Event =  viewState.event.a() ?: Event()
+        val _event: Event =  viewState.event() ?: Event()
         /*Clean*/
         if(_event.country != country){
             // A different country makes the chosen state and city stale, so both are cleared with

@@ -4,10 +4,10 @@ import app.ui.event2.AddEventViewState
 import com.ralsafen.android.domain.entity.Event
 import com.airbnb.mvrx.Success
 
-class UpdateStateEvent(private val state: String?,
+class UpdateStateEvent(private val state: String,
                        private val uidState: String?): (AddEventViewState) -> AddEventViewState {
     override fun invoke(viewState: AddEventViewState): AddEventViewState {
-        val _event: Event =  viewState.event.a() ?: Event()
+        val _event: Event =  viewState.event() ?: Event()
 
         if(_event.state != state){
             // A different state makes the chosen city stale, so it is cleared with its uid; the
