@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.di2.BaseApplication;
+import app.handler.MainHandlerFactory;
 import app.di2.ScreenOffReceiver;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -46,7 +47,7 @@ public final class App extends BaseApplication implements GeneratedComponentMana
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
-        handler = new Handler(Looper.getMainLooper());
+        handler = MainHandlerFactory.INSTANCE.createHandler(Looper.getMainLooper(), true);
         m = handler;
         IntentFilter screenOffFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         if (Build.VERSION.SDK_INT >= 33) {
