@@ -14,10 +14,9 @@ import com.ralsafen.android.ui.favoris.FavoritesFragment;
 import com.ralsafen.android.ui.home.HomeFragment;
 import com.ralsafen.android.ui.fenleza.FenleZaFragment;
 import com.ralsafen.android.ui.profile.ProfileFragment;
-import com.ralsafen.android.ui.profile.ProfileFragment$unsubscribeFromTopics$1$1;
-import com.ralsafen.android.ui.profile.ProfileViewModel$logout$1;
-import com.ralsafen.android.ui.profile.ProfileViewModel$unsubscribeFromAdvertisers$1;
-import com.ralsafen.android.ui.profile.ProfileViewModel$unsubscribeFromFavorites$1;
+import com.ralsafen.android.ui.profile.LogoutKt;
+import com.ralsafen.android.ui.profile.UnsubscribeFromAdvertisersKt;
+import com.ralsafen.android.ui.profile.UnsubscribeFromFavoritesKt;
 import com.ralsafen.android.ui.promotions.PromotionsFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
@@ -32,7 +31,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.Arrays;
 
-import profile.ProfileViewModel;
+import app.profile.support.ProfileViewModel;
 
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,11 +81,10 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 break;
             case 1:
                 DetailSubCategoryEstablishFragment detailSubCategoryEstablishFragment = (DetailSubCategoryEstablishFragment) this.fragment;
-                KProperty[] kPropertyArr2 = DetailSubCategoryEstablishFragment.properties;
                 Intrinsics.checkNotNullParameter(detailSubCategoryEstablishFragment, "this$0");
                 // The filter is limited to the category passed in the navigation arguments.
-                detailSubCategoryEstablishFragment.filterEstablishments(detailSubCategoryEstablishFragment.getNavArgs().category, i);
-                SharedPreferences.Editor editorEdit2 = detailSubCategoryEstablishFragment.getSharedPreferences().edit();
+                detailSubCategoryEstablishFragment.filterEstablishments(detailSubCategoryEstablishFragment.getNavArgs().uidSubCategory, i);
+                SharedPreferences.Editor editorEdit2 = detailSubCategoryEstablishFragment.getSharePreference().edit();
                 Intrinsics.checkExpressionValueIsNotNull(editorEdit2, "editor");
                 editorEdit2.putInt(detailSubCategoryEstablishFragment.getString(R.string.key_filter_category_establishment), i);
                 editorEdit2.apply();
@@ -97,7 +95,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
                 // Tabs 0 to 3 map to establishments, events, promotions and adverts. Any other
                 // position applies no filter.
-                int selectedTabPosition2 = favoritesFragment.getBinding().tabLayout.getSelectedTabPosition();
+                int selectedTabPosition2 = favoritesFragment.getBinding().categoryTabs.getSelectedTabPosition();
                 if (selectedTabPosition2 != 0) {
                     if (selectedTabPosition2 != 1) {
                         if (selectedTabPosition2 != 2) {
@@ -113,7 +111,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 } else {
                     favoritesFragment.filterEstablishments(i);
                 }
-                SharedPreferences.Editor editorEdit3 = favoritesFragment.getSharedPreference().edit();
+                SharedPreferences.Editor editorEdit3 = favoritesFragment.getSharePreference().edit();
                 Intrinsics.checkExpressionValueIsNotNull(editorEdit3, "editor");
                 editorEdit3.putInt(favoritesFragment.getString(R.string.key_filter_favorite), i);
                 editorEdit3.apply();
@@ -123,7 +121,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 KProperty[] kPropertyArr4 = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.applyFilter(i);
-                SharedPreferences.Editor editorEdit4 = homeFragment.getSharedPreferences().edit();
+                SharedPreferences.Editor editorEdit4 = homeFragment.getSharePreference().edit();
                 Intrinsics.checkExpressionValueIsNotNull(editorEdit4, "editor");
                 editorEdit4.putInt(homeFragment.getString(R.string.key_filter_home), i);
                 editorEdit4.apply();
@@ -134,27 +132,27 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(fenleZaFragment, "this$0");
                 // Tabs 0 to 4 map to establishments, events, promotions, public adverts and
                 // private adverts.
-                int selectedTabPosition3 = fenleZaFragment.getBinding().tabLayout.getSelectedTabPosition();
+                int selectedTabPosition3 = fenleZaFragment.getBinding().tabLayoutCategory.getSelectedTabPosition();
                 if (selectedTabPosition3 != 0) {
                     if (selectedTabPosition3 != 1) {
                         if (selectedTabPosition3 != 2) {
                             if (selectedTabPosition3 != 3) {
                                 if (selectedTabPosition3 == 4) {
-                                    fenleZaFragment.filterMyPrivateAdvert(i);
+                                    fenleZaFragment.filterMostLikedMyPrivateAdvert(i);
                                 }
                             } else {
-                                fenleZaFragment.filterMyPublicAdvert(i);
+                                fenleZaFragment.filterMostLikedMyPublicAdvert(i);
                             }
                         } else {
-                            fenleZaFragment.filterMyPromotion(i);
+                            fenleZaFragment.filterMostLikedMyPromotion(i);
                         }
                     } else {
-                        fenleZaFragment.filterMyEvent(i);
+                        fenleZaFragment.filterMostLikedMyEvent(i);
                     }
                 } else {
-                    fenleZaFragment.filterMyEstablishment(i);
+                    fenleZaFragment.filterMostLikedMyEstablishment(i);
                 }
-                SharedPreferences.Editor editorEdit5 = fenleZaFragment.getSharedPreferences().edit();
+                SharedPreferences.Editor editorEdit5 = fenleZaFragment.getSharePreference().edit();
                 Intrinsics.checkExpressionValueIsNotNull(editorEdit5, "editor");
                 editorEdit5.putInt(fenleZaFragment.getString(R.string.key_filter_publication), i);
                 editorEdit5.apply();
@@ -163,23 +161,22 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 // This branch unsubscribes from advertisers and favorites, signs out of Google,
                 // launches logout and restarts the app, in that order.
                 ProfileFragment profileFragment = (ProfileFragment) this.fragment;
-                KProperty[] kPropertyArr6 = ProfileFragment.properties;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileViewModel profileViewModel = profileFragment.getViewModel();
-                Job advertisersJob = BuildersKt.launch(profileViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromAdvertisers$1(profileViewModel, null));
+                Job advertisersJob = UnsubscribeFromAdvertisersKt.unsubscribeFromAdvertisers(profileViewModel);
                 ProfileViewModel profileViewModel2 = profileFragment.getViewModel();
-                List jobs = Arrays.asList(new Job[]{advertisersJob, BuildersKt.launch(profileViewModel2.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$unsubscribeFromFavorites$1(profileViewModel2, null))});
+                List jobs = Arrays.asList(new Job[]{advertisersJob, UnsubscribeFromFavoritesKt.unsubscribeFromFavorites(profileViewModel2)});
                 // Counts down as each unsubscribe job completes
                 AtomicInteger atomicInteger = new AtomicInteger(jobs.size());
                 Iterator it = jobs.iterator();
                 while (it.hasNext()) {
-                    ((Job) it.next()).invokeOnCompletion(new ProfileFragment$unsubscribeFromTopics$1$1(atomicInteger, profileFragment));
+                    ((Job) it.next()).invokeOnCompletion(new ProfileFragment.UnsubscribeFromTopicsCallback(atomicInteger, profileFragment));
                 }
                 GoogleSignInOptions googleSignInOptionsBuild = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(profileFragment.getString(R.string.txt_client_id)).requestEmail().build();
                 Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild, "Builder(GoogleSignInOpti\u2026)).requestEmail().build()");
                 // Google sign-out is started without waiting for the unsubscribe jobs.
                 GoogleSignIn.getClient(profileFragment.requireActivity(), googleSignInOptionsBuild).signOut();
-                BuildersKt.launch(profileFragment.getViewModel().getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileViewModel$logout$1(null));
+                LogoutKt.logout(profileFragment.getViewModel());
                 Context contextRequireContext = profileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 // The restart follows straight after launching logout; nothing here waits for that
@@ -188,10 +185,9 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 break;
             case 6:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) this.fragment;
-                KProperty[] kPropertyArr7 = PromotionsFragment.properties;
                 Intrinsics.checkNotNullParameter(promotionsFragment, "this$0");
-                promotionsFragment.applyFilter(i);
-                SharedPreferences.Editor editorEdit6 = promotionsFragment.getSharedPreferences().edit();
+                promotionsFragment.filter(i);
+                SharedPreferences.Editor editorEdit6 = promotionsFragment.getSharePreference().edit();
                 Intrinsics.checkExpressionValueIsNotNull(editorEdit6, "editor");
                 editorEdit6.putInt(promotionsFragment.getString(R.string.key_filter_promotion), i);
                 editorEdit6.apply();
@@ -200,7 +196,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             // coroutine.
             default:
                 UserInfoFragment userInfoFragment = (UserInfoFragment) this.fragment;
-                KProperty[] kPropertyArr8 = UserInfoFragment.properties;
                 Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
                 UserInfoViewModel userInfoViewModel = userInfoFragment.getViewModel();
                 userInfoViewModel.delete();

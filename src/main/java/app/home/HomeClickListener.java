@@ -28,7 +28,6 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_promotions);
                 NavHostFragment.findNavController(homeFragment).navigate(navAction);
@@ -36,7 +35,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeFragment homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_event);
                 NavHostFragment.findNavController(homeFragment).navigate(navAction);
@@ -44,11 +42,10 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The saved filter index under key_filter_home, falling back to 0, picks the
                 // preselected entry of filters_arrays.
-                int checkedItem = homeFragment.getPreferences().getInt(homeFragment.getString(R.string.key_filter_home), 0);
+                int checkedItem = homeFragment.getSharePreference().getInt(homeFragment.getString(R.string.key_filter_home), 0);
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(homeFragment.requireContext());
                 dialogBuilder.setTitle(R.string.btn_filter);
                 // The click handler is built with homeFragment, so the choice is handled by that
@@ -59,7 +56,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_editCityFragment);
                 NavHostFragment.findNavController(homeFragment).navigate(navAction);
@@ -67,7 +63,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_all_adverts);
                 NavHostFragment.findNavController(homeFragment).navigate(navAction);

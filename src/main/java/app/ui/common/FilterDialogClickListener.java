@@ -119,16 +119,15 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 // state is captured when the dialog is built, but its category list is only read
                 // at click time.
                 final CategoryState state = (CategoryState) this.state;
-                KProperty[] categoryProperties = CategoryFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(state, "$state");
-                int selectedTabPosition = categoryFragment.getBinding().tabs.getSelectedTabPosition();
+                int selectedTabPosition = categoryFragment.getBinding().tabLayoutType.getSelectedTabPosition();
                 // Tab 0 filters across all categories. Any other tab filters by the category at
                 // index tab - 1, so tab 3 uses index 2.
                 if (selectedTabPosition == 0) {
                     categoryFragment.applyFilter(i);
                 } else {
-                    List<CategoryEstablishment> values = state.establishments.a();
+                    List<CategoryEstablishment> values = state.getCategoryEstablishments().invoke();
                     // With no category list yet, this returns before both filtering and saving, so
                     // the stored filter stays as it was.
                     if (values == null) {
@@ -140,7 +139,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 }
                 // The choice is saved under a per-screen key whichever tab is active. apply()
                 // writes asynchronously.
-                SharedPreferences.Editor edit = categoryFragment.getSharedPreferences().edit();
+                SharedPreferences.Editor edit = categoryFragment.getSharePreference().edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "editor");
                 edit.putInt(categoryFragment.getString(R.string.key_filter_category), i);
                 edit.apply();
@@ -148,21 +147,20 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 1:
                 EstablishmentFragment establishmentFragment = (EstablishmentFragment) this.target;
                 final EstablishmentState establishmentState = (EstablishmentState) this.state;
-                KProperty[] establishmentProperties = EstablishmentFragment.properties;
                 Intrinsics.checkNotNullParameter(establishmentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(establishmentState, "$state");
-                int establishmentTabPosition = establishmentFragment.getBinding().tabs.getSelectedTabPosition();
+                int establishmentTabPosition = establishmentFragment.getBinding().categoryTabs.getSelectedTabPosition();
                 // Same flow as kind 0, with the establishment filter and its own preference key.
                 if (establishmentTabPosition == 0) {
-                    establishmentFragment.applyFilter(i);
+                    establishmentFragment.filter(i);
                 } else {
-                    List<CategoryEstablishment> establishmentCategories = establishmentState.establishments.a();
+                    List<CategoryEstablishment> establishmentCategories = establishmentState.getEstablishmentCategories().invoke();
                     if (establishmentCategories == null) {
                         return;
                     }
-                    establishmentFragment.applyFilterByUidCategory(establishmentCategories.get(establishmentTabPosition - 1).getUid(), i);
+                    establishmentFragment.filterByUidCategory(establishmentCategories.get(establishmentTabPosition - 1).getUid(), i);
                 }
-                SharedPreferences.Editor establishmentEditor = establishmentFragment.getSharedPreferences().edit();
+                SharedPreferences.Editor establishmentEditor = establishmentFragment.getSharePreference().edit();
                 Intrinsics.checkNotNullExpressionValue(establishmentEditor, "editor");
                 establishmentEditor.putInt(establishmentFragment.getString(R.string.key_filter_establishment), i);
                 establishmentEditor.apply();
@@ -170,21 +168,20 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 2:
                 EventFragment eventFragment = (EventFragment) this.target;
                 final EventState eventState = (EventState) this.state;
-                KProperty[] eventProperties = EventFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(eventFragment, "this$0");
                 Intrinsics.checkNotNullParameter(eventState, "$state");
-                int eventTabPosition = eventFragment.getBinding().tabs.getSelectedTabPosition();
+                int eventTabPosition = eventFragment.getBinding().categoryTabs.getSelectedTabPosition();
                 // Same flow again, using the event categories and the event preference key.
                 if (eventTabPosition == 0) {
                     eventFragment.applyFilter(i);
                 } else {
-                    List<CategoryEvent> eventCategories = eventState.events.a();
+                    List<CategoryEvent> eventCategories = eventState.getEventCategories().invoke();
                     if (eventCategories == null) {
                         return;
                     }
                     eventFragment.applyFilterByUidCategory(eventCategories.get(eventTabPosition - 1).getUid(), i);
                 }
-                SharedPreferences.Editor eventEditor = eventFragment.getSharedPreferences().edit();
+                SharedPreferences.Editor eventEditor = eventFragment.getSharePreference().edit();
                 Intrinsics.checkNotNullExpressionValue(eventEditor, "editor");
                 eventEditor.putInt(eventFragment.getString(R.string.key_filter_event), i);
                 eventEditor.apply();
@@ -192,7 +189,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 3:
                 MyAdvertFragment myAdvertFragment = (MyAdvertFragment) this.target;
                 Advert advert = (Advert) this.state;
-                KProperty[] advertProperties = MyAdvertFragment.properties;
                 Intrinsics.checkNotNullParameter(myAdvertFragment, "this$0");
                 Intrinsics.checkNotNullParameter(advert, "$item");
                 // The delete runs in the view model's coroutine scope, not in the dialog's.
@@ -203,7 +199,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 4:
                 MyEstablishmentFragment myEstablishmentFragment = (MyEstablishmentFragment) this.target;
                 Establishment establishment = (Establishment) this.state;
-                KProperty[] myEstablishmentProperties = MyEstablishmentFragment.properties;
                 Intrinsics.checkNotNullParameter(myEstablishmentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(establishment, "$item");
                 MyEstablishmentViewModel establishmentViewModel = myEstablishmentFragment.getViewModel();
@@ -212,7 +207,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 5:
                 MyEventFragment myEventFragment = (MyEventFragment) this.target;
                 Event event = (Event) this.state;
-                KProperty[] myEventProperties = MyEventFragment.properties;
                 Intrinsics.checkNotNullParameter(myEventFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "$item");
                 MyEventViewModel eventViewModel = myEventFragment.getViewModel();
@@ -221,7 +215,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 6:
                 MyGroupeFragment myGroupeFragment = (MyGroupeFragment) this.target;
                 Group group = (Group) this.state;
-                KProperty[] groupProperties = MyGroupeFragment.properties;
                 Intrinsics.checkNotNullParameter(myGroupeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(group, "$item");
                 GroupViewModel groupViewModel = myGroupeFragment.getViewModel();
@@ -230,7 +223,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             case 7:
                 MyPromoFragment myPromoFragment = (MyPromoFragment) this.target;
                 Promotion promotion = (Promotion) this.state;
-                KProperty[] promoProperties = MyPromoFragment.properties;
                 Intrinsics.checkNotNullParameter(myPromoFragment, "this$0");
                 Intrinsics.checkNotNullParameter(promotion, "$item");
                 MyPromoViewModel promoViewModel = myPromoFragment.getViewModel();
@@ -239,7 +231,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
             default:
                 List list = (List) this.target;
                 ProfileFragment profileFragment = (ProfileFragment) this.state;
-                KProperty[] profileProperties = ProfileFragment.properties;
                 Intrinsics.checkNotNullParameter(list, "$language");
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The list is indexed by i, so its order must match the entries shown in the

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
-import com.ralsafen.android.ui.editcity.EditCityViewModel$toggleEverywhere$1;
 
 public final class EditCityClickListener implements View.OnClickListener {
 
@@ -29,7 +28,7 @@ public final class EditCityClickListener implements View.OnClickListener {
                 return;
             default:
                 MavericksViewModel model = frag.getViewModel();
-                model.f(EditCityViewModel$toggleEverywhere$1.INSTANCE);
+                frag.getViewModel().toggleEverywhere();
                 return;
         }
     }

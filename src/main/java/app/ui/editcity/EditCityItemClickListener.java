@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.editcity.EditCityFragment;
-import com.ralsafen.android.ui.editcity.EditCityViewModel$updateStateCity$1;
-import com.ralsafen.android.ui.editcity.EditCityViewModel$updateStateCountry$1;
 
 import java.util.List;
 
@@ -47,9 +45,9 @@ public final class EditCityItemClickListener implements AdapterView.OnItemClickL
                     String country = (String) localized.get(position);
                     String uidCountry = (String) uids.get(position);
                     // The country update is posted before i runs.
-                    model.f(new EditCityViewModel$updateStateCountry$1(country, uidCountry));
+                    frag.getViewModel().updateStateCountry(country, uidCountry);
                     // Reload the cities of the chosen country.
-                    frag.getViewModel().i((String) uids.get(position));
+                    frag.getViewModel().fetchProvinceByUidCountry((String) uids.get(position));
                     return;
                 }
             default:
@@ -57,7 +55,7 @@ public final class EditCityItemClickListener implements AdapterView.OnItemClickL
                     MavericksViewModel model = frag.getViewModel();
                     String city = (String) localized.get(position);
                     String uidCity = (String) uids.get(position);
-                    model.f(new EditCityViewModel$updateStateCity$1(city, uidCity));
+                    frag.getViewModel().updateStateCity(city, uidCity);
                     return;
                 }
         }

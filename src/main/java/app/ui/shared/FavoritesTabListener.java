@@ -29,16 +29,16 @@ public final class FavoritesTabListener implements TabLayout.OnTabSelectedListen
         // content as it is.
         switch (tabs.getPosition()){
             case 0:
-                FavoritesFragment.displayFirstTab(fragment,0,1);
+                fragment.filterEstablishments(-1);
                 break;
             case 1:
-                FavoritesFragment.displaySecondTab(fragment,0,1);
+                fragment.filterEvents(-1);
                 break;
             case 2:
-                FavoritesFragment.displayThirdTab(fragment,0,1);
+                fragment.filterPromotions(-1);
                 break;
             case 3:
-                FavoritesFragment.displayFourthTab(fragment,0,1);
+                fragment.filterAdverts(-1);
                 break;
         }
 

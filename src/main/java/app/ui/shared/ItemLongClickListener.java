@@ -11,25 +11,26 @@ import com.ralsafen.android.domain.entity.Event;
 import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.domain.entity.Promotion;
 import com.ralsafen.android.ui.favoris.FavoritesFragment;
-import com.ralsafen.android.ui.favoris.FavoritesFragment$displayAdverts$1$2$1$2$1;
-import com.ralsafen.android.ui.favoris.FavoritesFragment$displayEstablishments$1$1$2$1$2$1;
-import com.ralsafen.android.ui.favoris.FavoritesFragment$displayEvents$1$2$1$2$1;
-import com.ralsafen.android.ui.favoris.FavoritesFragment$displayPromotions$1$2$1$2$1;
+import com.ralsafen.android.ui.favoris.LaunchRemoveFavoriteEstablishmentKt;
+import com.ralsafen.android.ui.favoris.LaunchRemoveFavoriteEventKt;
+import com.ralsafen.android.ui.favoris.LaunchRemoveFavoritePromotionKt;
+import com.ralsafen.android.ui.favoris.RemoveFavoriteAdvertKt;
 import com.ralsafen.android.ui.myadvert.MyAdvertFragment;
 import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentFragment;
 import com.ralsafen.android.ui.myevent.MyEventFragment;
 import com.ralsafen.android.ui.mygroupe.MyGroupeFragment;
 import com.ralsafen.android.ui.mypromo.MyPromoFragment;
 import com.ralsafen.android.ui.fenleza.FenleZaFragment;
-import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayAdverts$1$2$1$2$1;
-import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayEstablishments$1$2$1$2$1;
-import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayEvents$1$2$1$2$1;
-import com.ralsafen.android.ui.fenleza.FenleZaFragment$displayPromotions$1$2$1$2$1;
+import com.ralsafen.android.ui.fenleza.RemoveAdvertAction;
+import com.ralsafen.android.ui.fenleza.RemoveEstablishmentAction;
+import com.ralsafen.android.ui.fenleza.RemoveEventAction;
+import com.ralsafen.android.ui.fenleza.RemoveMyPromotionAction;
 
 import advert.DismissClickListener;
 import app.ui.common.FilterDialogClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Long-click handler shared by several list screens. Each public constructor pairs one fragment
@@ -123,27 +124,26 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 FavoritesFragment fragment = (FavoritesFragment) owner;
                 Advert advert = (Advert) item;
-                FavoritesFragment.confirmDelete(fragment, new FavoritesFragment$displayAdverts$1$2$1$2$1(fragment, advert));
+                FavoritesFragment.confirmDelete(fragment, () -> { RemoveFavoriteAdvertKt.removeFavoriteAdvert(fragment.getViewModel(), advert); return Unit.INSTANCE; });
                 return true;
             case 1:
                 FavoritesFragment fragment2 = (FavoritesFragment) owner;
                 Establishment establishment = (Establishment) item;
-                FavoritesFragment.confirmDelete(fragment2, new FavoritesFragment$displayEstablishments$1$1$2$1$2$1(fragment2, establishment));
+                FavoritesFragment.confirmDelete(fragment2, () -> { LaunchRemoveFavoriteEstablishmentKt.removeFavoriteEstablishment(fragment2.getViewModel(), establishment); return Unit.INSTANCE; });
                 return true;
             case 2:
                 FavoritesFragment fragment3 = (FavoritesFragment) owner;
                 Event event = (Event) item;
-                FavoritesFragment.confirmDelete(fragment3, new FavoritesFragment$displayEvents$1$2$1$2$1(fragment3, event));
+                FavoritesFragment.confirmDelete(fragment3, () -> { LaunchRemoveFavoriteEventKt.removeFavoriteEvent(fragment3.getViewModel(), event); return Unit.INSTANCE; });
                 return true;
             case 3:
                 FavoritesFragment fragment4 = (FavoritesFragment) owner;
                 Promotion promotion1 = (Promotion) item;
-                FavoritesFragment.confirmDelete(fragment4, new FavoritesFragment$displayPromotions$1$2$1$2$1(fragment4, promotion1));
+                FavoritesFragment.confirmDelete(fragment4, () -> { LaunchRemoveFavoritePromotionKt.removeFavoritePromotion(fragment4.getViewModel(), promotion1); return Unit.INSTANCE; });
                 return true;
             case 4:
                 MyAdvertFragment fragment5 = (MyAdvertFragment) owner;
                 Advert advert1 = (Advert) item;
-                KProperty[] kPropertyArr = MyAdvertFragment.properties;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the long press arrives.
                 MaterialAlertDialogBuilder alertDialogBuilder1 = new MaterialAlertDialogBuilder(fragment5.requireContext());
@@ -153,33 +153,30 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // The OK listener receives both the fragment and this exact item, so confirming
                 // acts on the entry that was long-pressed. Cancel uses a shared listener.
                 FilterDialogClickListener filterDialogClickListener0 = new FilterDialogClickListener(fragment5,advert1);
-                alertDialogBuilder1.setPositiveButton(android.R.string.ok, filterDialogClickListener0);alertDialogBuilder1.setNegativeButton(android.R.string.cancel, DismissClickListener.advertDismisser);
+                alertDialogBuilder1.setPositiveButton(android.R.string.ok, filterDialogClickListener0);alertDialogBuilder1.setNegativeButton(android.R.string.cancel, DismissClickListener.DISMISS_ADVERT);
                 alertDialogBuilder1.show();
                 return true;
             case 5:
                 MyEstablishmentFragment fragment6 = (MyEstablishmentFragment) owner;
                 Establishment establishment1 = (Establishment) item;
-                KProperty[] kPropertyArr2 = MyEstablishmentFragment.properties;
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(fragment6.requireContext());alertDialogBuilder.setTitle(R.string.txt_deletion);
                 alertDialogBuilder.setIcon(R.mipmap.ic_launcher);alertDialogBuilder.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener1 = new FilterDialogClickListener(fragment6,establishment1);
                 alertDialogBuilder.setPositiveButton(android.R.string.ok, filterDialogClickListener1);
-                alertDialogBuilder.setNegativeButton(android.R.string.cancel, DialogDismissListener.establishmentDismisser);
+                alertDialogBuilder.setNegativeButton(android.R.string.cancel, app.ui.shared.DismissClickListener.establishmentDismisser);
                 alertDialogBuilder.show();return true;
             case 6:
                 MyEventFragment fragment7 = (MyEventFragment) owner;
                 Event event1 = (Event) item;
-                KProperty[] kPropertyArr3 = MyEventFragment.delegatedProperties;
                 MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(fragment7.requireContext());alertDialogBuilder2.setTitle(R.string.txt_deletion);
                 alertDialogBuilder2.setIcon(R.mipmap.ic_launcher);alertDialogBuilder2.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener2 = new FilterDialogClickListener(fragment7,event1);
                 alertDialogBuilder2.setPositiveButton(android.R.string.ok, filterDialogClickListener2);
-                alertDialogBuilder2.setNegativeButton(android.R.string.cancel, DismissClickListener.eventDismisser);
+                alertDialogBuilder2.setNegativeButton(android.R.string.cancel, DismissClickListener.DISMISS_EVENT);
                 alertDialogBuilder2.show();return true;
             case 7:
                 MyGroupeFragment fragment8 = (MyGroupeFragment) owner;
                 Group group1 = (Group) item;
-                KProperty[] kPropertyArr4 = MyGroupeFragment.properties;
                 MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(fragment8.requireContext());alertDialogBuilder3.setTitle(R.string.txt_deletion);
                 alertDialogBuilder3.setIcon(R.mipmap.ic_launcher);
                 // Unlike the other dialogs, the group case formats a message with the group's
@@ -188,39 +185,38 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 String str = fragment8.getString(R.string.dialog_remove_group,group1.getTitle());
                 alertDialogBuilder3.setMessage(str);
                 FilterDialogClickListener filterDialogClickListener3 = new FilterDialogClickListener(fragment8,group1);
-                alertDialogBuilder3.setPositiveButton(android.R.string.ok, filterDialogClickListener3);alertDialogBuilder3.setNegativeButton(android.R.string.cancel, DialogDismissListener.groupDismisser);
+                alertDialogBuilder3.setPositiveButton(android.R.string.ok, filterDialogClickListener3);alertDialogBuilder3.setNegativeButton(android.R.string.cancel, app.ui.shared.DismissClickListener.groupDismisser);
                 alertDialogBuilder3.show();return true;
             case 8:
                 MyPromoFragment fragment9 = (MyPromoFragment) owner;
                 Promotion promotion2 = (Promotion) item;
-                KProperty[] kPropertyArr5 = MyPromoFragment.properties;
                 MaterialAlertDialogBuilder alertDialogBuilder4 = new MaterialAlertDialogBuilder(fragment9.requireContext());alertDialogBuilder4.setTitle(R.string.txt_deletion);
                 alertDialogBuilder4.setIcon(R.mipmap.ic_launcher);alertDialogBuilder4.setMessage(R.string.txt_deletion_message);
                 FilterDialogClickListener filterDialogClickListener4 = new FilterDialogClickListener(fragment9,promotion2);
                 alertDialogBuilder4.setPositiveButton(android.R.string.ok, filterDialogClickListener4);
-                alertDialogBuilder4.setNegativeButton(android.R.string.cancel, DismissClickListener.promotionDismisser);
+                alertDialogBuilder4.setNegativeButton(android.R.string.cancel, DismissClickListener.DISMISS_PROMO);
                 alertDialogBuilder4.show();return true;
             case 9:
                 FenleZaFragment fragment10 = (FenleZaFragment) owner;
                 Advert advert2 = (Advert) item;
-                FenleZaFragment.showDeletionDialog(fragment10, new FenleZaFragment$displayAdverts$1$2$1$2$1(fragment10, advert2));
+                fragment10.showDeletionDialog(new RemoveAdvertAction(fragment10, advert2));
                 return true;
             case 10:
                 FenleZaFragment fragment11 = (FenleZaFragment) owner;
                 Establishment establishment2 = (Establishment) item;
-                FenleZaFragment.showDeletionDialog(fragment11, new FenleZaFragment$displayEstablishments$1$2$1$2$1(fragment11, establishment2));
+                fragment11.showDeletionDialog(new RemoveEstablishmentAction(fragment11, establishment2));
                 return true;
             case 11:
                 FenleZaFragment fragment12 = (FenleZaFragment) owner;
                 Event event2 = (Event) item;
-                FenleZaFragment.showDeletionDialog(fragment12, new FenleZaFragment$displayEvents$1$2$1$2$1(fragment12, event2));
+                fragment12.showDeletionDialog(new RemoveEventAction(fragment12, event2));
                 return true;
             // Handles kind 12, and also any code not listed above. Such a code fails at the
             // FenleZaFragment cast unless the owner happens to be one.
             default:
                 FenleZaFragment fragment13 = (FenleZaFragment) owner;
                 Promotion promotion3 = (Promotion) item;
-                FenleZaFragment.showDeletionDialog(fragment13, new FenleZaFragment$displayPromotions$1$2$1$2$1(fragment13, promotion3));
+                fragment13.showDeletionDialog(new RemoveMyPromotionAction(fragment13, promotion3));
                 return true;
         }
     }

@@ -29,7 +29,7 @@ public abstract class FragmentFenleZaBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText edSearch;
     @NonNull
-    public final EpoxyRecyclerView rvListPublications;
+    public final EpoxyRecyclerView rvList;
     @NonNull
     public final TabLayout tabLayoutCategory;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentFenleZaBinding extends ViewDataBinding {
         this.btnBack = btnBack;
         this.btnFilter = btnFilter;
         this.edSearch = edSearch;
-        this.rvListPublications = rvListPublications;
+        this.rvList = rvListPublications;
         this.tabLayoutCategory = tabLayoutCategory;
         this.flipper = flipper;
     }

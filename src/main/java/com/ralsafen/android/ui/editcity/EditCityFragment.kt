@@ -28,7 +28,7 @@ import java.util.UUID
 class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
 
     private val binding: FragmentEditCityBinding by FragmentViewBindingDelegate(FragmentEditCityBinding::class.java, this)
-    private val viewModel: EditCityViewModel by fragmentViewModel()
+    val viewModel: EditCityViewModel by fragmentViewModel()
     /**
      * Runs on every start, so user and countries are reloaded when returning to this screen.
      */
@@ -157,7 +157,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
         binding.toolbar.setNavigationOnClickListener(
             EditCityClickListener(this, 0)
         )
-        binding.selectCheckBox.setOnClickListener(
+        binding.checkboxItem.setOnClickListener(
             EditCityClickListener(this, 1)
         )
         setupFormValidation()
@@ -186,7 +186,7 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
     }
 
     private fun showUserInfo(user: User) {
-        binding.user = user
+        binding.setUser(user)
         // This runs on every successful user delivery, so provinces and cities are refetched each
         // time.
         viewModel.fetchProvincesAndCities()
@@ -205,13 +205,13 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
             input(binding.edCountry) {
                 // Comparing against false means a null selected also skips this rule, so the
                 // inputs are only checked when selected is explicitly false.
-                if (binding.selected == false) f()
+                if (binding.selected == false) isNotEmpty()
             }
             input(binding.edState) {
-                if (binding.selected == false) f()
+                if (binding.selected == false) isNotEmpty()
             }
             input(binding.edCity) {
-                if (binding.selected == false) f()
+                if (binding.selected == false) isNotEmpty()
             }
             submitWith(binding.btnEdit) {
                 // The update is sent only once a user is loaded; updatedAt is set on the state's

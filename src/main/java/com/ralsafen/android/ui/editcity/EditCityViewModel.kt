@@ -10,11 +10,11 @@ import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.domain.usecase.user.AddUserUseCase
 import app.domain.usecase3.ObserveFlowUseCase
 import app.ui.editcity.EditCityState
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
+import ui.viewmodel.ViewModelClassHolder
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.domain.usecase.EstablishmentQueryUseCase
-import resultext.dataOrNull
+import extensions.unwrap
 import app.group.usecase.GetUserGroupsFlowUseCase
 
 /**
@@ -35,7 +35,7 @@ class EditCityViewModel(
      */
     fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
         getProvinceByUidCountryUseCase(uidCountry)
-            .map { it.dataOrNull()!! }
+            .map { it.unwrap()!! }
             .execute { copy(provinces = it) }
     }
 
@@ -44,7 +44,7 @@ class EditCityViewModel(
      */
     fun fetchCityByUids(uids: Pair<String, String>) = viewModelScope.launch {
         getCityByUidsUseCase(uids)
-            .map { it.dataOrNull()!! }
+            .map { it.unwrap()!! }
             .execute { copy(cities = it) }
     }
 
@@ -56,7 +56,7 @@ class EditCityViewModel(
         // With no signed-in user nothing is fetched and user keeps its value.
         user?.uid?.let {
             getUserUseCase(it)
-                .map { it.dataOrNull()!! }
+                .map { it.unwrap()!! }
                 .execute { copy(user = it) }
         }
     }
@@ -66,7 +66,7 @@ class EditCityViewModel(
      */
     fun findAllCountry() = viewModelScope.launch {
         findAllCountryUseCase(Unit)
-            .map { it.dataOrNull()!! }
+            .map { it.unwrap()!! }
             .execute { copy(countries = it) }
     }
 
@@ -79,8 +79,8 @@ class EditCityViewModel(
     fun updateUser(user: User) = viewModelScope.launch {
         // The call is wrapped in a suspend lambda so that execute tracks it in updateUserResult.
         suspend {
-            addUserUseCase(user).dataOrNull()!!
-        }.execute { copy(updateUserResult = it) }
+            addUserUseCase(user).unwrap()!!
+        }.execute { copy(updating = it) }
     }
 
     fun fetchProvincesAndCities() = withState { state ->
@@ -165,7 +165,7 @@ class EditCityViewModel(
     }
 
     /** Companion factory **/
-    companion object : MavericksViewModelFactory<EditCityViewModel, EditCityState> by HiltMavericksViewModelFactory<EditCityViewModel, EditCityState>(
+    companion object : MavericksViewModelFactory<EditCityViewModel, EditCityState> by ViewModelClassHolder<EditCityViewModel, EditCityState>(
         EditCityViewModel::class.java
     )
 

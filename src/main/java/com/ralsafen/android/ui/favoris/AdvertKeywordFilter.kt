@@ -3,8 +3,8 @@ package com.ralsafen.android.ui.favoris
 import com.ralsafen.android.domain.entity.Advert
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import utils.filterAdvertsByKeyword
-import utils.unwrapResult
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 
 class AdvertKeywordFilter(
 
@@ -17,6 +17,6 @@ class AdvertKeywordFilter(
   override suspend fun emit(value: Result2<List<Advert>>) {
     // A null from unwrapResult throws here and ends collection; otherwise emits the
     // keyword-filtered list.
-    downstream.emit(value = value.unwrapResult()!!.filterAdvertsByKeyword(keyword))
+    downstream.emit(value = value.unwrap()!!.filterByKeyword(keyword.orEmpty()))
   }
 }

@@ -7,7 +7,7 @@ import com.ralsafen.android.domain.entity.Establishment
 
 @Suppress("RedundantSuspendModifier")
 internal class EstablishmentByKeywordFlow(
-    private val flow: Flow<Result2>,
+    private val flow: Flow<Result2<List<Establishment>>>,
     private val keyword: String
 ) : Flow<List<Establishment>> {
 

@@ -3,8 +3,8 @@ package com.ralsafen.android.ui.favoris
 import com.ralsafen.android.domain.entity.Establishment
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import search.filterEstablishmentsByKeyword
-import utils.unwrapResult
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 
 class EstablishmentKeywordFilter(
 
@@ -20,8 +20,8 @@ class EstablishmentKeywordFilter(
    */
   override suspend fun emit(value: Result2<List<Establishment>>) {
     downstream.emit(
-      value = value.unwrapResult()!!
-        .filterEstablishmentsByKeyword(keyword)
+      value = value.unwrap()!!
+        .filterByKeyword(keyword.orEmpty())
     )
   }
 }

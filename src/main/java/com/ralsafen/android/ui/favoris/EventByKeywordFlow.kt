@@ -7,7 +7,7 @@ import com.ralsafen.android.domain.entity.Event
 
 @Suppress("RedundantSuspendModifier")
 internal class EventByKeywordFlow(
-    private val flow: Flow<Result2>,
+    private val flow: Flow<Result2<List<Event>>>,
     private val keyword: String
 ) : Flow<List<Event>> {
 

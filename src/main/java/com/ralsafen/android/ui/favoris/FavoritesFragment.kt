@@ -19,16 +19,17 @@ import app.ui.shared.BaseHiltFragment
 import app.ui.shared.FavoritesTabListener
 import app.ui.shared.FavoritesViewState
 import app.ui.common.EpoxyModelHelper
-import items.AdvertItemModel
-import items.EstablishmentItemModel
-import items.EventItemModel
-import items.PromotionItemModel
+import app.epoxy.models.AdvertFullBindingModel
+import app.epoxy.models.EstablishmentFullBindingModel
+import app.epoxy.models.EventFullBindingModel
+import app.epoxy.models.PromotionFullBindingModel
 import java.util.UUID
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import listeners.ActionClickListener
-import logging.Logger
-import messages.showMessage
-import textinput.addTextChangedListener
+import logging.ErrorLogger
+import extensions.showToast
+import com.ralsafen.android.util.onTextChangedDebounced
 
 /**
  * Shows the user's favorite establishments, events, promotions and adverts.
@@ -41,7 +42,7 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
 
     val binding: FragmentFavoritesBinding by viewBinding()
 
-    private val viewModel: FavoritesViewModel by fragmentViewModel()
+    val viewModel: FavoritesViewModel by fragmentViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
 
     @Inject
@@ -86,7 +87,7 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
         binding.backButton.setOnClickListener { resetFilters() }
         // A blank keyword does not search. It restores the tab's saved filter, so clearing the
         // field brings back the full sorted list.
-        binding.edSearch.addTextChangedListener(300) { keyword ->
+        binding.searchEdit.onTextChangedDebounced(300) { keyword ->
             val currentIndex = binding.categoryTabs.selectedTabPosition
             if(keyword.isNotBlank()){
                 when(currentIndex){
@@ -111,8 +112,8 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::currentUser,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { user ->
                 binding.user = user
@@ -125,26 +126,26 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::favoritesEvents,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { events ->
                 binding.listRecycler.withModels {
                     if (events.isEmpty()) {
                         // Each category uses its own empty-model id, so switching categories never
                         // reuses another category's placeholder.
-                        EpoxyModelHelper.addEmptyModel("event-empty", this)
+                        EpoxyModelHelper.addCategoryItem("event-empty", this)
                     } else {
                         events.forEach { event ->
-                            val model = EventItemModel()
+                            val model = EventFullBindingModel()
                             // Model ids come from `uid`, so a `uid` repeated within one list gives
                             // two models the same id.
                             model.id(event.uid)
                             model.event(event)
-                            model.onClick(ActionClickListener(event, this@FavoritesFragment))
+                            model.clickListener(ActionClickListener(event, this@FavoritesFragment))
                             // Returning true consumes the long press. Deletion only happens if the
                             // user confirms the dialog.
-                            model.onLongClick { _ ->
+                            model.onLongClickListener { _ ->
                                 confirmDelete(this@FavoritesFragment) {
                                     viewModel.removeFavoriteEvent(event)
                                 }
@@ -161,22 +162,22 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::favoritesEstablishments,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { establishments ->
                 withState(mainViewModel) { state ->
                     binding.listRecycler.withModels {
                         if (establishments.isEmpty()) {
-                            EpoxyModelHelper.addEmptyModel("establishment-empty", this)
+                            EpoxyModelHelper.addCategoryItem("establishment-empty", this)
                         } else {
                             val location = state.myLocation()
                             establishments.forEach { establishment ->
-                                val model = EstablishmentItemModel()
+                                val model = EstablishmentFullBindingModel()
                                 model.id(establishment.uid)
                                 model.establishment(establishment)
-                                model.onClick(ActionClickListener(establishment, this@FavoritesFragment))
-                                model.onLongClick { _ ->
+                                model.clickListener(ActionClickListener(establishment, this@FavoritesFragment))
+                                model.onLongClickListener { _ ->
                                     confirmDelete(this@FavoritesFragment) {
                                         viewModel.removeFavoriteEstablishment(establishment)
                                     }
@@ -199,20 +200,20 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::favoritesPromotions,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { promotions ->
                 binding.listRecycler.withModels {
                     if (promotions.isEmpty()) {
-                        EpoxyModelHelper.addEmptyModel("promotion-empty", this)
+                        EpoxyModelHelper.addCategoryItem("promotion-empty", this)
                     } else {
                         promotions.forEach { promotion ->
-                            val model = PromotionItemModel()
+                            val model = PromotionFullBindingModel()
                             model.id(promotion.uid)
                             model.promotion(promotion)
-                            model.onClick(ActionClickListener(promotion, this@FavoritesFragment))
-                            model.onLongClick { _ ->
+                            model.clickListener(ActionClickListener(promotion, this@FavoritesFragment))
+                            model.onLongClickListener { _ ->
                                 confirmDelete(this@FavoritesFragment) {
                                     viewModel.removeFavoritePromotion(promotion)
                                 }
@@ -229,20 +230,20 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::favoritesAdverts,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { adverts ->
                 binding.listRecycler.withModels {
                     if (adverts.isEmpty()) {
-                        EpoxyModelHelper.addEmptyModel("advert-empty", this)
+                        EpoxyModelHelper.addCategoryItem("advert-empty", this)
                     } else {
                         adverts.forEach { advert ->
-                            val model = AdvertItemModel()
+                            val model = AdvertFullBindingModel()
                             model.id(advert.uid)
                             model.advert(advert)
-                            model.onClick(ActionClickListener(advert, this@FavoritesFragment))
-                            model.onLongClick { _ ->
+                            model.clickListener(ActionClickListener(advert, this@FavoritesFragment))
+                            model.onLongClickListener { _ ->
                                 confirmDelete(this@FavoritesFragment) {
                                     viewModel.removeFavoriteAdvert(advert)
                                 }
@@ -261,8 +262,8 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             FavoritesViewState::removingFavorite,
             UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                Logger.error(error)
-                showMessage(error.localizedMessage ?: getString(R.string.txt_error_occure))
+                ErrorLogger.log(error)
+                showToast(error.localizedMessage ?: getString(R.string.txt_error_occure))
             }
         )
 
@@ -270,7 +271,7 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
     }
 
     fun resetFilters(){
-        mainViewModel.resetFilters()
+        mainViewModel.stopLocationUpdates()
     }
 
     // Filter codes: 0 most recent, 1 alphabetical, 2 nearest, 3 most liked; -1 reads the saved choice.
@@ -384,9 +385,15 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
     }
 
     companion object {
+        /** The fragment's delegated properties in declaration order (the Java listeners read them). */
+        @JvmField
+        val properties: Array<KProperty<*>> =
+            arrayOf(FavoritesFragment::binding, FavoritesFragment::viewModel, FavoritesFragment::mainViewModel)
+
         /**
          * `callback` runs only when OK is pressed. Cancel just dismisses the dialog.
          */
+        @JvmStatic
         fun confirmDelete(fragment: FavoritesFragment, callback: () -> Unit){
             MaterialAlertDialogBuilder(fragment.requireContext())
                 .setTitle(R.string.txt_deletion)

@@ -7,8 +7,8 @@ import app.promotion.usecase.FindFavoritePromotionUseCase
 import event.FindFavoriteEventUseCase
 import advert.FindFavoriteAdvertUseCase
 import user.GetUserUseCase
-import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
-import resource.dataOrNull
+import ui.viewmodel.ViewModelClassHolder
+import extensions.unwrap
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.google.firebase.auth.ktx.auth
@@ -18,26 +18,29 @@ import com.ralsafen.android.domain.usecase.establishment.RemoveFavoriteEstablish
 import com.ralsafen.android.domain.usecase.event.RemoveFavoriteEventUseCase
 import com.ralsafen.android.domain.usecase.promotion.RemoveFavoritePromotionUseCase
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import com.airbnb.mvrx.Async
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class FavoritesViewModel constructor(
     initialState: FavoritesViewState,
     private val userUseCase: GetUserUseCase,
-    private val findFavoriteEventUseCase: FindFavoriteEventUseCase,
-    private val findFavoriteEstablishmentUseCase: FindFavoriteEstablishmentUseCase,
-    private val findFavoritePromotionUseCase: FindFavoritePromotionUseCase,
-    private val findFavoriteAdvertUseCase: FindFavoriteAdvertUseCase,
-    private val removeFavoriteEstablishmentUseCase: RemoveFavoriteEstablishmentUseCase,
-    private val removeFavoriteEventUseCase: RemoveFavoriteEventUseCase,
-    private val removeFavoriteAdvertUseCase: RemoveFavoriteAdvertUseCase,
-    private val removeFavoritePromotionUseCase: RemoveFavoritePromotionUseCase
+    val findFavoriteEventUseCase: FindFavoriteEventUseCase,
+    val findFavoriteEstablishmentUseCase: FindFavoriteEstablishmentUseCase,
+    val findFavoritePromotionUseCase: FindFavoritePromotionUseCase,
+    val findFavoriteAdvertUseCase: FindFavoriteAdvertUseCase,
+    val removeFavoriteEstablishmentUseCase: RemoveFavoriteEstablishmentUseCase,
+    val removeFavoriteEventUseCase: RemoveFavoriteEventUseCase,
+    val removeFavoriteAdvertUseCase: RemoveFavoriteAdvertUseCase,
+    val removeFavoritePromotionUseCase: RemoveFavoritePromotionUseCase
 ) : MavericksViewModel<FavoritesViewState>(initialState) {
 
     /**
      * Lets Mavericks build this view model through Hilt, which supplies the use cases.
      */
-    companion object : MavericksViewModelFactory<FavoritesViewModel, FavoritesViewState> by HiltMavericksViewModelFactory(
+    companion object : MavericksViewModelFactory<FavoritesViewModel, FavoritesViewState> by ViewModelClassHolder(
         FavoritesViewModel::class.java
     )
 
@@ -45,28 +48,28 @@ class FavoritesViewModel constructor(
      * The uid is read once when the flow is built, so a later sign-in or account switch needs
      * another call. With no signed-in user, the flow is empty.
      */
-    private fun fetchFavoritesAdvertCommon() =
+    fun fetchFavoritesAdvertCommon() =
         Firebase.auth.currentUser?.uid?.let {
             /**
              * A result with no data throws NullPointerException here, and execute turns that into
              * a Fail state for the field.
              */
-            findFavoriteAdvertUseCase(it).map { result -> result.dataOrNull()!! }
+            findFavoriteAdvertUseCase(it).map { result -> result.unwrap()!! }
         } ?: emptyFlow()
 
-    private fun fetchFavoritesEstablishmentCommon() =
+    fun fetchFavoritesEstablishmentCommon() =
         Firebase.auth.currentUser?.uid?.let {
-            findFavoriteEstablishmentUseCase(it).map { result -> result.dataOrNull()!! }
+            findFavoriteEstablishmentUseCase(it).map { result -> result.unwrap()!! }
         } ?: emptyFlow()
 
-    private fun fetchFavoritesEventCommon() =
+    fun fetchFavoritesEventCommon() =
         Firebase.auth.currentUser?.uid?.let {
-            findFavoriteEventUseCase(it).map { result -> result.dataOrNull()!! }
+            findFavoriteEventUseCase(it).map { result -> result.unwrap()!! }
         } ?: emptyFlow()
 
-    private fun fetchFavoritesPromotionCommon() =
+    fun fetchFavoritesPromotionCommon() =
         Firebase.auth.currentUser?.uid?.let {
-            findFavoritePromotionUseCase(it).map { result -> result.dataOrNull()!! }
+            findFavoritePromotionUseCase(it).map { result -> result.unwrap()!! }
         } ?: emptyFlow()
 
     /**
@@ -75,19 +78,19 @@ class FavoritesViewModel constructor(
      */
     fun filterMostRecentFavoritesEvent() = viewModelScope.launch {
         fetchFavoritesEventCommon().execute {
-            copy(favoritesEvent = it)
+            copy(favoritesEvents = it)
         }
     }
 
     fun filterMostRecentFavoritesEstablishment() = viewModelScope.launch {
         fetchFavoritesEstablishmentCommon().execute {
-            copy(favoritesEstablishment = it)
+            copy(favoritesEstablishments = it)
         }
     }
 
     fun filterMostRecentFavoritesAdvert() = viewModelScope.launch {
         fetchFavoritesAdvertCommon().execute {
-            copy(favoritesAdvert = it)
+            copy(favoritesAdverts = it)
         }
     }
 
@@ -100,7 +103,7 @@ class FavoritesViewModel constructor(
         fetchFavoritesEventCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
-                copy(favoritesEvent = it)
+                copy(favoritesEvents = it)
             }
     }
 
@@ -108,7 +111,7 @@ class FavoritesViewModel constructor(
         fetchFavoritesEstablishmentCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
-                copy(favoritesEstablishment = it)
+                copy(favoritesEstablishments = it)
             }
     }
 
@@ -118,17 +121,40 @@ class FavoritesViewModel constructor(
         fetchFavoritesAdvertCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
-                copy(favoritesAdvert = it)
+                copy(favoritesAdverts = it)
             }
     }
 
-    private fun fetchCurrentUser() = viewModelScope.launch {
+    fun fetchCurrentUser() = viewModelScope.launch {
         // With nobody signed in, currentUser is left unchanged rather than set to Loading.
         val uid = Firebase.auth.currentUser?.uid ?: return@launch
         userUseCase(uid)
-            .map { it.dataOrNull()!! }
+            .map { it.unwrap()!! }
             .execute {
                 copy(currentUser = it)
             }
     }
+
+    /**
+     * The launch blocks of [filterAlphabeticallyFavoritesAdvert] and [findAdvertByKeyword] live
+     * in their own files (FilterAlphabeticallyFavoritesAdvert.kt, FindAdvertByKeyword.kt).
+     */
+    fun filterAlphabeticallyFavoritesAdvert() = viewModelScope.launch {
+        filterAlphabeticallyFavoritesAdvert(this@FavoritesViewModel)
+    }
+
+    fun findAdvertByKeyword(keyword: String) = viewModelScope.launch {
+        findAdvertByKeyword(this@FavoritesViewModel, keyword)
+    }
+
+    /**
+     * The view model's pieces kept in the other files of this folder (filters, keyword searches,
+     * removals) store their results through these: a flow's or a request's values go into the
+     * state through [reducer], as Mavericks' execute does.
+     */
+    fun <T> Flow<T>.execute(reducer: FavoritesViewState.(Async<T>) -> FavoritesViewState): Job =
+        execute(null, null, reducer)
+
+    fun <T> (suspend () -> T).execute(reducer: FavoritesViewState.(Async<T>) -> FavoritesViewState): Job =
+        execute(null, null, reducer)
 }

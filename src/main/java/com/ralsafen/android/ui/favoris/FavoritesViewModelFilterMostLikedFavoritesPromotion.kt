@@ -8,7 +8,7 @@ import app.ui.shared.FavoritesViewState
 /**
  * Stable sort, so equal likeCount keeps fetched order
  */
-internal fun FavoritesViewModel.runMostLikedFavoritesPromotion() {
+internal fun FavoritesViewModel.filterMostLikedFavoritesPromotion() {
     // Most liked promotions first
     fetchFavoritesPromotionCommon().map { promotions -> promotions.sortedByDescending { it.likeCount } }.execute(
         reducer = filterMostLikedFavoritesPromotions

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.Async
 import com.ralsafen.android.domain.entity.Promotion
 import app.ui.shared.FavoritesViewState
 
-internal fun FavoritesViewModel.runMostRecentFavoritesPromotion() {
+internal fun FavoritesViewModel.filterMostRecentFavoritesPromotion() {
     // No sorting, so promotions keep the order the fetch emits
     fetchFavoritesPromotionCommon().execute(reducer = filterMostRecentFavoritesPromotions)
 }

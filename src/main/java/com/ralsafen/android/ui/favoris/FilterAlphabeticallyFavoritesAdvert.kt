@@ -9,7 +9,7 @@ suspend fun CoroutineScope.filterAlphabeticallyFavoritesAdvert(
     with(viewModel) {
         // compareValues puts any null titles first; other titles sort case-sensitively, so "Zoo"
         // precedes "apple".
-        fetchFavoritesAdvert().map { list ->
+        fetchFavoritesAdvertCommon().map { list ->
             list.sortedWith { a, b -> compareValues(a.title, b.title) }
         }.execute { copy(favoritesAdverts = it) }
     }

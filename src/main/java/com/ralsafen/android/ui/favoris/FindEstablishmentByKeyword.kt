@@ -11,7 +11,7 @@ internal fun FavoritesViewModel.findEstablishmentByKeyword(
         user.uid?.let { uid ->
             val flow = findFavoriteEstablishmentUseCase(uid)
             EstablishmentByKeywordFlow(flow, keyword).execute {
-                copy(favoriteEstablishments = it)
+                copy(favoritesEstablishments = it)
             }
         }
     }

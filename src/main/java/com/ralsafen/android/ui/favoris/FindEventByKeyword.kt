@@ -11,7 +11,7 @@ internal fun FavoritesViewModel.findEventByKeyword(
         user.uid?.let { uid ->
             val flow = findFavoriteEventUseCase(uid)
             EventByKeywordFlow(flow, keyword).execute {
-                copy(favoriteEvents = it)
+                copy(favoritesEvents = it)
             }
         }
     }

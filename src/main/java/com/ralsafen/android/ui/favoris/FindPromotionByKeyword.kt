@@ -11,7 +11,7 @@ internal fun FavoritesViewModel.findPromotionByKeyword(
         user.uid?.let { uid ->
             val flow = findFavoritePromotionUseCase(uid)
             PromotionByKeywordFlow(flow, keyword).execute {
-                copy(favoritePromotions = it)
+                copy(favoritesPromotions = it)
             }
         }
     }

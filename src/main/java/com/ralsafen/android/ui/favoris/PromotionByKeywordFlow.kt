@@ -7,7 +7,7 @@ import com.ralsafen.android.domain.entity.Promotion
 
 @Suppress("RedundantSuspendModifier")
 internal class PromotionByKeywordFlow(
-    private val flow: Flow<Result2>,
+    private val flow: Flow<Result2<List<Promotion>>>,
     private val keyword: String
 ) : Flow<List<Promotion>> {
 

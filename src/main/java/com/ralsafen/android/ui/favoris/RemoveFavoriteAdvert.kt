@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.favoris
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Advert
-import extensions.getResultValue
+import extensions.unwrap
 
 internal fun FavoritesViewModel.removeFavoriteAdvert(advert: Advert) {
     suspend {
@@ -12,8 +12,8 @@ internal fun FavoritesViewModel.removeFavoriteAdvert(advert: Advert) {
         removeFavoriteAdvertUseCase(Pair(
             currentUserUid,
             advert)
-        ).getResultValue<Unit>()!!
+        ).unwrap()!!
     }.execute {
-        copy(removeFavoriteAdvertAsync = it)
+        copy(removingFavorite = it)
     }
 }

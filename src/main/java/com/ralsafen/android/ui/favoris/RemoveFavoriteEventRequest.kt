@@ -3,11 +3,11 @@ package com.ralsafen.android.ui.favoris
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Event
-import results.handleResult
+import extensions.unwrap
 
 internal suspend fun FavoritesViewModel.removeFavoriteEventRequest(event: Event) {
     // The uid is read when the coroutine runs; no signed-in user throws here.
     removeFavoriteEventUseCase.invoke(
-        param = Pair(Firebase.auth.currentUser!!.uid, event)
-    ).handleResult()!!
+        parameters = Pair(Firebase.auth.currentUser!!.uid, event)
+    ).unwrap()!!
 }

@@ -15,7 +15,7 @@ class EstablishmentsByKeywordFlow(
      */
     override suspend fun collect(collector: FlowCollector<List<Establishment>>) {
         flow.collect(
-            EstablishmentKeywordCollector(
+            FindEstablishmentByKeywordCollector(
                 collector,
                 keyword
             )

@@ -2,9 +2,9 @@ package com.ralsafen.android.ui.fenleza
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralsafen.android.domain.entity.Establishment
-import common.addEmptyItem
+import app.ui.common.EpoxyModelHelper
 import listeners.ActionClickListener
-import models.EstablishmentFullBindingModel_
+import app.epoxy.models.EstablishmentFullBindingModel
 import app.ui.shared.ItemLongClickListener
 
 /**
@@ -17,10 +17,10 @@ class EstablishmentsEpoxyBuilder(
 ) : (EpoxyController) -> Unit {
     override fun invoke(controller: EpoxyController) {
         // A fixed id keeps the placeholder stable across rebuilds.
-        if (list.isEmpty()) addEmptyItem("establishment-empty", controller)
+        if (list.isEmpty()) EpoxyModelHelper.addCategoryItem("establishment-empty", controller)
         else for (item in list) {
             controller.add(
-                EstablishmentFullBindingModel_().apply {
+                EstablishmentFullBindingModel().apply {
                     // uid is the Epoxy model id, so it must be unique within the list for rows to
                     // diff correctly.
                     id(item.uid)
@@ -30,8 +30,8 @@ class EstablishmentsEpoxyBuilder(
                     )
                     onLongClickListener(
                         ItemLongClickListener(
-                            fragment = fragment,
-                            item = item
+                            fragment,
+                            item
                         )
                     )
                 }

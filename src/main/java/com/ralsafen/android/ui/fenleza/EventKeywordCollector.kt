@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
-import advert.filterEventsByKeyword
-import advert.unwrapResult
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.Event
@@ -15,8 +15,8 @@ class EventKeywordCollector(
     override suspend fun emit(value: Result2<List<Event>>) {
         // A null from unwrapResult() throws NullPointerException here and ends collection. An
         // empty match list is still emitted, replacing earlier results.
-        value.unwrapResult()!!
-            .filterEventsByKeyword(keyword)
+        value.unwrap()!!
+            .filterByKeyword(keyword)
             .let { collector.emit(it) }
     }
 }

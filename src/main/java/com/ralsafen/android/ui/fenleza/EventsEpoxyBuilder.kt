@@ -2,9 +2,9 @@ package com.ralsafen.android.ui.fenleza
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralsafen.android.domain.entity.Event
-import common.addEmptyItem
+import app.ui.common.EpoxyModelHelper
 import listeners.ActionClickListener
-import models.EventFullBindingModel_
+import app.epoxy.models.EventFullBindingModel
 import app.ui.shared.ItemLongClickListener
 
 /**
@@ -17,10 +17,10 @@ class EventsEpoxyBuilder(
 ) : (EpoxyController) -> Unit {
     override fun invoke(controller: EpoxyController) {
         // A fixed id keeps the placeholder stable across rebuilds.
-        if (list.isEmpty()) addEmptyItem("event-empty", controller)
+        if (list.isEmpty()) EpoxyModelHelper.addCategoryItem("event-empty", controller)
         else for (item in list) {
             controller.add(
-                EventFullBindingModel_().apply {
+                EventFullBindingModel().apply {
                     // uid is the Epoxy model id, so it must be unique within the list for rows to
                     // diff correctly.
                     id(item.uid)
@@ -30,8 +30,8 @@ class EventsEpoxyBuilder(
                     )
                     onLongClickListener(
                         ItemLongClickListener(
-                            fragment = fragment,
-                            item = item
+                            fragment,
+                            item
                         )
                     )
                 }

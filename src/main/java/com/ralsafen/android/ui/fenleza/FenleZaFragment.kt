@@ -16,22 +16,24 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentFenleZaBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import main.MainViewModel
+import com.ralsafen.android.ui.main.MainViewModel
 import app.fenleza.FenleZaViewState
+import app.fenleza.InjectableFenleZaFragment
 import app.fenleza.TabSelectionListener
 import app.fenleza.ToolbarClickListener
-import utils.addDebouncedTextListener
+import com.ralsafen.android.util.onTextChangedDebounced
 import java.util.UUID
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class FenleZaFragment :
-    Fragment(R.layout.fragment_my_publication), MavericksView {
+    InjectableFenleZaFragment(R.layout.fragment_my_publication), MavericksView {
 
     @Inject
     lateinit var sharePreference: SharedPreferences
 
-    private val binding: FragmentFenleZaBinding by FragmentViewBindingDelegate(
+    val binding: FragmentFenleZaBinding by FragmentViewBindingDelegate(
         FragmentFenleZaBinding::class.java,
         this
     )
@@ -62,7 +64,7 @@ class FenleZaFragment :
                 // Sorts at once if a location is already known; otherwise the request below
                 // applies the sort when a location arrives.
                 withState(mainViewModel) { state ->
-                    state.location?.let { viewModel.filterNearestMyPublicAdvert(it) }
+                    state.myLocation()?.let { viewModel.filterNearestMyPublicAdvert(it) }
                 }
 
                 // A location is already held and applied, so no new request is made.
@@ -99,7 +101,7 @@ class FenleZaFragment :
             }
             2 -> {
                 withState(mainViewModel) { state ->
-                    state.location?.let { viewModel.filterNearestMyEstablishment(it) }
+                    state.myLocation()?.let { viewModel.filterNearestMyEstablishment(it) }
                 }
 
                 if (mainViewModel.hasLocation()) return
@@ -135,7 +137,7 @@ class FenleZaFragment :
             }
             2 -> {
                 withState(mainViewModel) { state ->
-                    state.location?.let { viewModel.filterNearestMyPrivateAdvert(it) }
+                    state.myLocation()?.let { viewModel.filterNearestMyPrivateAdvert(it) }
                 }
 
                 if (mainViewModel.hasLocation()) return
@@ -168,7 +170,7 @@ class FenleZaFragment :
         when (filter) {
             2 -> {
                 withState(mainViewModel) { state ->
-                    state.location?.let { viewModel.filterNearestMyEvent(it) }
+                    state.myLocation()?.let { viewModel.filterNearestMyEvent(it) }
                 }
 
                 if (mainViewModel.hasLocation()) return
@@ -280,8 +282,8 @@ class FenleZaFragment :
 
 
         // The search runs once typing pauses for 300 ms, not on every keystroke.
-        binding.edSearch.addDebouncedTextListener(debouncePeriod = 300) { text ->
-            viewModel.onSearchTextChanged(text.toString())
+        binding.edSearch.onTextChangedDebounced(debouncePeriod = 300) { text ->
+            SearchKeywordListener(this)(text)
         }
 
         // Both handlers are empty; the user's loading state is handled in invalidate.
@@ -313,15 +315,15 @@ class FenleZaFragment :
 
         viewModel.onAsync(FenleZaViewState::myPromotions, UniqueOnly(UUID.randomUUID().toString()), onSuccess = {
             binding.rvList.withModels {
-                MyPagePromotionEpoxyBuilder(
-                    listDefault = it,
+                PromotionModelBuilder(
+                    promotions = it,
                     fragment = this@FenleZaFragment
                 )(this)
             }
         }, onFail = {
             binding.rvList.withModels {
-                MyPagePromotionEpoxyBuilder(
-                    listDefault = emptyList(),
+                PromotionModelBuilder(
+                    promotions = emptyList(),
                     fragment = this@FenleZaFragment
                 )(this)
             }
@@ -358,7 +360,7 @@ class FenleZaFragment :
     }
 
     fun clearFilter() {
-        mainViewModel.clearFilter()
+        mainViewModel.stopLocationUpdates()
     }
 
     /**
@@ -379,6 +381,13 @@ class FenleZaFragment :
      * Child 0 shows only while the user is loading; every other state, including failure and not
      * yet started, shows child 1.
      */
+    companion object {
+        /** The fragment's delegated properties in declaration order (the Java listeners read them). */
+        @JvmField
+        val properties: Array<KProperty<*>> =
+            arrayOf(FenleZaFragment::binding, FenleZaFragment::viewModel, FenleZaFragment::mainViewModel)
+    }
+
     override fun invalidate() = withState(viewModel) { state ->
 
         binding.flipper.displayedChild = when (state.currentUser) {

@@ -17,6 +17,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import extensions.unwrap
+import com.ralsafen.android.util.filterPrivateAdverts
+import com.ralsafen.android.util.filterPublicAdverts
+import com.ralsafen.android.domain.entity.Advert
+import com.ralsafen.android.domain.entity.Establishment
+import com.ralsafen.android.domain.entity.Event
+import com.ralsafen.android.domain.entity.Promotion
+import com.airbnb.mvrx.Async
 import app.promotion.usecase.GetPromotionUseCase
 import app.group.usecase.GetUserGroupsFlowUseCase
 import ui.viewmodel.ViewModelClassHolder
@@ -24,15 +33,15 @@ import app.fenleza.FenleZaViewState
 
 class FenleZaViewModel(
     initialState: FenleZaViewState,
-    private val userUseCase: GetUserGroupsFlowUseCase,
-    private val findEstablishmentByUidOwnerUseCase: FindEstablishmentByUidOwnerUseCase,
-    private val findEventByUidOwnerUseCase: GetEstablishmentReviewsUseCase,
-    private val findPromotionByUidOwnerUseCase: GetPromotionUseCase,
-    private val findAdvertByUidOwnerUseCase: SearchEstablishments,
-    private val removeEstablishmentUseCase: RemoveEstablishmentUseCase,
-    private val removeEventUseCase: RemoveEventUseCase,
-    private val removeAdvertUseCase: RemoveAdvertUseCase,
-    private val removePromotionUseCase: RemovePromotionUseCase
+    val userUseCase: GetUserGroupsFlowUseCase,
+    val findEstablishmentByUidOwnerUseCase: FindEstablishmentByUidOwnerUseCase,
+    val findEventByUidOwnerUseCase: GetEstablishmentReviewsUseCase,
+    val findPromotionByUidOwnerUseCase: GetPromotionUseCase,
+    val findAdvertByUidOwnerUseCase: SearchEstablishments,
+    val removeEstablishmentUseCase: RemoveEstablishmentUseCase,
+    val removeEventUseCase: RemoveEventUseCase,
+    val removeAdvertUseCase: RemoveAdvertUseCase,
+    val removePromotionUseCase: RemovePromotionUseCase
 ) : MavericksViewModel<FenleZaViewState>(initialState) {
 
     /**
@@ -41,7 +50,7 @@ class FenleZaViewModel(
      */
     fun filterMostRecentMyEstablishment(): Job =
         viewModelScope.launch {
-            fetchMyEstablishmentCommon().execute(reducer = mostRecentMyEstablishmentReducer)
+            fetchMyEstablishmentCommon().execute(reducer = MostRecentMyEstablishmentReducer)
         }
 
     /**
@@ -49,88 +58,130 @@ class FenleZaViewModel(
      * nearest results.
      */
     fun filterNearestMyEstablishment(userLocation: Location): Job = viewModelScope.launch {
-        nearestMyEstablishmentFlow(
+        NearestMyEstablishmentFlow(
             fetchMyEstablishmentCommon(),
             userLocation
-        ).execute(reducer = nearestMyEstablishmentReducer)
+        ).execute(reducer = NearestMyEstablishmentReducer)
     }
 
     fun filterMostRecentMyEvent(): Job =
         viewModelScope.launch {
-            fetchMyEventCommon().execute(reducer = mostRecentMyEventReducer)
+            fetchMyEventCommon().execute(reducer = MostRecentMyEventReducer)
         }
 
     fun filterNearestMyEvent(userLocation: Location): Job = viewModelScope.launch {
-        nearestMyEventFlow(
+        NearestMyEventFlow(
             fetchMyEventCommon(),
             userLocation
-        ).execute(reducer = nearestMyEventReducer)
+        ).execute(reducer = SetMyEventsAsync)
     }
 
     fun filterMostRecentMyPublicAdvert(): Job =
         viewModelScope.launch {
-            fetchMyPublicAdvertCommon().execute(reducer = mostRecentMyPublicAdvertReducer)
+            fetchMyPublicAdvertCommon().execute(reducer = MostRecentMyPublicAdvertReducer)
         }
 
     fun filterNearestMyPublicAdvert(userLocation: Location): Job = viewModelScope.launch {
-        nearestMyPublicAdvertFlow(
+        NearestMyPublicAdvertFlow(
             fetchMyPublicAdvertCommon(),
             userLocation
-        ).execute(reducer = nearestMyPublicAdvertReducer)
+        ).execute(reducer = SetMyPublicAdvertsAsync)
     }
 
     fun filterMostRecentMyPrivateAdvert(): Job =
         viewModelScope.launch {
-            fetchMyPrivateAdvertCommon().execute(reducer = mostRecentMyPrivateAdvertReducer)
+            fetchMyPrivateAdvertCommon().execute(reducer = MostRecentMyPrivateAdvertReducer)
         }
 
     fun filterNearestMyPrivateAdvert(userLocation: Location): Job = viewModelScope.launch {
-        nearestMyPrivateAdvertFlow(
+        NearestMyPrivateAdvertFlow(
             fetchMyPrivateAdvertCommon(),
             userLocation
-        ).execute(reducer = nearestMyPrivateAdvertReducer)
+        ).execute(reducer = SetMyPrivateAdvertsAsync)
     }
 
-    private fun fetchMyEstablishmentCommon(): Flow<Any?> {
+    fun fetchMyEstablishmentCommon(): Flow<List<Establishment>> {
         // The user id is read on every call, so the next filter call picks up a sign-in change
         // without recreating the view model.
         val uid = Firebase.auth.currentUser?.uid
         // With no signed-in user this returns an empty flow, so the reducer never receives owned
         // items.
         return if (null != uid)
-            mapMyEstablishments(findEstablishmentByUidOwnerUseCase(uid))
+            findEstablishmentByUidOwnerUseCase(uid).map { it.unwrap()!! }
         else emptyFlow()
     }
 
-    private fun fetchMyEventCommon(): Flow<Any?> {
+    fun fetchMyEventCommon(): Flow<List<Event>> {
         val uid = Firebase.auth.currentUser?.uid
         return if (null != uid)
-            mapMyEvents(findEventByUidOwnerUseCase(uid))
+            findEventByUidOwnerUseCase(uid).map { it.unwrap()!! }
         else emptyFlow()
     }
 
-    private fun fetchMyPrivateAdvertCommon(): Flow<Any?> {
+    fun fetchMyPrivateAdvertCommon(): Flow<List<Advert>> {
         val uid = Firebase.auth.currentUser?.uid
         return if (null != uid)
             // Private and public adverts use the same owner query; only the mapping applied
             // afterwards differs.
-            mapMyPrivateAdverts(findAdvertByUidOwnerUseCase(uid))
+            findAdvertByUidOwnerUseCase(uid).map { it.unwrap()!!.filterPrivateAdverts() }
         else emptyFlow()
     }
 
-    private fun fetchMyPromotionCommon(): Flow<Any?> {
+    fun fetchMyPromotionCommon(): Flow<List<Promotion>> {
         val uid = Firebase.auth.currentUser?.uid
         return if (null != uid)
-            mapMyPromotions(findPromotionByUidOwnerUseCase(uid))
+            findPromotionByUidOwnerUseCase(uid).map { it.unwrap()!! }
         else emptyFlow()
     }
 
-    private fun fetchMyPublicAdvertCommon(): Flow<Any?> {
+    fun fetchMyPublicAdvertCommon(): Flow<List<Advert>> {
         val uid = Firebase.auth.currentUser?.uid
         return if (null != uid)
-            mapMyPublicAdverts(findAdvertByUidOwnerUseCase(uid))
+            findAdvertByUidOwnerUseCase(uid).map { it.unwrap()!!.filterPublicAdverts() }
         else emptyFlow()
     }
+
+    /*
+     * Members whose launch blocks live in their own files of this folder (FilterMostLikedMyPromotion,
+     * FilterMostLikedMyPublicAdvert, FilterMostRecentMyPromotion, Find*ByKeywordAction,
+     * RemoveMy*Action).
+     */
+    fun filterMostLikedMyPromotion(): Job = viewModelScope.launch { FilterMostLikedMyPromotion(this@FenleZaViewModel)(this) }
+
+    fun filterMostLikedMyPublicAdvert(): Job = viewModelScope.launch { FilterMostLikedMyPublicAdvert(this@FenleZaViewModel)(this) }
+
+    fun filterMostRecentMyPromotion(): Job = viewModelScope.launch { FilterMostRecentMyPromotion(this@FenleZaViewModel)(this) }
+
+    fun findEstablishmentByKeyword(keyword: String): Job =
+        viewModelScope.launch { FindEstablishmentByKeywordAction(this@FenleZaViewModel, keyword)(this) }
+
+    fun findEventByKeyword(keyword: String): Job =
+        viewModelScope.launch { FindEventByKeywordAction(this@FenleZaViewModel, keyword)(this) }
+
+    fun findPromotionByKeyword(keyword: String): Job =
+        viewModelScope.launch { FindPromotionByKeywordAction(this@FenleZaViewModel, keyword)(this) }
+
+    fun findPublicAdvertByKeyword(keyword: String): Job =
+        viewModelScope.launch { FindPublicAdvertByKeywordAction(this@FenleZaViewModel, keyword)(this) }
+
+    fun findPrivateAdvertByKeyword(keyword: String): Job =
+        viewModelScope.launch { FindPrivateAdvertByKeywordAction(this@FenleZaViewModel, keyword)(this) }
+
+    fun removeMyAdvert(advert: Advert): Job = viewModelScope.launch { RemoveMyAdvertAction(this@FenleZaViewModel, advert)(this) }
+
+    fun removeMyEstablishment(establishment: Establishment): Job =
+        viewModelScope.launch { RemoveMyEstablishmentAction(this@FenleZaViewModel, establishment)(this) }
+
+    /**
+     * The view model's pieces kept in the other files of this folder store their results through
+     * these: a flow's or a request's values go into the state through [reducer], as Mavericks'
+     * execute does.
+     */
+    fun <T> Flow<T>.execute(reducer: FenleZaViewState.(Async<T>) -> FenleZaViewState): Job =
+        execute(null, null, reducer)
+
+    fun <T> (suspend () -> T).execute(reducer: FenleZaViewState.(Async<T>) -> FenleZaViewState): Job =
+        execute(null, null, reducer)
 
     /**
      * Mavericks uses this companion factory to create the view model and its initial state.

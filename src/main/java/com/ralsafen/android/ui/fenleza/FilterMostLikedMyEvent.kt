@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.fenleza
 
 import kotlinx.coroutines.flow.map
 
-suspend fun FenleZaViewModel.filterMostLikedMyEvent() {
+fun FenleZaViewModel.filterMostLikedMyEvent() {
     // Each emitted list is re-sorted, most liked first; empty lists pass through.
     fetchMyEventCommon().map { list ->
         list.sortedByDescending { it.likeCount }

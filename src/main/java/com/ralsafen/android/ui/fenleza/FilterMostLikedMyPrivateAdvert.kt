@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.fenleza
 
 import kotlinx.coroutines.flow.map
 
-suspend fun FenleZaViewModel.filterMostLikedMyPrivateAdvert() {
+fun FenleZaViewModel.filterMostLikedMyPrivateAdvert() {
     // Sorts a copy by likeCount, highest first, before storing it in myPrivateAdverts.
     fetchMyPrivateAdvertCommon().map { list ->
         list.sortedByDescending { it.likeCount }

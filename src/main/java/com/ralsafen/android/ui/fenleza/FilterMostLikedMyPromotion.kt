@@ -15,10 +15,10 @@ class FilterMostLikedMyPromotion(
         // MostLikedPromotionCollector.
         val flow = object: Flow<List<Promotion>> {
             override suspend fun collect(collector: FlowCollector<List<Promotion>>) {
-                source.collect(MostLikedPromotionCollector(collector))
+                source.collect(FilterMostLikedMyPromotionCollector(collector))
             }
         }
         // The reducer stores each result.
-        with(viewModel) { flow.execute(reducer = MostLikedMyPromotionReducer) }
+        with(viewModel) { flow.execute(reducer = FilterMostLikedMyPromotionReducer) }
     }
 }

@@ -20,7 +20,7 @@ class FindEstablishmentByKeywordAction(
                 // keyword when collected.
                 findEstablishmentByUidOwnerUseCase(uid)
                     .let { query -> EstablishmentsByKeywordFlow(query, keyword) }
-                    .execute(reducer = SetMyEstablishments)
+                    .execute(reducer = SetMyEstablishmentsAsyncKeyword)
             }
         }
     }

@@ -17,8 +17,8 @@ class FindPromotionByKeywordAction(
         // Only promotions owned by the current user are searched.
         val findPromotionFlow = viewModel.findPromotionByUidOwnerUseCase(uidOwner)
         with(viewModel) {
-            PromotionKeywordFlow(findPromotionFlow, keyword).execute(
-                reducer = PromotionKeywordReducer
+            PromotionsByKeywordFlow(findPromotionFlow, keyword).execute(
+                reducer = SetMyPromotions
             )
         }
     }

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.fenleza
 import android.location.Location
 import kotlinx.coroutines.flow.FlowCollector
 import com.ralsafen.android.domain.entity.Establishment
-import util.distanceBetween
+import com.ralsafen.android.util.distanceBetween
 
 /**
  * Sorts each list by distance from location before passing it on to collector.

@@ -1,8 +1,8 @@
 package com.ralsafen.android.ui.fenleza
 
-import advert.filterAdvertsByKeyword
-import advert.filterPrivateAdverts
-import advert.unwrapResult
+import com.ralsafen.android.util.filterByKeyword
+import com.ralsafen.android.util.filterPrivateAdverts
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.Advert
@@ -16,9 +16,9 @@ class PrivateAdvertKeywordCollector(
     override suspend fun emit(value: Result2<List<Advert>>) {
         // Private adverts are filtered first, so the keyword is only matched against them. A null
         // unwrapped result throws NullPointerException.
-        value.unwrapResult()!!
+        value.unwrap()!!
             .filterPrivateAdverts()
-            .filterAdvertsByKeyword(keyword)
+            .filterByKeyword(keyword)
             .let { collector.emit(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
-import advert.filterPromotionsByKeyword
-import advert.unwrapResult
+import com.ralsafen.android.util.filterByKeyword
+import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 import com.ralsafen.android.domain.entity.Promotion
@@ -15,8 +15,8 @@ class PromotionKeywordCollector(
     override suspend fun emit(value: Result2<List<Promotion>>) {
         // A null from unwrapResult() throws NullPointerException and stops collection. An empty
         // match list is still emitted downstream.
-        value.unwrapResult()!!
-            .filterPromotionsByKeyword(keyword)
+        value.unwrap()!!
+            .filterByKeyword(keyword)
             .let { collector.emit(it) }
     }
 }

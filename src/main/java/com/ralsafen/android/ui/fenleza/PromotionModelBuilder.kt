@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.ralsafen.android.domain.entity.Promotion
 import app.ui.common.EpoxyModelHelper
 import listeners.ActionClickListener
-import models.PromotionFullBindingModel_
+import app.epoxy.models.PromotionFullBindingModel
 import app.ui.shared.ItemLongClickListener
 
 class PromotionModelBuilder(
@@ -17,7 +17,7 @@ class PromotionModelBuilder(
             EpoxyModelHelper.addCategoryItem("promotion-empty",controller)
         }else{
             promotions.forEachIndexed { _, promotion ->
-                PromotionFullBindingModel_().apply {
+                PromotionFullBindingModel().apply {
                     // Epoxy tells models apart by id, so each promotion uid needs to be distinct.
                     this.id(promotion.uid)
                     this.promotion(promotion)

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.domain.entity.Advert
-import extensions.unwrapResult
+import extensions.unwrap
 
 class RemoveAdvertStep(
     private val viewModel: FenleZaViewModel,
@@ -11,6 +11,6 @@ class RemoveAdvertStep(
     suspend operator fun invoke() {
         val result = viewModel.removeAdvertUseCase.invoke(advert)
         // The value is discarded, and a null result throws, failing the step.
-        result.unwrapResult()!!
+        result.unwrap()!!
     }
 }

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.domain.entity.Establishment
-import extensions.unwrapResult
+import extensions.unwrap
 
 class RemoveEstablishmentStep(
     private val viewModel: FenleZaViewModel,
@@ -11,6 +11,6 @@ class RemoveEstablishmentStep(
     suspend operator fun invoke() {
         val result = viewModel.removeEstablishmentUseCase.invoke(establishment)
         // The value is discarded, and a null unwrap throws, failing the removal.
-        result.unwrapResult()!!
+        result.unwrap()!!
     }
 }

@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.domain.entity.Event
-import extensions.unwrapResult
+import extensions.unwrap
 
 class RemoveEventStep(
     private val viewModel: FenleZaViewModel,
@@ -11,6 +11,6 @@ class RemoveEventStep(
     suspend operator fun invoke() {
         val result = viewModel.removeEventUseCase.invoke(event)
         // The value is discarded, and a null unwrap throws, failing the removal.
-        result.unwrapResult()!!
+        result.unwrap()!!
     }
 }

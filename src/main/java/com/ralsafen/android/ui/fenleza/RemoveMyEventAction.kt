@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun FenleZaViewModel.removeMyEvent(event: Event) {
     viewModelScope.launch {
-        suspend { removeMyEventBlock(event) }.execute { copy(removingPublication = it) }
+        suspend { RemoveEventStep(this@removeMyEvent, event)() }.execute { copy(removingPublication = it) }
     }
 }

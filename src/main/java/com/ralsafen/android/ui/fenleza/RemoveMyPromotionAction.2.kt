@@ -4,7 +4,7 @@ import com.airbnb.mvrx.Async
 import com.ralsafen.android.domain.entity.Promotion
 import kotlinx.coroutines.launch
 import app.fenleza.FenleZaViewState
-import result.valueOrNull
+import extensions.unwrap
 
 /**
  * Shares removingPublication with event removal, so both removals report progress through the same
@@ -18,7 +18,7 @@ suspend fun FenleZaViewModel.removeMyPromotionBlock(promotion: Promotion) {
     val resulat = removePromotionUseCase.invoke(promotion)
 
     // If valueOrNull returns null, !! throws, and execute records that as Fail.
-    valueOrNull(resulat)!!
+    unwrap(resulat)!!
 }
 
 fun FenleZaViewModel.removeMyPromotion(promotion: Promotion) {

@@ -6,29 +6,29 @@ internal class SearchKeywordListener(private val fragment: FenleZaFragment) : (S
     override fun invoke(keyword: String) {
         // Positions 0 to 4 are establishments, events, promotions, public adverts and private
         // adverts; any other position, including -1 when no tab is selected, does nothing.
-        when (fragment.binding.tabLayout.selectedTabPosition) {
+        when (fragment.binding.tabLayoutCategory.selectedTabPosition) {
             0 -> if (keyword.isBlank()) {
-                fragment.resetEstablishmentFilter()
+                fragment.filterMostLikedMyEstablishment()
             } else {
                 fragment.viewModel.findEstablishmentByKeyword(keyword)
             }
             1 -> if (keyword.isBlank()) {
-                fragment.resetEventFilter()
+                fragment.filterMostLikedMyEvent()
             } else {
                 fragment.viewModel.findEventByKeyword(keyword)
             }
             2 -> if (keyword.isBlank()) {
-                fragment.resetPromotionFilter()
+                fragment.filterMostLikedMyPromotion()
             } else {
                 fragment.viewModel.findPromotionByKeyword(keyword)
             }
             3 -> if (keyword.isBlank()) {
-                fragment.resetPublicAdvertFilter()
+                fragment.filterMostLikedMyPublicAdvert()
             } else {
                 fragment.viewModel.findPublicAdvertByKeyword(keyword)
             }
             4 -> if (keyword.isBlank()) {
-                fragment.resetPrivateAdvertFilter()
+                fragment.filterMostLikedMyPrivateAdvert()
             } else {
                 fragment.viewModel.findPrivateAdvertByKeyword(keyword)
             }

@@ -27,15 +27,18 @@ import listeners.ActionClickListener
 import app.home.HomeClickListener
 import com.ralsafen.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import debounce.onTextChangedDebounced
-import extensions.showMessage
-import logging.logError
+import com.ralsafen.android.util.onTextChangedDebounced
+import extensions.showToast
+import logging.ErrorLogger
+import app.home.HomeViewState
+import app.home.InjectableFragment
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
+class HomeFragment : InjectableFragment(R.layout.fragment_home), MavericksView {
     private val viewModel: HomeViewModel by fragmentViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
     private val binding: FragmentHomeBinding by viewBinding()
@@ -44,7 +47,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
     lateinit var sharePreference: SharedPreferences
 
     @SuppressLint("MissingPermission")
-    private fun applyFilter(filter: Int) {
+    fun applyFilter(filter: Int) {
         var mFilter = filter
         // Set selected filter
 
@@ -72,7 +75,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
                 // would apply the nearest filter twice per fix.
                 if (mainViewModel.isRequestingLocationUpdates()) return
 
-                mainViewModel.requestLocationUpdates({ location ->
+                mainViewModel.requestLocation({ location ->
                     viewModel.filterNearest(location)
                 })
             }
@@ -101,9 +104,9 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
             HomeViewState::currentUser,
             deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                logError(error)
+                ErrorLogger.log(error)
                 val errorMessage = error.localizedMessage ?: getString(R.string.txt_error_occure)
-                showMessage(errorMessage)
+                showToast(errorMessage)
             },
             onSuccess = { user->
                 binding.user = user
@@ -119,9 +122,9 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
             HomeViewState::homeInfo,
             deliveryMode = UniqueOnly(UUID.randomUUID().toString()),
             onFail = { error ->
-                logError(error)
+                ErrorLogger.log(error)
                 val errorMessage = error.localizedMessage ?: getString(R.string.txt_error_occure)
-                showMessage(errorMessage)
+                showToast(errorMessage)
             },
             onSuccess = { homeInfo ->
                 binding.listRecycler.withModels {
@@ -247,11 +250,11 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
         )
 
         binding.backButton.setOnClickListener(HomeClickListener(this, 2))
-        binding.filterButton.setOnClickListener(HomeClickListener(this, 3))
+        binding.locationText.setOnClickListener(HomeClickListener(this, 3))
 
         // Keyword searches wait 300 ms after typing stops; clearing the field restores the stored
         // filter instead of searching for an empty string.
-        binding.edSearch.onTextChangedDebounced(300) { keyword ->
+        binding.searchEdit.onTextChangedDebounced(300) { keyword ->
             if (keyword.isNotBlank()) viewModel.fetchHomeInfoByKeyword(keyword)
             else applyFilter(-1)
         }
@@ -287,6 +290,13 @@ class HomeFragment : Fragment(R.layout.fragment_home), MavericksView {
         // This runs before onStart, which calls applyFilter(-1) and requests updates again only
         // when the stored filter is 2.
         mainViewModel.stopLocationUpdates()
+    }
+
+    companion object {
+        /** The fragment's delegated properties in declaration order (the Java listeners read them). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(HomeFragment::viewModel, HomeFragment::mainViewModel, HomeFragment::binding)
     }
 
     override fun invalidate() = withState(viewModel) { state ->
