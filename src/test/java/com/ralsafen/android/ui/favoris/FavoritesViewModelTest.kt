@@ -100,6 +100,6 @@ class FavoritesViewModelTest : VmTestSupport() {
         vm.removeFavoriteAdvert(bike)
         vm.awaitState { it.removingFavorite is Success }
         assertEquals(listOf("e1"), firestore.collection("users/$uid/favorite-establishments").get().await().documents.map { it.id })
-        assertTrue(firestore.collection("users/$uid/favorite-adverts").get().await().isEmpty)
+        assertTrue(firestore.collection("users/$uid/favorite-adverts").get().await().documents.isEmpty())
     }
 }
