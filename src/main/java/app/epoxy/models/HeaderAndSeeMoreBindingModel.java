@@ -25,26 +25,26 @@ public class HeaderAndSeeMoreBindingModel extends DataBindingEpoxyModel
 
   public View.OnClickListener seeMoreClickListener;
 
-  public HeaderAndSeeMoreBindingModelBuilder setHeaderTitle(String headerTitle) {
+  public HeaderAndSeeMoreBindingModel setHeaderTitle(String headerTitle) {
     onMutation();
     this.headerTitle = headerTitle;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setCanSeeMore(Boolean canSeeMore) {
+  public HeaderAndSeeMoreBindingModel setCanSeeMore(Boolean canSeeMore) {
     onMutation();
     this.canSeeMore = canSeeMore;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setSeeMoreClickListener(
+  public HeaderAndSeeMoreBindingModel setSeeMoreClickListener(
       View.OnClickListener seeMoreClickListener) {
     onMutation();
     this.seeMoreClickListener = seeMoreClickListener;
     return this;
   }
 
-  public HeaderAndSeeMoreBindingModelBuilder setId(CharSequence id) {
+  public HeaderAndSeeMoreBindingModel setId(CharSequence id) {
     id(id);
     return this;
   }

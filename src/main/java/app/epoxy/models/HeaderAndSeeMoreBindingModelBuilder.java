@@ -8,4 +8,8 @@ public interface HeaderAndSeeMoreBindingModelBuilder {
     HeaderAndSeeMoreBindingModelBuilder canSeeMore(Boolean canSeeMore);
     HeaderAndSeeMoreBindingModelBuilder seeMoreClickListener(View.OnClickListener seeMoreClickListener);
     HeaderAndSeeMoreBindingModelBuilder id(CharSequence id);
+    HeaderAndSeeMoreBindingModelBuilder setHeaderTitle(String headerTitle);
+    HeaderAndSeeMoreBindingModelBuilder setCanSeeMore(Boolean canSeeMore);
+    HeaderAndSeeMoreBindingModelBuilder setSeeMoreClickListener(View.OnClickListener seeMoreClickListener);
+    HeaderAndSeeMoreBindingModelBuilder setId(CharSequence id);
 }

@@ -122,6 +122,7 @@ class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
     private val binding: FragmentMyGroupBinding by FragmentViewBindingDelegate(FragmentMyGroupBinding::class.java, this)
 
     /** Mavericks' onAsync in the function form this screen calls it in. */
+    @JvmName("onAsyncOf")
     private fun <S : MavericksState, T> onAsync(
         viewModel: MavericksViewModel<S>,
         asyncProp: KProperty1<S, Async<T>>,
