@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputLayout;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
 
@@ -34,6 +35,13 @@ public abstract class FragmentAddEventBinding extends ViewDataBinding {
     public final MaterialCardView placeHolder;
     public final MaterialToolbar toolbar;
     public final ViewFlipper flipper;
+    /**
+     * The title, description and date fields of the identity page, under the names the event form
+     * validates them by; found in the root by id.
+     */
+    public final TextInputLayout eventTitle;
+    public final TextInputLayout eventDescription;
+    public final TextInputLayout eventDate;
     /**
      * Holds the Event passed to setEvent, which may be null. The implementation forwards it to
      * both includes.
@@ -59,6 +67,9 @@ public abstract class FragmentAddEventBinding extends ViewDataBinding {
         this.lytNavigation1 = lytNavigation1;
         this.placeHolder = placeHolder;
         this.toolbar = toolbar;
+        this.eventTitle = _root.findViewById(R.id.eventTitleLayout);
+        this.eventDescription = _root.findViewById(R.id.eventDescriptionLayout);
+        this.eventDate = _root.findViewById(R.id.edDateHourLayout);
         this.flipper = flipper;
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Event;
 
@@ -34,6 +36,23 @@ public abstract class ItemAddEventAddressBinding extends ViewDataBinding {
 
   public final EpoxyRecyclerView imagesRecyclerView;
 
+  // The views of the address page under the names the event form uses, found in the root by id.
+  public final MaterialButton btnNext;
+
+  public final MaterialButton btnPrev;
+
+  public final MaterialButton btnPickImages;
+
+  public final EpoxyRecyclerView recyclerDates;
+
+  public final TextInputLayout countryLayout;
+
+  public final TextInputLayout localityLayout;
+
+  public final TextInputLayout adminAreaLevel1Layout;
+
+  public final TextInputLayout addressLine;
+
   public Event mEvent;
 
   /**
@@ -51,6 +70,14 @@ public abstract class ItemAddEventAddressBinding extends ViewDataBinding {
     this.establishment = establishment;
     this.state = state;
     this.rootLayout = rootLayout;
+    this.btnNext = _root.findViewById(R.id.btnNext);
+    this.btnPrev = _root.findViewById(R.id.btnPrev);
+    this.btnPickImages = _root.findViewById(R.id.btnPickImages);
+    this.recyclerDates = _root.findViewById(R.id.recyclerDates);
+    this.countryLayout = _root.findViewById(R.id.countryLayout);
+    this.localityLayout = _root.findViewById(R.id.localityLayout);
+    this.adminAreaLevel1Layout = _root.findViewById(R.id.adminAreaLevel1Layout);
+    this.addressLine = _root.findViewById(R.id.addressLine);
     this.imagesRecyclerView = imagesRecyclerView;
   }
 

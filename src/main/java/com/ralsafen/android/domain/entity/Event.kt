@@ -33,6 +33,8 @@ data class Event(
     var state: String = "",
     var uidState: String? = null,
     var country: String = "",
+    // The last day of the event; the form's date and time reducers keep it at the last of dates.
+    var endDate: Date? = null,
     var uidCountry: String? = null
 ) : Mappable, Parcelable {
 
@@ -86,6 +88,7 @@ data class Event(
       writeString(state)
       writeString(uidState)
       writeString(country)
+      writeSerializable(endDate)
       writeString(uidCountry)
     }
   }
@@ -123,6 +126,7 @@ data class Event(
           state = parcel.readString()!!,
           uidState = parcel.readString(),
           country = parcel.readString()!!,
+          endDate = parcel.readSerializable() as Date?,
           uidCountry = parcel.readString()
       )
     }

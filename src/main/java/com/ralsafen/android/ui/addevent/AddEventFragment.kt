@@ -296,7 +296,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
      */
     override fun invalidate() = withState(viewModel) { state ->
         val isLoading = state.run {
-            currentUser is Loading
+            user is Loading
                     || event is Loading
                     || eventCategories is Loading
                     || savingEvent is Loading

@@ -27,6 +27,9 @@ import app.group.usecase.GetUserGroupsFlowUseCase
 import extensions.data
 import app.ui.event2.AddEventViewState
 import java.util.Date
+import com.ralsafen.android.util.VerificationState
+import extensions.unwrap
+import com.ralsafen.android.domain.entity.Establishment
 
 class AddEventViewModel(
     initialState: AddEventViewState,
@@ -138,4 +141,127 @@ class AddEventViewModel(
     fun <T> Flow<T>.execute(reducer: AddEventViewState.(Async<T>) -> AddEventViewState) = execute(null, null, reducer)
 
     fun <T> (suspend () -> T).execute(reducer: AddEventViewState.(Async<T>) -> AddEventViewState) = execute(null, null, reducer)
+
+    // The fragment's calls, joined to the reducers and flows of this package.
+
+    // One picked image joins the earlier picks.
+    fun addImageUri(uri: Uri) = addUri(listOf(uri))
+
+    // The location picked on the last page is set on the event, which is then saved: added when
+    // new, updated when it was loaded for editing.
+    fun setLocation(latitude: Double, longitude: Double) = saveOrUpdateEvent(latitude, longitude)
+
+    // The body of SaveOrUpdateEventReducer, run here where the use cases are.
+    fun saveOrUpdateEvent(lat: Double, long: Double) = withState { state ->
+        val viewModel = this
+        val event = state.event() ?: Event()
+        // Sets coordinates on the event object taken from state rather than on a copy.
+        event.latitude = lat
+        event.longitude = long
+        val images = state.imagesUri() ?: emptyList()
+        val dates = event.dates
+
+        // A null createdAt sends the event through save; any other value goes through update.
+        if (event.createdAt == null) {
+            viewModel.viewModelScope.launch {
+                with(viewModel) {
+                    suspend {
+                        // Local URIs upload one after another in list order and are appended after
+                        // the event's existing images; a failed upload ends the block before any
+                        // save.
+                        val firebaseImages = images.map { uri ->
+                            viewModel.uploadImageEventUseCase(uri).unwrap()!!
+                        }
+                        val toEvent = event.copy(
+                            images = event.images + firebaseImages,
+                            dates = dates
+                        )
+                        viewModel.addEventUseCase(toEvent).unwrap()!!
+                        Unit
+                    }.execute { copy(savingEvent = it) }
+                }
+            }
+        } else {
+            viewModel.viewModelScope.launch {
+                with(viewModel) {
+                    suspend {
+                        val firebaseImages = images.map { uri ->
+                            viewModel.uploadImageEventUseCase(uri).unwrap()!!
+                        }
+                        // Update also stamps createdAt with the current time and sets verification
+                        // back to PENDING.
+                        val toEvent = event.copy(
+                            images = event.images + firebaseImages,
+                            createdAt = Date(),
+                            dates = dates,
+                            verificationState = VerificationState.PENDING
+                        )
+                        viewModel.updateEventUseCase(toEvent).unwrap()!!
+                        Unit
+                    }.execute { copy(savingEvent = it) }
+                }
+            }
+        }
+    }
+
+    fun fetchCurrentUser() = viewModelScope.launch {
+        // With no signed-in user nothing is fetched, so user state is never updated.
+        Firebase.auth.currentUser?.uid?.let { uid ->
+            getUserUseCase(uid).map { it.data!! }.execute(CurrentUserReducer)
+        }
+    }
+
+    // The signed-in user's establishments the event can be linked to: the verified ones only.
+    fun fetchCurrentUserEstablishment() = viewModelScope.launch {
+        Firebase.auth.currentUser?.uid?.let { uid ->
+            EstablishmentVerifiedFlow(findEstablishmentByUidOwnerUseCase(uid).map { it.data!! })
+                .execute(EstablishmentReducer)
+        }
+    }
+
+    // What publishing an event costs in credits.
+    fun fetchEventCreditCost() = viewModelScope.launch {
+        getCreditCostUseCase("EVENT")
+            .map { it.data!! }
+            .execute { copy(creditCost = it) }
+    }
+
+    fun findAllCountry() = viewModelScope.launch {
+        findAllCountryUseCase(Unit)
+            .map { it.data!! }
+            .execute { copy(countries = it) }
+    }
+
+    fun fetchProvincesAndCities() {
+        withState { state ->
+            val event = state.event()
+            val uidCountry = event?.uidCountry
+            val uidProvince = event?.uidState
+            // A missing or blank country skips both lookups, because provinces are fetched by country
+            // and cities by the country and province pair.
+            if (uidCountry.isNullOrBlank()) return@withState
+            fetchProvinceByUidCountry(uidCountry)
+            // Provinces are still fetched when only the province is missing, but cities need both
+            // uids.
+            if (uidProvince.isNullOrBlank()) return@withState
+            fetchCityByUids(uidCountry to uidProvince)
+        }
+    }
+
+    fun selectEstablishment(establishment: Establishment) = updateStateUidEstablishmentEvent(establishment.uid)
+
+    // With no event yet, a fresh Event is started so the uid is still recorded.
+    fun updateStateUidEstablishmentEvent(uidEstablishment: String) = setState {
+        copy(event = Success((event() ?: Event()).copy(uidEstablishment = uidEstablishment)))
+    }
+
+    fun updateStateUidCategoryEvent(uidCategoryEvent: String) = setState {
+        copy(event = Success((event() ?: Event()).copy(uidCategoryEvent = uidCategoryEvent)))
+    }
+
+    fun removeDate(date: Date) = setState(RemoveDateReducer(date))
+
+    fun setStartingTime(startTime: Date) = setState(SetStartingTimeReducer(startTime))
+
+    fun setEndingTime(endTime: Date) = setState(SetEndingTimeReducer(endTime))
 }
