@@ -10,8 +10,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
 import com.ralsafen.android.ui.addevent.AddEventViewModel;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$addUri$1;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$saveOrUpdateEvent$1;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,13 +32,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // toast; any other code is dropped silently.
                     if (resultCode != -1) {
                         if (resultCode == 0) {
-                            MediaUtils.showToast(fragment, R.string.txt_operation_cancel);
+                            MediaUtils.showToastRes(fragment, R.string.txt_operation_cancel);
                         }
                     } else {
                         // All extracted uris go to the view model together in one addUri update.
-                        List<Uri> list = MediaUtils.extractUris(fragment, result.getData());
+                        List<Uri> list = MediaUtils.getMediaExtraInfo(fragment, result.getData());
                         MavericksViewModel viewModel = fragment.getViewModel();
-                        viewModel.f(new AddEventViewModel$addUri$1(list));
+                        fragment.getViewModel().addUri(list);
                     }
                     return;
                 }
@@ -59,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             Objects.requireNonNull(sameData);
                             double longitude = sameData.getDoubleExtra("longitude", 0.0);
                             AddEventViewModel viewModel = fragment.getViewModel();
-                            viewModel.g(new AddEventViewModel$saveOrUpdateEvent$1(latitude, longitude, viewModel));
+                            viewModel.saveOrUpdateEvent(latitude, longitude);
                         }
                     }
                     return;

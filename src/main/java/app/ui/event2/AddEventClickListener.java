@@ -11,7 +11,6 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeFormat;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$previousPage$1;
 
 
 import app.media3.MediaUtils;
@@ -38,7 +37,7 @@ public final class AddEventClickListener implements View.OnClickListener {
             case 1:
                 {
                     MavericksViewModel viewModel = fragment.getViewModel();
-                    viewModel.f(AddEventViewModel$previousPage$1.INSTANCE);
+                    fragment.getViewModel().prevPage();
                     return;
                 }
             case 2:
@@ -86,7 +85,7 @@ public final class AddEventClickListener implements View.OnClickListener {
             default:
                 {
                     // Reached for every mode other than 0–5, not just one value.
-                    MediaUtils.launchMediaPicker(fragment, fragment.mediaLauncher);
+                    MediaUtils.launchImagePicker(fragment, fragment.mediaLauncher);
                     return;
                 }
         }

@@ -3,7 +3,6 @@ package app.ui.event2;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$addDate$1;
 
 import java.util.Date;
 
@@ -17,7 +16,7 @@ public final class DateSelectedListener implements MaterialPickerOnPositiveButto
         long selection = (Long) o;
         Date date = new Date(selection);
         MavericksViewModel viewModel = fragment.getViewModel();
-        viewModel.f(new AddEventViewModel$addDate$1(date));
+        fragment.getViewModel().addDate(date);
     }
 
     public DateSelectedListener(AddEventFragment fragment) {

@@ -5,8 +5,6 @@ import android.view.View;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$setEndingTime$1;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$setStartingTime$1;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -34,7 +32,7 @@ public final class TimePickerListener implements View.OnClickListener {
                     calendar.set(Calendar.MINUTE, picker.getMinute());
                     MavericksViewModel viewModel = fragment.getViewModel();
                     Date time = calendar.getTime();
-                    viewModel.f(new AddEventViewModel$setStartingTime$1(time));
+                    fragment.getViewModel().setStartingTime(time);
                     return;
                 }
             default:
@@ -44,7 +42,7 @@ public final class TimePickerListener implements View.OnClickListener {
                     calendar.set(Calendar.MINUTE, picker.getMinute());
                     MavericksViewModel viewModel = fragment.getViewModel();
                     Date time = calendar.getTime();
-                    viewModel.f(new AddEventViewModel$setEndingTime$1(time));
+                    fragment.getViewModel().setEndingTime(time);
                     return;
                 }
         }

@@ -2,6 +2,7 @@ package com.ralsafen.android.ui.addevent
 
 import app.ui.event2.AddEventFragmentArgs
 import app.ui.event2.AddEventViewState
+import app.ui.event2.ActivityResultHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -65,6 +66,10 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 viewModel.setLocation(latitude, longitude)
             }
         }
+
+    // The gallery picker's result (any number of images), launched by AddEventClickListener.
+    @JvmField
+    val mediaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this, 0).onActivityResult(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
