@@ -3,6 +3,10 @@ package com.ralsafen.android.ui.addevent
 import app.ui.event2.AddEventFragmentArgs
 import app.ui.event2.AddEventViewState
 import app.ui.event2.ActivityResultHandler
+import com.google.android.material.snackbar.Snackbar
+import com.draveren.leku.LocationPickerActivity
+import app.ui.event2.AddEventClickListener
+import app.media3.MediaUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -232,7 +236,74 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
             pickImagesHandler.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
         }
 
+        binding.btnNext.setOnClickListener {
+            viewModel.nextPage()
+        }
+
+        binding.btnSave.setOnClickListener {
+            withState(viewModel, eventInfoUpdater(this))
+        }
+
+        // The date and the starting and ending hours open their pickers.
+        binding.identityLayout.date.setOnClickListener(AddEventClickListener(this, 4))
+        binding.identityLayout.startTime.setOnClickListener(AddEventClickListener(this, 3))
+        binding.identityLayout.endTime.setOnClickListener(AddEventClickListener(this, 2))
+
         setupFormValidation()
+    }
+
+    // Saving: at least one picture and enough credit, then the location picker, whose result saves
+    // the event (pickLocationHandler).
+    private fun eventInfoUpdater(
+        fragment: AddEventFragment
+    ): (AddEventViewState) -> Unit {
+        return {
+            val imagesUri = it.imagesUri()
+            val images = it.event()?.images
+            // At least one image, saved or newly picked, is required before anything else.
+            if (imagesUri.isNullOrEmpty() && images.isNullOrEmpty()) {
+                MediaUtils.showToastRes(fragment, R.string.txt_select_at_least_one_picture)
+            } else if (it.user() != null && it.creditCost() != null) {
+                val credit = it.user()!!.credit
+                val creditCost = it.creditCost()!!.credit
+
+                // Credit equal to the cost is enough; only strictly less blocks.
+                if (credit < creditCost) {
+                    Snackbar.make(
+                        fragment.requireView(),
+                        R.string.insufficient_credit,
+                        Snackbar.LENGTH_LONG
+                    ).apply {
+                        setAction(R.string.txt_add, AddEventClickListener(
+                            fragment,
+                            5
+                        ))
+                    }.show()
+                } else {
+
+                    val intentBuilder = LocationPickerActivity.Builder()
+                        .withDefaultLocaleSearchZone()
+                        .withLegacyLayout()
+                        .withGoogleTimeZoneEnabled()
+                        .withUnnamedRoadHidden()
+                    withState(fragment.viewModel) { state ->
+                        state.event()
+                            ?.let {
+                                // 0.0, 0.0 counts as no location set, so the picker then opens without
+                                // a preset point.
+                                if(!(it.latitude == 0.0 && it.longitude == 0.0)) {
+                                    intentBuilder.withLocation(it.latitude, it.longitude)
+                                }
+                            }
+
+                    }
+                    val intent =
+                        intentBuilder.build(fragment.requireContext().applicationContext)
+
+                    fragment.pickLocationHandler.launch(intent, null)
+                }
+            }
+        }
     }
 
     private fun setupDateRecyclerView(dates: List<Date>) {
