@@ -10,8 +10,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
 import com.ralsafen.android.ui.cyrazo.CyraZoViewModel;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$addUri$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateOrSaveEstablish$1;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,13 +24,13 @@ import app.media3.MediaUtils;
  * One callback serves two launchers. Action 0 handles a media pick, and any other value handles a
  * location result.
  */
-public final class ActivityResultHandler extends Object implements ActivityResultCallback {
+public final class ActivityResultHandler extends Object implements ActivityResultCallback<ActivityResult> {
    // 0: picked media, otherwise picked location.
    public final int action;
    public final CyraZoFragment fragment;
 
    @Override
-   public final void onActivityResult(Object o) {
+   public final void onActivityResult(ActivityResult o) {
       switch(this.action) {
       case 0: {
          CyraZoFragment fragment = this.fragment;
@@ -44,14 +42,14 @@ public final class ActivityResultHandler extends Object implements ActivityResul
          // toast, and any other non-OK code is dropped silently.
          if (resultCode != -1) {
             if (resultCode == 0) {
-               MediaUtils.showToast(fragment, R.string.txt_operation_cancel);
+               MediaUtils.showToastRes(fragment, R.string.txt_operation_cancel);
             }
          } else {
             // All picked URIs are passed together to the view model as one list.
-            List<Uri> uris = MediaUtils.getUris(fragment, result.getData());
+            List<Uri> uris = MediaUtils.getMediaExtraInfo(fragment, result.getData());
             MavericksViewModel model = fragment.getViewModel();
             Objects.requireNonNull(model);
-            model.f(new CyraZoViewModel$addUri$1(uris));
+            fragment.getViewModel().addUri(uris);
          }
          return;
       }
@@ -73,7 +71,7 @@ public final class ActivityResultHandler extends Object implements ActivityResul
                Objects.requireNonNull(viewModel);
                // The update takes longitude before latitude, the reverse of the order in which
                // they are read.
-               viewModel.g(new CyraZoViewModel$updateOrSaveEstablish$1(lng, lat, viewModel));
+               viewModel.updateOrSaveEstablish(lng, lat);
             }
          }
          return;

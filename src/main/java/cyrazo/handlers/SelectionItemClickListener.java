@@ -7,9 +7,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.entity.CategoryEstablishment;
 import com.ralsafen.android.domain.entity.SubCategoryEstablishment;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateCityEstablish$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateUidCategoryEstablish$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateUidSubCategoryEstablish$1;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +40,7 @@ public final class SelectionItemClickListener extends Object implements AdapterV
          model = this.fragment.getViewModel();
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(uidCategory, "uidCategory");
-         model.f(new CyraZoViewModel$updateStateUidCategoryEstablish$1(uidCategory));
+         this.fragment.getViewModel().updateStateUidCategoryEstablish(uidCategory);
          // Only a category pick also calls updateUidCategory. Sub-category and city picks go
          // through f alone.
          this.fragment.getViewModel().updateUidCategory(uidCategory);
@@ -56,7 +53,7 @@ public final class SelectionItemClickListener extends Object implements AdapterV
          model = this.fragment.getViewModel();
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(uidSubCategory, "uidSubCategory");
-         model.f(new CyraZoViewModel$updateStateUidSubCategoryEstablish$1(uidSubCategory));
+         this.fragment.getViewModel().updateStateUidSubCategoryEstablish(uidSubCategory);
          return;
       default:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
@@ -66,7 +63,7 @@ public final class SelectionItemClickListener extends Object implements AdapterV
          String city = (String)this.items.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(city, "city");
-         model.f(new CyraZoViewModel$updateStateCityEstablish$1(city));
+         this.fragment.getViewModel().updateStateCityEstablish(city);
          return;
       }
    }

@@ -63,6 +63,32 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
   @NonNull
   public final ViewFlipper viewFlipper;
 
+  /** The included forms and the navigation bars under the names the screen reads. */
+  @NonNull
+  public final ItemAddEstablishIdentityBinding lytIdentity;
+
+  @NonNull
+  public final ItemAddEstablishAddressBinding lytAddress;
+
+  @NonNull
+  public final LinearLayoutCompat lytNavigation0;
+
+  @NonNull
+  public final LinearLayoutCompat lytNavigation1;
+
+  @NonNull
+  public final LinearLayoutCompat lytNavigation2;
+
+  @NonNull
+  public final MaterialCardView placeHolder;
+
+  /** The timetable and image step under the names its time pickers read. */
+  @NonNull
+  public final ItemAddEstablishTimetableImageBinding lytOpeningHours;
+
+  @NonNull
+  public final ItemAddEstablishTimetableImageBinding stepDetails;
+
   /**
    * May be null, as setEstablishment accepts null.
    */
@@ -96,6 +122,14 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.toolbar = toolbar;
     this.viewFlipper = viewFlipper;
+    this.lytIdentity = identityBinding;
+    this.lytAddress = addressBinding;
+    this.lytNavigation0 = layoutIdentity;
+    this.lytNavigation1 = layoutAddress;
+    this.lytNavigation2 = layoutTimetable;
+    this.placeHolder = cardView;
+    this.lytOpeningHours = timetableImageBinding;
+    this.stepDetails = timetableImageBinding;
   }
 
   public abstract void setEstablishment(@Nullable Establishment establishment);

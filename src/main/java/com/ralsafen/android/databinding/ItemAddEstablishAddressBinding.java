@@ -30,6 +30,9 @@ public abstract class ItemAddEstablishAddressBinding extends ViewDataBinding {
 
   public final ConstraintLayout root;
 
+  /** The state (province) field under the name the establishment form reads. */
+  public final MaterialAutoCompleteTextView edProvince;
+
   /**
    * Subclasses pass views by position, so this parameter order must match their casts.
    */
@@ -43,6 +46,7 @@ public abstract class ItemAddEstablishAddressBinding extends ViewDataBinding {
     this.edDetailedAddress = edDetailedAddress;
     this.edState = edState;
     this.root = root;
+    this.edProvince = edState;
   }
 
   /**

@@ -33,6 +33,23 @@ public abstract class ItemAddEstablishIdentityBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  /** The identity fields under the names the establishment form reads. */
+  public final MaterialAutoCompleteTextView edCategory;
+
+  public final MaterialAutoCompleteTextView edCategoryEstablish;
+
+  public final MaterialAutoCompleteTextView edSubCategory;
+
+  public final MaterialAutoCompleteTextView edSubCategoryEstablish;
+
+  public final TextInputEditText edNameEstablish;
+
+  public final TextInputEditText edDescriptionEstablish;
+
+  public final TextInputEditText edEmailEstablish;
+
+  public final TextInputEditText edPhoneEstablish;
+
   public Establishment mEstablishment;
 
   /**
@@ -51,6 +68,14 @@ public abstract class ItemAddEstablishIdentityBinding extends ViewDataBinding {
     this.phoneNumber = phoneNumber;
     this.subCategory = subCategory;
     this.rootLayout = rootLayout;
+    this.edCategory = category;
+    this.edCategoryEstablish = category;
+    this.edSubCategory = subCategory;
+    this.edSubCategoryEstablish = subCategory;
+    this.edNameEstablish = name;
+    this.edDescriptionEstablish = description;
+    this.edEmailEstablish = contactEmail;
+    this.edPhoneEstablish = phoneNumber;
   }
 
   /**

@@ -13,6 +13,7 @@ import ca.fentatec.materialdaypicker.MaterialDayPicker;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.button.MaterialButton;
 import com.ralsafen.android.R;
 import com.ralsafen.android.domain.entity.Establishment;
 
@@ -36,6 +37,29 @@ public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBind
 
   public final MaterialDayPicker weekdayPicker;
 
+  /** The image list and weekday picker under the names the establishment form reads. */
+  public final EpoxyRecyclerView imagesRecycler;
+
+  public final MaterialDayPicker daySelector;
+
+  /** The image buttons of the form, looked up in this layout's root. */
+  public final MaterialButton btnAddImage;
+
+  public final MaterialButton btnCamera;
+
+  public final MaterialButton btnGallery;
+
+  public final MaterialButton btnDeleteImage;
+
+  /** The time fields under the names the establishment form's time pickers write. */
+  public final TextInputEditText edOpeningTime;
+
+  public final TextInputEditText edOpeningTimeSaturday;
+
+  public final TextInputEditText closingTimeInput;
+
+  public final TextInputEditText closingTimeSaturdayInput;
+
   public Establishment mEstablishment;
 
   /**
@@ -57,6 +81,16 @@ public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBind
     this.rootLayout = rootLayout;
     this.imagesRecyclerView = imagesRecyclerView;
     this.weekdayPicker = weekdayPicker;
+    this.imagesRecycler = imagesRecyclerView;
+    this.daySelector = weekdayPicker;
+    this.btnAddImage = _root.findViewById(R.id.btnAddImage);
+    this.btnCamera = _root.findViewById(R.id.btnCamera);
+    this.btnGallery = _root.findViewById(R.id.btnGallery);
+    this.btnDeleteImage = _root.findViewById(R.id.btnDeleteImage);
+    this.edOpeningTime = openingDate;
+    this.edOpeningTimeSaturday = openingDateSaturday;
+    this.closingTimeInput = closingDate;
+    this.closingTimeSaturdayInput = closingDateSaturday;
   }
 
   /**

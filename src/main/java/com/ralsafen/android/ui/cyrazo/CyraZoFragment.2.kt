@@ -24,8 +24,16 @@ import cyrazo.handlers.EstablishmentClickListener
 import cyrazo.handlers.SelectionItemClickListener
 import logging.Logger
 import app.media3.MediaUtils
-import views.setOnTextChangedDebounce
+import com.ralsafen.android.util.onTextChangedDebounced
 import java.util.UUID
+import app.epoxy.models.pictureItem
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlin.reflect.KProperty
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import java.util.Date
+import timber.log.Timber
 
 class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksView {
 
@@ -47,6 +55,10 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this,1)
     )
+
+    /** The image picker's launcher, as the Java click listener reads it. */
+    @JvmField
+    val activityResultLauncher: ActivityResultLauncher<Intent> = imagePickerLauncher
 
     /**
      * Runs on every view creation, so all fetches are repeated after each view rebuild.
@@ -186,11 +198,11 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
             btnDeleteImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,6))
         }
 
-        binding.lytIdentity.edEmailEstablish.setOnTextChangedDebounce(300) { viewModel.setEmail(it) }
-        binding.lytIdentity.edDescriptionEstablish.setOnTextChangedDebounce(300) { viewModel.setDescription(it) }
-        binding.lytIdentity.edNameEstablish.setOnTextChangedDebounce(300) { viewModel.setName(it) }
-        binding.lytIdentity.edPhoneEstablish.setOnTextChangedDebounce(300) { viewModel.setPhone(it) }
-        binding.lytAddress.edDetailedAddress.setOnTextChangedDebounce(300) { viewModel.setDetailedAddress(it) }
+        binding.lytIdentity.edEmailEstablish.onTextChangedDebounced(300) { viewModel.setEmail(it) }
+        binding.lytIdentity.edDescriptionEstablish.onTextChangedDebounced(300) { viewModel.setDescription(it) }
+        binding.lytIdentity.edNameEstablish.onTextChangedDebounced(300) { viewModel.setName(it) }
+        binding.lytIdentity.edPhoneEstablish.onTextChangedDebounced(300) { viewModel.setPhone(it) }
+        binding.lytAddress.edDetailedAddress.onTextChangedDebounced(300) { viewModel.setDetailedAddress(it) }
         binding.timetableImageBinding.daySelector.setDaySelectionChangedListener { viewModel.setOpeningDays(it) }
 
         onViewLifecycle { viewModel.validateIdentity() }
@@ -225,6 +237,34 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         binding.btnStepFinish.isEnabled = !between
     }
 
+    private class SetClosingTime(
+        private val fragment: CyraZoFragment
+    ) : (Date, String) -> Unit {
+        override fun invoke(date: Date, formattedDate: String) {
+            // The Date goes into view-model state, while the field only shows the caller's
+            // formatted text.
+            fragment.viewModel.updateStateClosingDateEstablish(date)
+            fragment.binding.stepDetails.closingTimeInput.setText(formattedDate)
+        }
+    }
+
+    private class SetClosingTimeSaturday(
+        private val fragment: CyraZoFragment
+    ) : (Date, String) -> Unit {
+        override fun invoke(date: Date, formattedDate: String) {
+            fragment.viewModel.updateStateClosingDateSaturdayEstablish(date)
+            fragment.binding.stepDetails.closingTimeSaturdayInput.setText(formattedDate)
+            Timber.d(date.toString())
+        }
+    }
+
+    companion object {
+        /** The delegated properties of this fragment, as the Java listeners read them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> =
+            arrayOf(CyraZoFragment::binding, CyraZoFragment::navArgs, CyraZoFragment::viewModel)
+    }
+
     fun showStep(pageIndex: Int){
         // ViewAnimator wraps an out-of-range child index. It shows the first child at or above the
         // child count and the last child below zero.
@@ -256,3 +296,26 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
 
 
 }
+
+/**
+ * The image list of the establishment form: one picture per path (saved images' URLs and picked
+ * URIs as strings); clicking a picture removes it from the form (CyraZoViewModel.removeImageUrl).
+ * Each path is its model id, so the paths must be distinct.
+ */
+fun setupImageRecyclerView(imagePaths: List<String>, fragment: CyraZoFragment): (EpoxyController) -> Unit =
+    { controller ->
+        imagePaths.forEach { filePath ->
+            controller.pictureItem {
+                id(filePath)
+                imageUrl(filePath)
+                clickListener { _ -> fragment.viewModel.removeImageUrl(filePath) }
+            }
+        }
+    }
+
+/** Shows the models [buildModels] adds, in place of the list's current ones. */
+fun EpoxyRecyclerView.setImageItems(buildModels: (EpoxyController) -> Unit) = withModels(buildModels)
+
+/** Selects the establishment's category in the identity step once the categories are loaded. */
+fun setupCategoryEstablish(categories: List<com.ralsafen.android.domain.entity.CategoryEstablishment>, fragment: CyraZoFragment) =
+    CategoryEstablishCallback(categories, fragment)

@@ -75,25 +75,4 @@ class CyraZoFragment {
         }
     }
 
-    private class SetClosingTime(
-        private val fragment: CyraZoFragment
-    ) : (Date, String) -> Unit {
-        override fun invoke(date: Date, formattedDate: String) {
-            // The Date goes into view-model state, while the field only shows the caller's
-            // formatted text.
-            fragment.viewModel.updateStateClosingDateEstablish(date)
-            fragment.binding.stepDetails.closingTimeInput.setText(formattedDate)
-        }
-    }
-
-    private class SetClosingTimeSaturday(
-        private val fragment: CyraZoFragment
-    ) : (Date, String) -> Unit {
-        override fun invoke(date: Date, formattedDate: String) {
-            fragment.viewModel.updateStateClosingDateSaturdayEstablish(date)
-            fragment.binding.stepDetails.closingTimeSaturdayInput.setText(formattedDate)
-            Timber.d(date.toString())
-        }
-    }
-
 }

@@ -20,6 +20,9 @@ import establishment.FindOneEstablishmentUseCase
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.util.VerificationState
 import java.util.Date
+import android.util.Patterns
+import ca.fentatec.materialdaypicker.MaterialDayPicker
+import com.airbnb.mvrx.withState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -191,6 +194,81 @@ class CyraZoViewModel(
      */
     fun <T> Flow<T>.executeWith(reducer: CyraZoViewState.(Async<T>) -> CyraZoViewState) =
         execute(reducer = reducer)
+
+    /**
+     * A province picked in the address step (addadvert.ProvinceSelectListener): a different
+     * province clears the city, which belonged to the old one.
+     */
+    fun updateStateEstablish(state: String, uidState: String) = updateEstablishment {
+        if (it.state != state) {
+            it.city = ""
+            it.uidCity = null
+        }
+        it.copy(state = state, uidState = uidState)
+    }
+
+    /** A category picked in the identity step, stored by uid. */
+    fun updateStateUidCategoryEstablish(uidCategory: String) =
+        updateEstablishment { it.apply { this.uidCategory = uidCategory } }
+
+    /** A sub-category picked in the identity step, stored by uid. */
+    fun updateStateUidSubCategoryEstablish(uidSubCategory: String) =
+        updateEstablishment { it.apply { this.uidSubCategory = uidSubCategory } }
+
+    /** A city picked in the address step, stored by its shown name. */
+    fun updateStateCityEstablish(city: String) = updateEstablishment { it.apply { this.city = city } }
+
+    /** The picked opening time (the Saturday one is a separate field). */
+    fun updateStateOpeningDateEstablish(openingDate: Date) =
+        updateEstablishment { it.apply { this.openingDate = openingDate } }
+
+    fun updateStateOpeningDateSaturdayEstablish(openingDateSaturday: Date) =
+        updateEstablishment { it.apply { this.openingDateSaturday = openingDateSaturday } }
+
+    /** The picked closing time (the Saturday one is a separate field). */
+    fun updateStateClosingDateEstablish(closingDate: Date) =
+        updateEstablishment { it.apply { this.closingDate = closingDate } }
+
+    fun updateStateClosingDateSaturdayEstablish(closingDateSaturday: Date) =
+        updateEstablishment { it.apply { this.closingDateSaturday = closingDateSaturday } }
+
+    fun setEmail(contactEmail: String) = updateEstablishment { it.apply { this.contactEmail = contactEmail } }
+
+    fun setDescription(description: String) = updateEstablishment { it.apply { this.description = description } }
+
+    fun setName(name: String) = updateEstablishment { it.apply { this.name = name } }
+
+    fun setPhone(phoneNumber: String) = updateEstablishment { it.apply { this.phoneNumber = phoneNumber } }
+
+    fun setDetailedAddress(detailedAddress: String) =
+        updateEstablishment { it.apply { this.detailedAddress = detailedAddress } }
+
+    /** Replaces the whole weekday list: an empty list leaves no day selected. */
+    fun setOpeningDays(schedule: List<MaterialDayPicker.Weekday>) =
+        updateEstablishment { it.apply { this.schedule = schedule } }
+
+    /** The identity step is complete: the required fields are filled and the email empty or valid. */
+    fun validateIdentity(): Boolean = withEstablishment {
+        it.name.isNotBlank() && it.description.isNotBlank() && it.phoneNumber.isNotBlank() &&
+            it.uidCategory.isNotBlank() && it.uidSubCategory.isNotBlank() &&
+            (it.contactEmail.isBlank() || Patterns.EMAIL_ADDRESS.matcher(it.contactEmail).matches())
+    }
+
+    /** The address step is complete: detailed address, city, state and country are filled. */
+    fun validateAddress(): Boolean = withEstablishment {
+        it.detailedAddress.isNotBlank() && it.city.isNotBlank() && it.state.isNotBlank() && it.country.isNotBlank()
+    }
+
+    /** The timetable step is complete: at least one opening day is picked. */
+    fun validateTimetable(): Boolean = withEstablishment { it.schedule.isNotEmpty() }
+
+    /** The establishment of the form (a blank one before any is loaded or typed) changed by [change]. */
+    private fun updateEstablishment(change: (Establishment) -> Establishment) = setState {
+        copy(establishment = Success(change(establishment() ?: Establishment())))
+    }
+
+    private fun withEstablishment(check: (Establishment) -> Boolean): Boolean =
+        withState(this) { check(it.establishment() ?: Establishment()) }
 
     companion object Factory :
         MavericksViewModelFactory<CyraZoViewModel, CyraZoViewState> by ViewModelClassHolder(
