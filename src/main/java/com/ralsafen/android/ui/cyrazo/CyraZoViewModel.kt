@@ -232,6 +232,20 @@ class CyraZoViewModel(
     fun updateStateClosingDateSaturdayEstablish(closingDateSaturday: Date) =
         updateEstablishment { it.apply { this.closingDateSaturday = closingDateSaturday } }
 
+    /**
+     * A country picked in the address step (cyrazo.handlers.CountryItemClickListener): a different
+     * country clears the state and city, which belonged to the old one.
+     */
+    fun updateStateCountryEstablish(country: String, uidCountry: String?) = updateEstablishment {
+        if (it.country != country) {
+            it.state = ""
+            it.uidState = null
+            it.city = ""
+            it.uidCity = null
+        }
+        it.copy(country = country, uidCountry = uidCountry)
+    }
+
     fun setEmail(contactEmail: String) = updateEstablishment { it.apply { this.contactEmail = contactEmail } }
 
     fun setDescription(description: String) = updateEstablishment { it.apply { this.description = description } }
@@ -262,9 +276,12 @@ class CyraZoViewModel(
     /** The timetable step is complete: at least one opening day is picked. */
     fun validateTimetable(): Boolean = withEstablishment { it.schedule.isNotEmpty() }
 
-    /** The establishment of the form (a blank one before any is loaded or typed) changed by [change]. */
+    /**
+     * A copy of the establishment of the form (a blank one before any is loaded or typed) changed
+     * by [change], so the state held before stays as it was.
+     */
     private fun updateEstablishment(change: (Establishment) -> Establishment) = setState {
-        copy(establishment = Success(change(establishment() ?: Establishment())))
+        copy(establishment = Success(change((establishment() ?: Establishment()).copy())))
     }
 
     private fun withEstablishment(check: (Establishment) -> Boolean): Boolean =
