@@ -81,7 +81,7 @@ public final class CityItemClickListener implements AdapterView.OnItemClickListe
                 if (position == 0) {
                     MemberShipViewModel model = fragment.getViewModel();
                     String string = fragment.getString(R.string.txt_all_item);
-                    model.selectGroup(new Group(string, null, null, null, null, 30, null));
+                    model.selectGroup(new Group(string, null, null, "", ""));
                 } else {
                     fragment.getViewModel().selectGroup((Group) this.items.get(position - 1));
                 }

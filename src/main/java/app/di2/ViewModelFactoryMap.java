@@ -698,7 +698,7 @@ public final class ViewModelFactoryMap extends ServiceComponentBase {
                     public HomeViewModel createViewModel(MavericksState state) {
                         return new HomeViewModel(
                                 (HomeViewState) state,
-                                component.userUseCaseProvider.get(),
+                                component.getUserUseCaseProvider.get(),
                                 component.eventCategoryUseCaseProvider.get(),
                                 component.establishmentCategoryUseCaseProvider.get(),
                                 component.advertListUseCaseProvider.get(),

@@ -5,15 +5,10 @@ import android.widget.AdapterView;
 
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$updateStateCountryEstablish$1;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateCountryEvent$1;
 import com.ralsafen.android.ui.addpromo.AddPromoFragment;
-import com.ralsafen.android.ui.addpromo.AddPromoViewModel$updateStateCountryPromo$1;
 import com.ralsafen.android.ui.adduserinfo.AddUserInfoFragment;
-import com.ralsafen.android.ui.adduserinfo.AddUserInfoViewModel$updateStateCountryUser$1;
 import com.ralsafen.android.ui.edituserinfo.EditUserInfoFragment;
-import com.ralsafen.android.ui.edituserinfo.EditUserInfoViewModel$updateStateCountryUser$1;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,14 +59,13 @@ public final class CountryItemClickListener extends Object implements AdapterVie
          uidCountry = (String)this.uidCountries.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(country, "country");
-         model.f(new CyraZoViewModel$updateStateCountryEstablish$1(country, uidCountry));
+         establishmentFragment.getViewModel().updateStateCountryEstablish(country, uidCountry);
          // The uid is read from the list a second time here. That read returns the same entry as
          // uidCountry only if the list has not changed in between.
          establishmentFragment.getViewModel().updateUidCountry((String)this.uidCountries.get(position));
          return;
       case 1:
          AddEventFragment eventFragment = (AddEventFragment)this.fragment;
-         delegatedProperties = AddEventFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(eventFragment, "this$0");
          Intrinsics.checkNotNullParameter(this.localizedCountries, "$localizedCountries");
          Intrinsics.checkNotNullParameter(this.uidCountries, "$uidCountries");
@@ -80,12 +74,11 @@ public final class CountryItemClickListener extends Object implements AdapterVie
          uidCountry = (String)this.uidCountries.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(country, "country");
-         model.f(new AddEventViewModel$updateStateCountryEvent$1(country, uidCountry));
+         eventFragment.getViewModel().updateStateCountryEvent(country, uidCountry);
          eventFragment.getViewModel().updateUidCountry((String)this.uidCountries.get(position));
          return;
       case 2:
          AddPromoFragment promoFragment = (AddPromoFragment)this.fragment;
-         delegatedProperties = AddPromoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(promoFragment, "this$0");
          Intrinsics.checkNotNullParameter(this.localizedCountries, "$localizedCountries");
          Intrinsics.checkNotNullParameter(this.uidCountries, "$uidCountries");
@@ -94,12 +87,11 @@ public final class CountryItemClickListener extends Object implements AdapterVie
          uidCountry = (String)this.uidCountries.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(country, "country");
-         model.f(new AddPromoViewModel$updateStateCountryPromo$1(country, uidCountry));
+         promoFragment.getViewModel().updateStateCountryPromo(country, uidCountry);
          promoFragment.getViewModel().updateUidCountry((String)this.uidCountries.get(position));
          return;
       case 3:
          AddUserInfoFragment userInfoFragment = (AddUserInfoFragment)this.fragment;
-         delegatedProperties = AddUserInfoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
          Intrinsics.checkNotNullParameter(this.localizedCountries, "$localizedCountries");
          Intrinsics.checkNotNullParameter(this.uidCountries, "$uidCountries");
@@ -108,14 +100,13 @@ public final class CountryItemClickListener extends Object implements AdapterVie
          uidCountry = (String)this.uidCountries.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(country, "country");
-         model.f(new AddUserInfoViewModel$updateStateCountryUser$1(country, uidCountry));
+         userInfoFragment.getViewModel().updateStateCountryUser(country, uidCountry);
          userInfoFragment.getViewModel().updateUidCountry((String)this.uidCountries.get(position));
          return;
       // The default branch is reached only with action 4, which only the EditUserInfoFragment
       // constructor sets.
       default:
          EditUserInfoFragment editUserInfoFragment = (EditUserInfoFragment)this.fragment;
-         delegatedProperties = EditUserInfoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(editUserInfoFragment, "this$0");
          Intrinsics.checkNotNullParameter(this.localizedCountries, "$localizedCountries");
          Intrinsics.checkNotNullParameter(this.uidCountries, "$uidCountries");
@@ -124,7 +115,7 @@ public final class CountryItemClickListener extends Object implements AdapterVie
          uidCountry = (String)this.uidCountries.get(position);
          Objects.requireNonNull(model);
          Intrinsics.checkNotNullParameter(country, "country");
-         model.f(new EditUserInfoViewModel$updateStateCountryUser$1(country, uidCountry));
+         editUserInfoFragment.getViewModel().updateStateCountryUser(country, uidCountry);
          editUserInfoFragment.getViewModel().updateUidCountry((String)this.uidCountries.get(position));
          return;
       }

@@ -7,11 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.R;
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment;
-import com.ralsafen.android.ui.cyrazo.CyraZoFragment$setClosingTime$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoFragment$setClosingTimeSaturday$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoFragment$setOpeningTime$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoFragment$setOpeningTimeSaturday$1;
-import com.ralsafen.android.ui.cyrazo.CyraZoViewModel$previousPage$1;
+import com.ralsafen.android.ui.cyrazo.OpeningTimeCallback;
+import com.ralsafen.android.ui.cyrazo.OpeningTimeSaturdayCallback;
 
 import java.util.Objects;
 
@@ -52,14 +49,14 @@ public final class EstablishmentClickListener extends Object implements android.
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          model = fragment.getViewModel();
          Objects.requireNonNull(model);
-         model.f(CyraZoViewModel$previousPage$1.INSTANCE);
+         fragment.getViewModel().previousPage();
          return;
       case 2:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          model = fragment.getViewModel();
          Objects.requireNonNull(model);
-         model.f(CyraZoViewModel$previousPage$1.INSTANCE);
+         fragment.getViewModel().previousPage();
          return;
       // Cases 3 to 6 each open a time picker with a title string and a callback on the fragment.
       // The callback decides which field receives the picked time, so the title and the callback
@@ -67,22 +64,22 @@ public final class EstablishmentClickListener extends Object implements android.
       case 3:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour, new CyraZoFragment$setClosingTime$1(fragment));
+         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour, new CyraZoFragment.SetClosingTime(fragment));
          return;
       case 4:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour, new CyraZoFragment$setOpeningTime$1(fragment));
+         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour, new OpeningTimeCallback(fragment));
          return;
       case 5:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour_saturday, new CyraZoFragment$setClosingTimeSaturday$1(fragment));
+         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour_saturday, new CyraZoFragment.SetClosingTimeSaturday(fragment));
          return;
       case 6:
          delegatedProperties = CyraZoFragment.$$delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour_saturday, new CyraZoFragment$setOpeningTimeSaturday$1(fragment));
+         MediaUtils.showTimePicker(fragment, R.string.txt_opening_hour_saturday, new OpeningTimeSaturdayCallback(fragment));
          return;
       case 7:
          Intrinsics.checkNotNullParameter(fragment, "this$0");

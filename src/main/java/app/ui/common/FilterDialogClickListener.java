@@ -22,7 +22,7 @@ import com.ralsafen.android.ui.myetablissemennt.MyEstablishmentViewModel;
 import com.ralsafen.android.ui.myevent.MyEventFragment;
 import com.ralsafen.android.ui.myevent.MyEventViewModel;
 import com.ralsafen.android.ui.mygroupe.MyGroupeFragment;
-import com.ralsafen.android.ui.mygroupe.MyGroupeViewModel$delete$1;
+import group.MyGroupeViewModel;
 import com.ralsafen.android.ui.mypromo.MyPromoFragment;
 import com.ralsafen.android.ui.mypromo.MyPromoViewModel;
 import com.ralsafen.android.ui.profile.ProfileFragment;
@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.establishment.EstablishmentState;
 import com.zeugmasolutions.localehelper.LocaleHelper;
 import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegate;
-import app.ui.group.GroupViewModel;
 import ui.event.EventState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -217,8 +216,8 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 Group group = (Group) this.state;
                 Intrinsics.checkNotNullParameter(myGroupeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(group, "$item");
-                GroupViewModel groupViewModel = myGroupeFragment.getViewModel();
-                BuildersKt.launch(groupViewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyGroupeViewModel$delete$1(groupViewModel, group, null));
+                MyGroupeViewModel groupViewModel = myGroupeFragment.getViewModel();
+                groupViewModel.deleteGroup(group);
                 return;
             case 7:
                 MyPromoFragment myPromoFragment = (MyPromoFragment) this.target;
@@ -248,7 +247,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 // recreate(), so the rebuilt activity starts with the new locale.
                 Locale.setDefault(locale);
                 LocaleHelper.INSTANCE.setLocale(mainActivity, locale);
-                localeDelegate.currentLocale = locale;
+                localeDelegate.setLocale(mainActivity, locale);
                 // This must be the last step, because recreate() tears down this activity.
                 mainActivity.recreate();
                 return;

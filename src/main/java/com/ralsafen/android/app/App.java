@@ -14,14 +14,13 @@ import android.os.Looper;
 import app.di2.BaseApplication;
 import app.handler.MainHandlerFactory;
 import app.di2.ScreenOffReceiver;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application: BaseApplication builds the app's component and injects {@link #preferences}
  * before this onCreate goes on. The static members are read by the code that runs without a
  * context of its own (receivers, workers, the messaging service, the PIN guard).
  */
-public final class App extends BaseApplication implements GeneratedComponentManager<Object> {
+public final class App extends BaseApplication {
     /** The running application, once created. */
     public static App instance;
     /** The application context, once created. */
@@ -56,12 +55,6 @@ public final class App extends BaseApplication implements GeneratedComponentMana
             registerReceiver(new ScreenOffReceiver(), screenOffFilter);
         }
         registerActivityLifecycleCallbacks(new LockTracker());
-    }
-
-    /** Hilt's managers reach the component through the application. */
-    @Override
-    public Object generatedComponent() {
-        return get();
     }
 
     /**

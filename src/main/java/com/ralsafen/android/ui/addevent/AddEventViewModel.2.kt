@@ -109,6 +109,9 @@ class AddEventViewModel(
             .execute { copy(cities = it) }
     }
 
+    /** A country was picked: its provinces are loaded. */
+    fun updateUidCountry(uidCountry: String) = fetchProvinceByUidCountry(uidCountry)
+
     fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
         getProvinceByUidCountryUseCase(uidCountry)
             .map { it.data!! }

@@ -59,6 +59,9 @@ class AddPromoViewModel(
     }
 
 
+    /** A country was picked: its provinces are loaded. */
+    fun updateUidCountry(uidCountry: String) = fetchProvinceByUidCountry(uidCountry)
+
     fun fetchProvinceByUidCountry(uidCountry: String): Job = viewModelScope.launch {
         // A failed or null result throws here, and execute stores it as Fail in provinces.
         getProvinceByUidCountryUseCase(uidCountry)

@@ -75,6 +75,9 @@ class AddUserInfoViewModel(
     /**
      * As with countries, every emission replaces provinces and a null result becomes a failure.
      */
+    /** A country was picked: its provinces are loaded. */
+    fun updateUidCountry(uidCountry: String) = fetchProvinceByUidCountry(uidCountry)
+
     fun fetchProvinceByUidCountry(uidCountry: String) = viewModelScope.launch {
         getProvinceByUidCountryUseCase(uidCountry).map { it.unwrap()!! }.execute { copy(provinces = it) }
     }

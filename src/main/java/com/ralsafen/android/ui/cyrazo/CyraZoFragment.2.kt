@@ -237,7 +237,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         binding.btnStepFinish.isEnabled = !between
     }
 
-    private class SetClosingTime(
+    class SetClosingTime(
         private val fragment: CyraZoFragment
     ) : (Date, String) -> Unit {
         override fun invoke(date: Date, formattedDate: String) {
@@ -248,7 +248,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         }
     }
 
-    private class SetClosingTimeSaturday(
+    class SetClosingTimeSaturday(
         private val fragment: CyraZoFragment
     ) : (Date, String) -> Unit {
         override fun invoke(date: Date, formattedDate: String) {

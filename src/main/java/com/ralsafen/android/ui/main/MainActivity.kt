@@ -44,6 +44,9 @@ internal data class LocaleHolder(
 class MainActivity: PinGuardActivity() {
   private val binding by ActivityViewBindingDelegate(ActivityMainBinding::class.java)
   private val localeHolder = LocaleHolder()
+  /** Keeps the language the user picked in Profile (the language dialog sets it). */
+  @JvmField val localeDelegate: com.zeugmasolutions.localehelper.LocaleHelperActivityDelegate =
+    com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl()
 
   val mainViewModel: MainViewModel by viewModel()
   private val navHostFragment: NavHostFragment by lazy {
