@@ -1,6 +1,9 @@
 package app.splash;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -25,6 +28,19 @@ public abstract class InjectableSplashActivity extends AppCompatActivity impleme
         // Registered in the constructor, so injection runs when the context first becomes
         // available, guarded by the injected flag.
         addOnContextAvailableListener(new SplashActivityInjectionListener(this));
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
+
+    /**
+     * What Hilt's view-model factory reads to give the splash view model its SavedStateHandle (the
+     * activity library of this build does not hand these in itself).
+     */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        return extras;
     }
 
     @Override

@@ -1,0 +1,58 @@
+package com.ralsafen.android.start
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralsafen.android.app.App
+import com.ralsafen.android.domain.entity.User
+import com.ralsafen.android.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's start as a device runs it: Android creates the App Startup provider (Mavericks, Timber) before any
+ * screen (Robolectric leaves manifest providers lazy, so it is created here), the user signs in through the auth
+ * stand-in and has a profile, then MainActivity opens and its navigation graph shows the screens.
+ */
+object ProgramStart {
+
+    fun providers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ralsafen.android.androidx-startup")
+    }
+
+    /** Signs in a user who completed the profile (users/{uid} exists) and returns the uid. */
+    fun signIn(phone: String = "+15550100", name: String = "Ann"): String {
+        providers()
+        val user = FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(phone, "123456")).result.user!!
+        FirebaseFirestore.getInstance().collection("users").document(user.uid)
+            .set(User(uid = user.uid, displayName = name, phoneNumber = phone))
+        idle()
+        return user.uid
+    }
+
+    /** Runs the main thread's queued work and gives the stand-ins' background work time to land. */
+    fun idle(rounds: Int = 10) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(15) }
+
+    /** Opens the main screen (the PIN was given). */
+    fun main(): MainActivity {
+        App.lockRequired = false
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    fun MainActivity.navHost(): NavHostFragment = supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+
+    /** The screen the navigation graph shows now. */
+    fun MainActivity.shown(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+    /** Goes to a destination (or through an action) of the app's graph, as the app's own click listeners do. */
+    fun MainActivity.open(id: Int, args: Bundle? = null): Fragment {
+        navHost().navController.navigate(id, args)
+        idle()
+        return shown()
+    }
+}
