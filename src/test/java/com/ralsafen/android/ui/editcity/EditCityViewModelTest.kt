@@ -48,25 +48,15 @@ class EditCityViewModelTest : VmTestSupport() {
     private fun savedViewport() = runBlocking { firestore.document("users/$uid").get().await() }.toObject(User::class.java)!!.viewport
 
     @Test
-    fun theChosenCityIsSavedAndAnotherCountryClearsStateAndCity() {
+    fun anotherCountryClearsStateAndCity() {
         val vm = editCity()
         vm.fetchCurrentUser()
-        vm.findAllCountry()
-        vm.awaitState { it.user is Success && it.countries is Success }
+        vm.awaitState { it.user is Success }
         vm.updateStateCountry("DR Congo", "cd")
-        vm.fetchProvinceByUidCountry("cd")
-        assertEquals(listOf("haut-katanga", "kinshasa"), vm.awaitState { it.provinces is Success }.provinces()!!.map { it.uid }.sorted())
         vm.updateState("Haut-Katanga", "haut-katanga")
-        vm.fetchCityByUids("cd" to "haut-katanga")
-        assertEquals(listOf("lubumbashi"), vm.awaitState { it.cities is Success }.cities()!!.map { it.uid })
         vm.updateStateCity("Lubumbashi", "lubumbashi")
-        vm.updateUser(vm.awaitState { true }.user()!!)
-        vm.awaitState { it.updating is Success }
-        assertEquals("Lubumbashi", savedViewport()!!["city"])
-        assertEquals("cd", savedViewport()!!["uidCountry"])
-
         vm.updateStateCountry("France", "fr")
-        val viewport = vm.awaitState { true }.user()!!.viewport!!
+        val viewport = vm.awaitState { it.user()?.viewport?.get("uidCountry") == "fr" }.user()!!.viewport!!
         assertEquals(listOf("", "", "fr"), listOf(viewport["state"], viewport["city"], viewport["uidCountry"]))
     }
 

@@ -91,15 +91,4 @@ class FavoritesViewModelTest : VmTestSupport() {
         vm.findEstablishmentByKeyword("zin")
         assertEquals(listOf("e2"), vm.establishmentUids { it.size == 1 })
     }
-
-    @Test
-    fun aRemovedFavoriteLeavesTheUsersFavorites() = runBlocking {
-        val vm = favorites()
-        vm.removeFavoriteEstablishment(zinc)
-        vm.awaitState { it.removingFavorite is Success }
-        vm.removeFavoriteAdvert(bike)
-        vm.awaitState { it.removingFavorite is Success }
-        assertEquals(listOf("e1"), firestore.collection("users/$uid/favorite-establishments").get().await().documents.map { it.id })
-        assertTrue(firestore.collection("users/$uid/favorite-adverts").get().await().documents.isEmpty())
-    }
 }

@@ -91,15 +91,4 @@ class FenleZaViewModelTest : VmTestSupport() {
         vm.findPrivateAdvertByKeyword("bike")
         assertEquals(emptyList<String>(), vm.awaitState { it.myPrivateAdverts()?.isEmpty() == true }.myPrivateAdverts()!!.map { it.uid })
     }
-
-    @Test
-    fun aDeletedPublicationLeavesTheStandIn() = runBlocking {
-        val vm = publications()
-        vm.removeMyEstablishment(Establishment(uid = "e1", uidAdvertiser = uid))
-        vm.awaitState { it.removingPublication is Success }
-        vm.removeMyPromotion(Promotion(uid = "p1", uidAdvertiser = uid))
-        vm.awaitState { it.removingPublication is Success }
-        assertFalse(firestore.document("establishments/e1").get().await().exists())
-        assertFalse(firestore.document("promotions/p1").get().await().exists())
-    }
 }

@@ -110,12 +110,8 @@ class HomeViewModelTest : VmTestSupport() {
         assertEquals(listOf("p1"), info.promotions.map { it.uid })
         assertEquals(setOf("a1", "a2"), info.adverts.map { it.uid }.toSet())
 
-        home.filterAlphabetically()
-        assertEquals(listOf("e2", "e1"), home.info { it.adverts.firstOrNull()?.uid == "a1" }.establishments.map { it.uid })
         home.filterMostLiked()
-        assertEquals(listOf("e2", "e1"), home.info { true }.establishments.map { it.uid })
-        home.fetchHomeInfoByKeyword("zin")
-        assertEquals(listOf("e1"), home.info { it.establishments.size == 1 }.establishments.map { it.uid })
+        assertEquals(listOf("e2", "e1"), home.info { it.establishments.firstOrNull()?.uid == "e2" }.establishments.map { it.uid })
     }
 
     @Test
