@@ -48,6 +48,13 @@ abstract class FormField<F, V : View, T>(
     return assertion
   }
 
+  /** The rules [builder] adds are checked only while [condition] holds when the form is validated. */
+  fun conditional(condition: () -> Boolean, builder: () -> Unit) {
+    conditions.add(condition)
+    builder()
+    conditions.removeAt(conditions.size - 1)
+  }
+
   abstract fun obtainValue(id: Int, name: String): FieldValue<T>?
 
   /** Checks the rules whose conditions hold and, unless silent, hands the errors to onErrors. */

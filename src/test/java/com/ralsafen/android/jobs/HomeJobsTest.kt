@@ -31,7 +31,11 @@ import com.ralsafen.android.util.VerificationState.VALID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import com.ralsafen.android.app.App
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,11 +81,27 @@ class HomeJobsTest {
     private fun tab(fragment: Fragment, index: Int) { fragment.requireView().all().filterIsInstance<TabLayout>().first().getTabAt(index)!!.select(); ProgramStart.idle(20) }
     private fun bottomTab(id: Int): Fragment { main.findViewById<View>(id).performClick(); ProgramStart.idle(20); return main.shown() }
 
+    private var screen: ActivityController<MainActivity>? = null
+
+    /** ProgramStart.main(), keeping the controller so the screen ends with the test (its view models stop listening). */
+    private fun start(): MainActivity {
+        App.lockRequired = false
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ProgramStart.idle()
+        return screen!!.get()
+    }
+
+    @After
+    fun end() {
+        screen?.pause()?.stop()?.destroy()
+        ProgramStart.idle()
+    }
+
     private fun prefs() = main.getSharedPreferences(main.packageName + "_preferences", 0)
 
     @Test
     fun homeShowsTheFourCarouselsOpensSeeMoreAndAnItem() {
-        main = ProgramStart.main()
+        main = start()
         val home = main.shown()
         assertTrue(home.texts().containsAll(listOf("Zinc", "Atelier", "Concert", "Sale", "Bike")))
         home.textView("See more").performClick(); ProgramStart.idle(20)
@@ -94,7 +114,7 @@ class HomeJobsTest {
 
     @Test
     fun homeSearchesByKeywordAndSortsWithTheChosenFilter() {
-        main = ProgramStart.main()
+        main = start()
         val home = main.shown()
         val search = home.requireView().findViewById<EditText>(R.id.ed_search)
         typeIn(search, "zin")
@@ -111,11 +131,17 @@ class HomeJobsTest {
 
     @Test
     fun theViewingAreaIsChosenFromCountryStateAndCity() {
-        main = ProgramStart.main()
+        main = start()
         main.shown().click("Everywhere")
         val edit = main.shown()
         assertTrue(edit is EditCityFragment)
+        val everywhere = edit.requireView().findViewById<View>(R.id.checkboxItem)
+        everywhere.performClick(); ProgramStart.idle()
+        everywhere.performClick(); ProgramStart.idle()
+        edit.requireView().findViewById<View>(R.id.btnEdit).performClick(); ProgramStart.idle()
         val country = edit.requireView().findViewById<AutoCompleteTextView>(R.id.edCountry)
+        assertEquals("Cannot be empty", country.error?.toString())
+        assertTrue(main.shown() is EditCityFragment)
         country.onItemClickListener.onItemClick(null, null, 0, 0); ProgramStart.idle()
         val state = edit.requireView().findViewById<AutoCompleteTextView>(R.id.edState)
         assertEquals("Haut-Katanga", state.adapter.getItem(0))
@@ -135,7 +161,7 @@ class HomeJobsTest {
     fun favoritesShowByTypeAndOpenAnItem() {
         put("users/$uid/favorite-establishments", Establishment(uid = "e2", name = "Atelier", createdAt = Date(1_000)))
         put("users/$uid/favorite-events", Event(uid = "v1", name = "Concert", createdAt = Date(1_000)))
-        main = ProgramStart.main()
+        main = start()
         val favorites = bottomTab(R.id.favoritesFragment)
         assertTrue(favorites is FavoritesFragment)
         assertTrue("Atelier" in favorites.texts() && "Zinc" !in favorites.texts())
@@ -149,7 +175,7 @@ class HomeJobsTest {
     @Test
     fun aFavoriteIsRemovedAfterConfirmation() {
         put("users/$uid/favorite-establishments", Establishment(uid = "e2", name = "Atelier", createdAt = Date(1_000)))
-        main = ProgramStart.main()
+        main = start()
         val favorites = bottomTab(R.id.favoritesFragment)
         favorites.longClick("Atelier")
         okLatestDialog()
@@ -160,7 +186,7 @@ class HomeJobsTest {
 
     @Test
     fun myPublicationsShowByTypeAndOpenOne() {
-        main = ProgramStart.main()
+        main = start()
         bottomTab(R.id.profileFragment)
         val mine = main.open(R.id.nav_user_publication)
         assertTrue(mine is FenleZaFragment)
@@ -174,7 +200,7 @@ class HomeJobsTest {
 
     @Test
     fun aPublicationIsDeletedAfterConfirmation() {
-        main = ProgramStart.main()
+        main = start()
         bottomTab(R.id.profileFragment)
         val mine = main.open(R.id.nav_user_publication)
         mine.longClick("Zinc")

@@ -205,13 +205,13 @@ class EditCityFragment : Fragment(R.layout.fragment_edit_city), MavericksView {
             input(binding.edCountry) {
                 // Comparing against false means a null selected also skips this rule, so the
                 // inputs are only checked when selected is explicitly false.
-                if (binding.selected == false) isNotEmpty()
+                conditional({ binding.selected == false }) { isNotEmpty() }
             }
             input(binding.edState) {
-                if (binding.selected == false) isNotEmpty()
+                conditional({ binding.selected == false }) { isNotEmpty() }
             }
             input(binding.edCity) {
-                if (binding.selected == false) isNotEmpty()
+                conditional({ binding.selected == false }) { isNotEmpty() }
             }
             submitWith(binding.btnEdit) {
                 // The update is sent only once a user is loaded; updatedAt is set on the state's
