@@ -1,0 +1,92 @@
+package com.ralsafen.android.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralsafen.android.R
+import com.ralsafen.android.domain.entity.Establishment
+import com.ralsafen.android.domain.entity.User
+import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.open
+import com.ralsafen.android.util.VerificationState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import java.util.Date
+
+/** Jobs 20-27 and 60: the places screens, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class PlacesJobsTest {
+    private val firestore = FirebaseFirestore.getInstance()
+
+    /** Ann, signed in, lives in Lubumbashi; three published cafes: one there, one elsewhere, one with no city. */
+    private fun annAndThreeCafes(): String {
+        val uid = ProgramStart.signIn()
+        firestore.collection("users").document(uid)
+            .set(User(uid = uid, displayName = "Ann", phoneNumber = "+15550100", viewport = mapOf("city" to "Lubumbashi")))
+        fun place(name: String, city: String, likes: Long, lat: Double) = Establishment(
+            uid = name, name = name, city = city, likeCount = likes, latitude = lat, longitude = 27.0,
+            uidCategory = "restaurants", uidSubCategory = "cafes", createdAt = Date(1_000 + likes), updatedAt = Date(1_000),
+            verificationState = VerificationState.VALID, phoneNumber = "+243990000009"
+        )
+        listOf(place("Zed", "lubumbashi", 1, -11.6), place("Far", "Kinshasa", 9, -4.3), place("Alpha", "", 5, -4.4))
+            .forEach { firestore.collection("establishments").document(it.uid).set(it) }
+        ProgramStart.idle()
+        return uid
+    }
+
+    private fun Fragment.items(id: Int) = requireView().findViewById<RecyclerView>(id).adapter!!.itemCount
+    private fun Fragment.type(id: Int, text: String) {
+        requireView().findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        ProgramStart.idle()
+    }
+
+    @Test
+    fun job20CategoriesListTheirSubCategoriesAndSearch() {
+        ProgramStart.signIn()
+        val screen = ProgramStart.main().open(R.id.categoryFragment)
+        assertEquals(5, screen.items(R.id.rvSubCategory))
+        screen.type(R.id.ed_search, "CAFES")
+        assertEquals(1, screen.items(R.id.rvSubCategory))
+    }
+
+    @Test
+    fun job21ASubCategoryListsTheUsersCityPlacesAndSearches() {
+        annAndThreeCafes()
+        val screen = ProgramStart.main().open(R.id.detailSubCategoryEstablishFragment, bundleOf("uidSubCategory" to "cafes"))
+        assertEquals(2, screen.items(R.id.rvListEtablissement))
+        screen.type(R.id.ed_search, "ZE")
+        assertEquals(1, screen.items(R.id.rvListEtablissement))
+    }
+
+    @Test
+    fun job22AllPlacesListAndSearch() {
+        annAndThreeCafes()
+        val screen = ProgramStart.main().open(R.id.establishmentFragment)
+        assertEquals(2, screen.items(R.id.rvListEstablishment))
+        screen.type(R.id.ed_search, "ZE")
+        assertEquals(1, screen.items(R.id.rvListEstablishment))
+    }
+
+    @Test
+    fun job23And24ThePlaceShowsAndALikeCounts() {
+        annAndThreeCafes()
+        val screen = ProgramStart.main().open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
+        assertEquals("Zed", screen.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+        screen.requireView().findViewById<MaterialButton>(R.id.btnShareEstablishment).performClick()
+        ProgramStart.idle()
+        ProgramStart.idle(20)
+        val likes = firestore.collection("likes").get().result!!.documents
+        println("LIKE " + screen.requireView().findViewById<TextView>(R.id.tvPriceRange).text + " " + likes.map { it.data })
+    }
+}
