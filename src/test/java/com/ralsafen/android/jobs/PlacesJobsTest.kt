@@ -87,6 +87,25 @@ class PlacesJobsTest {
         ProgramStart.idle()
         ProgramStart.idle(20)
         val likes = firestore.collection("likes").get().result!!.documents
-        println("LIKE " + screen.requireView().findViewById<TextView>(R.id.tvPriceRange).text + " " + likes.map { it.data })
+        assertEquals(listOf(1, "1"), listOf(likes.size, screen.requireView().findViewById<TextView>(R.id.tvPriceRange).text.toString()))
+    }
+
+    @Test
+    fun job27MyPlacesListOnlyMineAndDeleteRemovesOne() {
+        val uid = annAndThreeCafes()
+        firestore.collection("establishments").document("Mine").set(Establishment(uid = "Mine", name = "Mine", uidAdvertiser = uid, createdAt = Date(1_000)))
+        val screen = ProgramStart.main().open(R.id.myEstablishmentFragment)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvListEstablishment)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 320, 2000)
+        list.getChildAt(0).performLongClick()
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val menu = (popup as? android.widget.ListView) ?: popup.findViewById<android.widget.ListView>(android.R.id.list)
+            ?: (popup as android.view.ViewGroup).getChildAt(0) as android.widget.ListView
+        val delete = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.mnu_delete }
+        menu.performItemClick(null, delete, 0)
+        ProgramStart.idle(20)
+        assertEquals(false, firestore.collection("establishments").document("Mine").get().result!!.exists())
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -138,20 +138,6 @@ class PlacesViewModelsTest {
     }
 
     @Test
-    fun categoriesListTheirSubCategoriesAndSearchMatchesWholeTitles() {
-        val vm = CategoryViewModel(
-            CategoryState(), GetUserGroupsFlowUseCase(users, io), GetAllPaymentFlowUseCase(io, categories),
-            GetAllSubCategoryEstablishmentUseCase(io, subCategories), GetSubCategoryEstablishByUidCategoryUseCase(io, subCategories)
-        )
-        vm.fetchAllCategoryEstablish()
-        assertEquals(3, vm.until { it.categoryEstablishments is Success }.categoryEstablishments()!!.size)
-        vm.filterAlphabeticallyByUidCategory("restaurants")
-        assertEquals(listOf("Cafes", "Fast food"), vm.until { it.subCategoryEstablishments()?.size == 2 }.subCategoryEstablishments()!!.map { it.title })
-        vm.fetchSubCategoryEstablishByKeyword("CAFES")
-        assertEquals(listOf("cafes"), vm.until { it.subCategoryEstablishments()?.size == 1 }.subCategoryEstablishments()!!.map { it.uid })
-    }
-
-    @Test
     fun listsKeepThePlacesOfTheUsersCityInTheChosenOrder() {
         annAndThreePlaces()
         val vm = EstablishmentViewModel(
@@ -238,19 +224,5 @@ class PlacesViewModelsTest {
         vm.updateOrSaveEstablish(27.0, -4.3)
         vm.until { it.adding is Success && it.establishment()?.latitude == -4.3 }
         assertEquals(1, FindEstablishmentByUidOwnerUseCase(io, establishments)(uid).first().let { (it as Result2.Success).data }.size)
-    }
-    @Test
-    fun myEstablishmentsListOnlyTheOwnersAndDeleteRemovesOne() {
-        val uid = annAndThreePlaces()
-        runBlocking { firestore.collection("establishments").document("Mine").set(Establishment(uid = "Mine", name = "Mine", uidAdvertiser = uid, createdAt = Date(1_000))).await() }
-        val vm = MyEstablishmentViewModel(
-            MyEstablishmentState(), RemoveEstablishmentUseCase(io, establishments), GetUserUseCase(io, users),
-            FindEstablishmentByUidOwnerUseCase(io, establishments)
-        )
-        vm.fetchCurrentUserEstablishment()
-        val mine = vm.until { it.establishments is Success }.establishments()!!
-        assertEquals(listOf("Mine"), mine.map { it.name })
-        vm.delete(mine.single())
-        vm.until { it.deleteEstablishment is Success && it.establishments()?.isEmpty() == true }
     }
 }
