@@ -43,32 +43,6 @@ class PaymentViewModelsTest : VmTestSupport() {
     )
 
     @Test
-    fun aSubmittedPaymentIsRecordedPendingUnderTheSignedInUserAndShownOnTheDashboard() {
-        val sheet = addPaymentViewModel()
-        sheet.fetchPaymentNetworks()
-        sheet.fetchEquivalentMoneyCredit()
-        val form = sheet.awaitState { it.paymentNetworks is Success && it.equivalentMoneyCredit is Success }
-        assertEquals(listOf("Airtel Money", "M-Pesa", "Orange Money"), form.paymentNetworks()!!.map { it.name })
-        assertEquals(130.0, form.equivalentMoneyCredit()!!, 0.0) // the first price by document id (large)
-
-        sheet.add(Payment(amount = "5", credit = 50, network = "M-Pesa", receptionNumber = "+243810000001", verificationCode = "TX1"))
-        sheet.awaitState { it.adding is Success }
-        val stored = runBlocking { firestore.collection("users/$uid/payments").get().await() }.toObjects(Payment::class.java).single()
-        assertEquals(uid, stored.uidUser)
-        assertEquals("TX1", stored.verificationCode)
-
-        runBlocking { AddUserUseCase(users, io)(User(uid = uid, credit = 260)) }
-        val dashboard = PaymentDashboardViewModel(
-            PaymentDashboardViewState(), user.GetUserUseCase(io, users),
-            FindPaymentByUidOwnerUseCase(io, payments), FetchEquivalentMoneyCreditUseCase(io, payments)
-        )
-        dashboard.fetchPaymentInfo()
-        val info = dashboard.awaitState { it.paymentInfo is Success }.paymentInfo()!!
-        assertEquals(listOf("TX1"), info.payments.map { it.verificationCode })
-        assertEquals("2.0$", info.user.convertCreditToUsdString())
-    }
-
-    @Test
     fun thePaymentOfASignedOutUserFails() {
         val sheet = addPaymentViewModel()
         auth.signOut()

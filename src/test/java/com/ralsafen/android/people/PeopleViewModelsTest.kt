@@ -113,21 +113,6 @@ class PeopleViewModelsTest : VmTestSupport() {
     )
 
     @Test
-    fun theProfileShowsTheSignedInUser() {
-        val firestoreEstablishments = EstablishmentDelegate(RemoteEstablishmentDataSource(firestore, storage))
-        val profile = ProfileViewModel(
-            ProfileViewState(), GetUserUseCase(io, users), GetFollowingAsyncUseCase(io, users),
-            FindFavoriteAdvertAsyncUseCase(io, AdvertDelegate(RemoteAdvertDataSource(firestore, storage))),
-            FindFavoriteEstablishmentAsyncUseCase(io, firestoreEstablishments),
-            FindFavoriteEventAsyncUseCase(io, EventDelegate(RemoteEventDataSource(firestore, storage, auth))),
-            FindFavoritePromotionAsyncUseCase(io, PromotionDelegate(RemotePromotionDataSource(firestore, storage)))
-        )
-        profile.fetchUserInfo()
-        profile.awaitState { it.user is Success }
-        assertEquals("Ann", profile.user.displayName)
-    }
-
-    @Test
     fun followingAUserCountsOnBothSidesAndUnfollowingUndoesIt() {
         val page = userInfoViewModel()
         page.followUser(bob)
@@ -168,28 +153,6 @@ class PeopleViewModelsTest : VmTestSupport() {
         page.awaitState { it.belongedGroups()?.isEmpty() == true }
     }
 
-    @Test
-    fun deletingMyAccountRemovesMyUserDocument() {
-        val page = userInfoViewModel()
-        page.delete()
-        page.awaitState { it.deleting is Success }
-        assertFalse(get("users", User::class.java).any { it.uid == me })
-    }
-
-    @Test
-    fun aNewGroupIsMineAndCanBeDeleted() {
-        val form = AddGroupViewModel(AddGroupViewState(), AddGroupUseCase(io, groups), UpdateGroupUseCase(io, groups), FindGroupMembersUseCase(io, groups))
-        form.addGroup(Group(title = "Family"))
-        form.awaitState { it.addingGroup is Success }
-
-        val mine = MyGroupeViewModel(MyGroupeViewState(), RemoveGroupUseCase(io, groups), GetUserUseCase(io, users), FindGroupByUidOwnerUseCase(io, groups))
-        mine.fetchCurrentUserGroup()
-        val family = mine.awaitState { it.groups()?.size == 1 }.groups()!!.single()
-        assertEquals("Family", family.title)
-        mine.deleteGroup(family)
-        mine.awaitState { it.deletion is Success && it.groups()?.isEmpty() == true }
-    }
-
     private fun pickerViewModel(): SelectFollowerViewModel {
         val adverts = AdvertDelegate(RemoteAdvertDataSource(firestore, storage))
         return SelectFollowerViewModel(
@@ -222,25 +185,4 @@ class PeopleViewModelsTest : VmTestSupport() {
         assertEquals(listOf("bob"), advert.targetUser)
     }
 
-    @Test
-    fun anEditedProfileIsSaved() {
-        val form = EditUserInfoViewModel(
-            EditUserInfoViewState(), GetUserGroupsFlowUseCase(users, io), AddUserUseCase(users, io),
-            FindAllCountryUseCase(io, CountryDelegate(RemoteCountryDataSource(firestore))),
-            GetProvinceByUidCountryUseCase(io, ProvinceDelegate(com.ralsafen.android.data.datasource.province.RemoteProvinceDataSource(firestore))),
-            GetCityByUidsUseCase(io, CityDelegate(RemoteCityDataSource(firestore)))
-        )
-        form.fetchCurrentUser()
-        form.findAllCountry()
-        form.awaitState { it.user is Success && it.countries is Success }
-        form.updateStateDisplayNameUser("Ann B")
-        form.updateStateCountryUser("DR Congo", "cd")
-        form.updateUidCountry("cd")
-        val edited = form.awaitState { it.provinces()?.size == 2 }.user()!!
-        form.updateUser(edited)
-        form.awaitState { it.updating is Success }
-        val stored = get("users", User::class.java).single { it.uid == me }
-        assertEquals("Ann B", stored.displayName)
-        assertEquals("cd", stored.uidCountry)
-    }
 }

@@ -45,7 +45,7 @@ class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
             findNavController().navigateUp()
         }
         binding.fab.setOnClickListener {
-            findNavController().navigate(R.id.createGroupsFragment)
+            findNavController().navigate(R.id.createGroupsFragment, androidx.core.os.bundleOf("uidGroup" to null))
         }
 
         // A fresh random id on each view creation means a recreated view does not share delivery
@@ -62,7 +62,7 @@ class MyGroupeFragment : Fragment(R.layout.fragment_my_group), MavericksView {
         ) { groups ->
             binding.groupList.withModels {
                 if (groups.isEmpty()) {
-                    EmptyViewBindingModel_().addTo(this)
+                    EmptyViewBindingModel_().id("empty").addTo(this)
                 } else {
                     for (group in groups) {
                         // Epoxy matches models across rebuilds by id, so each group uid must be
