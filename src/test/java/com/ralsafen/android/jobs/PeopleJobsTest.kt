@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
+import com.zeugmasolutions.localehelper.LocaleHelper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +63,20 @@ class PeopleJobsTest {
         latestAlert().listView.performItemClick(null, 0, 0)
         assertEquals(false, prefs.getBoolean(main.getString(R.string.key_notification_type, 0), true))
         assertEquals(false, prefs.getBoolean(main.getString(R.string.key_subscription_initialized), true))
+    }
+
+    @Test
+    fun theChosenLanguageIsStoredAndApplied() {
+        val (main, profile) = profile()
+        try {
+            profile.requireView().click(R.id.tvChangeLanguage)
+            latestAlert().listView.performItemClick(null, 0, 0)
+            ProgramStart.idle()
+            assertEquals("fr", main.getSharedPreferences(LocaleHelper::class.java.name, 0).getString("Locale.Helper.Selected.Language", null))
+            assertEquals(Locale.FRENCH, Locale.getDefault())
+        } finally {
+            Locale.setDefault(Locale.US)
+        }
     }
 
     @Test
