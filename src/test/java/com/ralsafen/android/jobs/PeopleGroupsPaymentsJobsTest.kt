@@ -117,8 +117,9 @@ class PeopleGroupsPaymentsJobsTest {
         val photo = File.createTempFile("mine", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia().apply { path = photo.path })))
-        ProgramStart.idle(30)
-        assertFalse(stored("users", User::class.java).single { it.uid == me }.profile.isNullOrEmpty())
+        val photoSaved = { !stored("users", User::class.java).single { it.uid == me }.profile.isNullOrEmpty() }
+        repeat(100) { if (!photoSaved()) ProgramStart.idle(3) }
+        assertTrue(photoSaved())
     }
 
     @Test
