@@ -1,6 +1,29 @@
 package com.ralsafen.android.jobs
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment
+import com.ralsafen.android.ui.main.MainActivity
+import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ralsafen.android.ui.home.HomeFragment
+import com.ralsafen.android.ui.userinfo.UserInfoFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.content.pm.ResolveInfo
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Advert
@@ -13,6 +36,7 @@ import com.ralsafen.android.ui.detailadvert.DetailAdvertFragment
 import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +47,23 @@ import java.util.Date
 class AdvertJobsTest {
     private val db = FirebaseFirestore.getInstance()
 
+    @Before
+    fun freshData() {
+        db.clearPersistence()
+    }
+
     private fun publish(uid: String, title: String, by: String, type: Int, likes: Long = 0, day: Long = 1) =
         Advert(uid = uid, title = title, uidAdvertiser = by, advertType = type, likeCount = likes,
             createdAt = Date(day * 86_400_000), verificationState = VerificationState.VALID)
             .also { db.document("adverts/$uid").set(it) }
 
-    private fun RecyclerView.count(): Int { ProgramStart.idle(); measure(0, 0); layout(0, 0, 1080, 1920); return adapter!!.itemCount }
+    /** Runs the app's work until [check] holds (the stand-ins answer on background threads). */
+    private fun <T> until(expected: T, actual: () -> T) {
+        repeat(100) { if (actual() == expected) return; ProgramStart.idle(2) }
+        assertEquals(expected, actual())
+    }
+
+    private fun RecyclerView.count(): Int { measure(0, 0); layout(0, 0, 1080, 1920); return adapter!!.itemCount }
 
     @Test
     fun job13BrowseAdvertsInTabsAndOpenOne() {
@@ -40,13 +75,188 @@ class AdvertJobsTest {
         val main = ProgramStart.main()
         val screen = main.open(R.id.action_all_adverts) as AdvertFragment
         val list = screen.binding.rvListAdvert
-        assertEquals(2, list.count())
+        until(2) { list.count() }
         screen.binding.tabLayoutType.getTabAt(1)!!.select()
-        assertEquals(1, list.count())
+        until(1) { list.count() }
         screen.binding.tabLayoutType.getTabAt(2)!!.select()
-        assertEquals(1, list.count())
+        until(1) { list.count() }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ProgramStart.idle()
         assertTrue(main.shown() is DetailAdvertFragment)
+    }
+
+    private fun detail(uid: String): DetailAdvertFragment =
+        ProgramStart.main().open(R.id.action_detail_advert, bundleOf("uidAdvert" to uid)) as DetailAdvertFragment
+
+    @Test
+    fun job14ViewAnAdvertRecordsOneViewAndRefusesAnAdvertTheUserMayNotSee() {
+        val me = ProgramStart.signIn()
+        publish("a1", "Bike", "bob", Advert.PUBLIC, likes = 0)
+        publish("a3", "Hat", "eve", Advert.PRIVATE_ALL_FOLLOWERS)
+        db.document("users/bob").set(User(uid = "bob", displayName = "Bob"))
+        val main = ProgramStart.main()
+        val screen = main.open(R.id.action_detail_advert, bundleOf("uidAdvert" to "a1")) as DetailAdvertFragment
+        until("Bike") { screen.binding.tvTitle.text.toString() }
+        assertEquals(View.GONE, screen.binding.tvEdit.visibility) // not the advertiser
+        until("1") { screen.binding.tvViews.text.toString() }
+        assertEquals(listOf("a1~$me"), db.collection("vues").whereEqualTo("uidContent", "a1").get().result.documents.map { it.id })
+        // Opening it again records no second view
+        main.onBackPressed(); ProgramStart.idle()
+        val again = main.open(R.id.action_detail_advert, bundleOf("uidAdvert" to "a1")) as DetailAdvertFragment
+        until("1") { again.binding.tvViews.text.toString() }
+        assertEquals(listOf("a1~$me"), db.collection("vues").whereEqualTo("uidContent", "a1").get().result.documents.map { it.id })
+
+        main.onBackPressed(); ProgramStart.idle()
+        main.open(R.id.action_detail_advert, bundleOf("uidAdvert" to "a3"))
+        ProgramStart.idle()
+        assertEquals(main.getString(R.string.unauthorized_advert_access), ShadowToast.getTextOfLatestToast())
+        assertTrue(main.shown() is HomeFragment)
+    }
+
+    @Test
+    fun job15LikeAndFavoriteAnAdvert() {
+        val me = ProgramStart.signIn()
+        publish("a1", "Bike", "bob", Advert.PUBLIC)
+        val screen = detail("a1")
+        screen.binding.btnFavorite.performClick(); ProgramStart.idle()
+        until("1") { screen.binding.tvPrice.text.toString() }
+        assertEquals(1, db.collection("likes").whereEqualTo("uidUser", me).get().result.documents.size)
+        screen.binding.btnNotify.performClick()
+        until(true) { db.document("users/$me/favorite-adverts/a1").get().result.exists() }
+        assertTrue("advert-a1" in FirebaseMessaging.getInstance().topics)
+        screen.binding.btnFavorite.performClick(); ProgramStart.idle()
+        until("0") { screen.binding.tvPrice.text.toString() }
+        screen.binding.btnNotify.performClick()
+        until(false) { db.document("users/$me/favorite-adverts/a1").get().result.exists() }
+        assertTrue("advert-a1" !in FirebaseMessaging.getInstance().topics)
+    }
+
+    @Test
+    fun job16ContactShareAndSeeTheAdvertiser() {
+        ProgramStart.signIn()
+        db.document("users/bob").set(User(uid = "bob", displayName = "Bob", phoneNumber = "+1 555 0199"))
+        publish("a1", "Bike", "bob", Advert.PUBLIC)
+        val screen = detail("a1")
+        val activity = shadowOf(screen.requireActivity())
+        shadowOf(screen.requireActivity().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:+15550199")),
+            ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "dialer"; name = "Dial"; applicationInfo = android.content.pm.ApplicationInfo() } })
+        screen.binding.btnContact.performClick()
+        assertEquals("tel:+15550199", activity.nextStartedActivity.dataString)
+        screen.binding.btnShare.performClick()
+        val shared = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Bike"))
+        screen.binding.tvAdvertiserName.performClick(); ProgramStart.idle()
+        assertTrue((screen.requireActivity() as com.ralsafen.android.ui.main.MainActivity).shown() is UserInfoFragment)
+    }
+
+    /** Picks item [position] of a dropdown as a tap on the list does. */
+    private fun AutoCompleteTextView.pick(position: Int) {
+        until(true) { adapter != null && adapter.count > position }
+        setText(adapter.getItem(position).toString(), false)
+        onItemClickListener!!.onItemClick(null, this, position, position.toLong())
+        ProgramStart.idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Opens the advert form from the profile, fills title, description, type and place, and adds a picture. */
+    private fun fillAdvertForm(main: MainActivity, type: Int): AddAdvertFragment {
+        main.open(R.id.profileFragment)
+        val form = main.open(R.id.action_add_annonce, bundleOf("uidAdvert" to null)) as AddAdvertFragment
+        val b = form.binding
+        b.btnFinish.performClick()
+        assertEquals("Cannot be empty", b.edTitle.error?.toString())
+        b.edTitle.setText("Bike")
+        b.edDescription.setText("A red bike")
+        b.edType.pick(type)
+        b.edCountry.pick(0)
+        b.edState.pick(0)
+        b.edCity.pick(0)
+        // The picture tile opens the picker; it answers with one picture
+        val picture = java.io.File(main.filesDir, "bike.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        until(true) { b.rvImages.count() > 0 }
+        // The picker ignores a tap within 600 ms of its last one; that time outlives a test, the test clock does not
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        b.rvImages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == PictureSelectorSupporterActivity::class.java.name }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            "extra_result_media", arrayListOf(LocalMedia().apply { path = picture.path })))
+        ProgramStart.idle()
+        return form
+    }
+
+    @Test
+    fun job17PublishAnAdvertOnceTheFormIsCompleteAndTheCreditSuffices() {
+        val me = ProgramStart.signIn()
+        val main = ProgramStart.main()
+        val form = fillAdvertForm(main, type = 0)
+        // No credit yet: publishing costs the ADVERT credit (publishing-credit-costs)
+        form.binding.btnFinish.performClick(); ProgramStart.idle()
+        assertTrue(main.getString(R.string.insufficient_credit) in texts(form.requireView().rootView))
+        assertEquals(0, db.collection("adverts").get().result.documents.size)
+
+        db.document("users/$me").set(User(uid = me, displayName = "Ann", phoneNumber = "+15550100", credit = 5))
+        ProgramStart.idle()
+        form.binding.btnFinish.performClick()
+        until(1) { db.collection("adverts").get().result.documents.size }
+        val advert = db.collection("adverts").get().result.toObjects(Advert::class.java).single()
+        assertEquals(listOf("Bike", me, "DR Congo", Advert.PUBLIC), listOf(advert.title, advert.uidAdvertiser, advert.country, advert.advertType))
+        assertEquals(1, advert.images.size)
+        until(true) { main.shown() !is AddAdvertFragment }
+    }
+
+    @Test
+    fun job18RestrictAPrivateAdvertToChosenFollowers() {
+        val me = ProgramStart.signIn()
+        db.document("users/$me").set(User(uid = me, displayName = "Ann", phoneNumber = "+15550100", credit = 5))
+        db.document("users/$me/followers/bob").set(User(uid = "bob", displayName = "Bob"))
+        db.document("users/$me/followers/eve").set(User(uid = "eve", displayName = "Eve"))
+        val main = ProgramStart.main()
+        val form = fillAdvertForm(main, type = 1)
+        form.binding.edGroupe.pick(1) // some followers
+        form.binding.btnFinish.performClick()
+        until(true) { main.shown() is SelectFollowerFragment }
+        val screen = main.shown()
+        val fab = screen.requireView().findViewById<View>(R.id.fabSelected)
+        val users = screen.requireView().findViewById<RecyclerView>(R.id.rvUsers)
+        until(2) { users.count() }
+        val bobRow = (0 until 2).map { users.findViewHolderForAdapterPosition(it)!!.itemView }.first { "Bob" in texts(it) }
+        // Ticked and unticked again: nothing is chosen
+        repeat(2) { findCheckBox(bobRow).performClick(); ProgramStart.idle() }
+        fab.performClick(); ProgramStart.idle()
+        assertEquals(main.getString(R.string.txt_select_at_least_one_item), ShadowToast.getTextOfLatestToast())
+        findCheckBox(bobRow).performClick(); ProgramStart.idle()
+        fab.performClick()
+        until(1) { db.collection("adverts").get().result.documents.size }
+        val advert = db.collection("adverts").get().result.toObjects(Advert::class.java).single()
+        assertEquals(listOf(Advert.PRIVATE_SOME_FOLLOWERS, listOf("bob")), listOf(advert.advertType, advert.targetUser))
+    }
+
+    private fun findCheckBox(view: View): CompoundButton = when (view) {
+        is CompoundButton -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findCheckBox(view.getChildAt(it)) }.getOrNull() }
+        else -> throw NoSuchElementException()
+    }
+
+    @Test
+    fun job19ListAndDeleteMyAdverts() {
+        val me = ProgramStart.signIn()
+        publish("m1", "Bike", me, Advert.PUBLIC, day = 1)
+        publish("m2", "Sofa", me, Advert.PUBLIC, day = 2)
+        publish("o1", "Boat", "bob", Advert.PUBLIC, day = 3)
+        val main = ProgramStart.main()
+        val screen = main.open(R.id.myAdvertFragment)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvListAdvert)
+        until(2) { list.count() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until(1) { db.collection("adverts").whereEqualTo("uidAdvertiser", me).get().result.documents.size }
+        until(1) { list.count() }
     }
 }

@@ -53,9 +53,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Publishing an advert (job 17) through AddAdvertViewModel over the stand-ins: the form's lookups
- * (countries, provinces, cities, owned groups, the ADVERT credit cost), then a group advert with a
- * picture saved and edited.
+ * Publishing an advert (job 17) through AddAdvertViewModel over the stand-ins: the group branch (a
+ * group advert with a picture) and the edit of a saved advert.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddAdvertViewModelTest {
@@ -97,24 +96,6 @@ class AddAdvertViewModelTest {
         }
         fail("state never matched: " + withState(this) { it })
         throw IllegalStateException()
-    }
-
-    @Test
-    fun theFormsListsAndTheCreditCostComeFromTheReferenceData() {
-        val viewModel = viewModel().apply {
-            fetchCurrentUser(); fetchCurrentUserGroup(); findAllCountry(); fetchAdvertCreditCosts()
-            fetchProvinceByUidCountry("cd"); fetchCityByUids("cd" to "kinshasa")
-        }
-        val state = viewModel.awaitState { s ->
-            listOf(s.user, s.groups, s.countries, s.creditCosts, s.provinces, s.cities).all { it is Success }
-        }
-        assertEquals(3L, state.user()!!.credit)
-        assertEquals(listOf("Club"), state.groups()!!.map { it.title })
-        assertEquals(listOf("cd", "fr"), state.countries()!!.map { it.uid }.sorted())
-        assertEquals(listOf("haut-katanga", "kinshasa"), state.provinces()!!.map { it.uid }.sorted())
-        assertEquals(listOf("gombe", "limete"), state.cities()!!.map { it.uid }.sorted())
-        // a public (index 0) and a private (index 1) advert both cost the ADVERT credit
-        assertEquals(listOf(1L, 1L), state.creditCosts()!!.map { it.credit })
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ralsafen.android.ui.adverts
 
-import advert.MyAdvertViewState
 import advert2.AdvertViewState
 import android.os.Looper
 import app.group.usecase.GetGroupFlowUseCase
@@ -10,7 +9,6 @@ import app.repository.bridge.AdvertDelegate
 import app.repository.bridge.GroupDelegate
 import app.repository.bridge.UserDelegate
 import app.usecase.GetCategories
-import app.usecase.SearchEstablishments
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
@@ -26,12 +24,10 @@ import com.ralsafen.android.data.datasource.user.RemoteUserDataSource
 import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.Group
 import com.ralsafen.android.domain.entity.User
-import com.ralsafen.android.domain.usecase.advert.RemoveAdvertUseCase
 import com.ralsafen.android.domain.usecase.group.AddGroupUseCase
 import com.ralsafen.android.domain.usecase.group.AddUserToGroupUseCase
 import com.ralsafen.android.domain.usecase.user.AddFollowerUseCase
 import com.ralsafen.android.domain.usecase.user.AddUserUseCase
-import com.ralsafen.android.ui.myadvert.MyAdvertViewModel
 import com.ralsafen.android.util.VerificationState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * The adverts list (job 13) and my adverts (job 19) on their use cases over the Firestore stand-in:
- * which adverts the signed-in user sees in each tab and in which order, and the owner's list.
+ * The adverts list's rules (job 13) on its use cases over the Firestore stand-in: which adverts the
+ * signed-in user sees in each tab (followers, picked followers, groups, own) and in which order.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdvertViewModelsTest {
@@ -116,24 +112,5 @@ class AdvertViewModelsTest {
         assertEquals(listOf("Desk", "Lamp", "Pen", "Sofa"), viewModel().apply { filterPrivateAlphabetically() }.shown())
         assertEquals(listOf("Sofa", "Desk", "Pen", "Lamp"), viewModel().apply { filterPrivateMostLiked() }.shown())
         assertEquals(listOf("Sofa"), viewModel().apply { fetchAdvertsByKeyword("sof") }.shown())
-    }
-
-    @Test
-    fun myAdvertsListsSearchesAndDeletesTheOwnersAdverts() {
-        publish(advert("m1", "Bike", me, Advert.PUBLIC, 0, 1), advert("m2", "Sofa", me, Advert.PUBLIC, 0, 2),
-            advert("o1", "Boat", "bob", Advert.PUBLIC, 0, 3))
-        val viewModel = MyAdvertViewModel(MyAdvertViewState(), GetUserGroupsFlowUseCase(users, io),
-            SearchEstablishments(io, adverts), RemoveAdvertUseCase(io, adverts))
-        viewModel.setLoading()
-        val mine = viewModel.awaitState { it.adverts()?.size == 2 }.adverts()!!
-        assertEquals(listOf("Sofa", "Bike"), mine.map { it.title })
-
-        viewModel.fetchAdvertsByKeyword("bik")
-        assertEquals(listOf("Bike"), viewModel.awaitState { it.adverts()?.size == 1 }.adverts()!!.map { it.title })
-
-        viewModel.delete(mine.first())
-        viewModel.awaitState { it.deletion is Success }
-        viewModel.setLoading()
-        assertEquals(listOf("Bike"), viewModel.awaitState { it.adverts()?.size == 1 }.adverts()!!.map { it.title })
     }
 }
