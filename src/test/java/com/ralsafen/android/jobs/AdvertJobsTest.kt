@@ -76,6 +76,11 @@ class AdvertJobsTest {
         val screen = main.open(R.id.action_all_adverts) as AdvertFragment
         val list = screen.binding.rvListAdvert
         until(2) { list.count() }
+        // The filter dialog: alphabetical order, kept in the preferences
+        screen.binding.btnFilter.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        until(listOf("Bike", "Sofa")) { (0 until list.count()).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() } }
+        assertEquals(1, screen.sharedPreferences.getInt(main.getString(R.string.key_filter_advert), 0))
         screen.binding.tabLayoutType.getTabAt(1)!!.select()
         until(1) { list.count() }
         screen.binding.tabLayoutType.getTabAt(2)!!.select()
