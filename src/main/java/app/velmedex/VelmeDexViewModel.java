@@ -80,6 +80,10 @@ public final class VelmeDexViewModel extends VelmeDexBaseViewModel<VelmeDexViewS
         public ViewModelFactory() {
         }
 
+        // Mavericks makes the factory through its one-parameter (Kotlin companion) constructor.
+        public ViewModelFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
+
         @Override
         public VelmeDexViewModel create(ViewModelContext viewModelContext, VelmeDexViewState state) {
             // Creation receives the state Mavericks has already resolved, rather than computing

@@ -152,8 +152,8 @@ public class FragmentAddEventBindingImpl extends FragmentAddEventBinding  {
             this.identityLayout.setEvent(event);
         }
         // Both includes run on every call, whether or not the mask matched.
-        identityLayout.executePendingBindings();
-        addressLayout.executePendingBindings();
+        executeBindingsOn(identityLayout);
+        executeBindingsOn(addressLayout);
     }
 
     @Override

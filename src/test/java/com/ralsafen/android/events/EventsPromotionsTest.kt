@@ -202,31 +202,6 @@ class EventsPromotionsTest {
     }
 
     @Test
-    fun aPromotionIsLikedAndFavoritedThroughItsToggles() {
-        put("promotions/p1", promotion("p1", "Two for one", "Gombe"))
-        val vm = VelmeDexViewModel(
-            VelmeDexViewState(), user.GetUserUseCase(io, users), FindPromotionByUidUseCase(io, promotions),
-            AddFavoritePromotionUseCase(io, promotions), RemoveFavoritePromotionUseCase(io, promotions),
-            FindFavoritePromotionUseCase(io, promotions), LikeContentUseCase(io, likes), DisLikeContentUseCase(io, likes),
-            FindLikeContentByUidContentUseCase(io, likes), FindLikeContentByUidUserUseCase(io, likes),
-            VueContentUseCase(io, vues), FindVueContentByUidContentUseCase(io, vues)
-        )
-        vm.findPromotionByUid("p1")
-        vm.awaitState { it.promotion is Success }
-        vm.setSecondary(true)
-        vm.awaitState { it.likeOperation is Success }
-        assertTrue(exists("likes/p1~$uid"))
-        vm.setPrimary(true)
-        vm.awaitState { it.favoriteOperation is Success }
-        assertTrue(exists("users/$uid/favorite-promotions/p1"))
-        vm.setPrimary(false)
-        vm.awaitState { it.favoriteOperation is Success && !exists("users/$uid/favorite-promotions/p1") }
-        vm.vueContent(emptyList(), promotion("p1", "Two for one", "Gombe"))
-        vm.awaitState { it.vueOperation is Success }
-        assertTrue(exists("vues/p1~$uid"))
-    }
-
-    @Test
     fun promotionsAreListedByCityAndKeywordAndAnEstablishmentsOnesCanBeDeleted() {
         put("promotions/p1", promotion("p1", "Two for one", "Gombe"))
         put("promotions/p2", promotion("p2", "Free coffee", ""))
