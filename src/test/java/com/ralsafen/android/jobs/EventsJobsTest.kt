@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -120,6 +119,26 @@ class EventsJobsTest {
         val inner = sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent
         assertEquals(Intent.ACTION_SEND, inner.action)
         assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT)!!.contains("e1"))
+    }
+
+    @Test
+    fun j32AnEventNeedsAPictureThenIsSavedWhereThePickerPlacesIt() {
+        start()
+        main.open(R.id.profileFragment)
+        val screen = main.open(R.id.actionn_add_event, bundleOf("uidEvent" to null))
+        screen.click(R.id.btnSave)
+        assertEquals(main.getString(R.string.txt_select_at_least_one_picture), ShadowToast.getTextOfLatestToast())
+        screen.click(R.id.btnPickImages)
+        val pick = shadowOf(main).nextStartedActivity
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })))
+        ProgramStart.idle(20)
+        screen.click(R.id.btnSave)
+        val loc = shadowOf(main).nextStartedActivity
+        shadowOf(main).receiveResult(loc, Activity.RESULT_OK,
+            Intent().putExtra("latitude", 4.3).putExtra("longitude", 15.3))
+        ProgramStart.idle(40)
+        val saved = db.collection("events").get().result.toObjects(Event::class.java).filter { it.uid !in listOf("e1", "e2") }
+        assertEquals(listOf(4.3 to 15.3), saved.map { it.latitude to it.longitude })
     }
 
     @Test
