@@ -13,6 +13,7 @@ import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The program's start as a device runs it: Android creates the App Startup provider (Mavericks, Timber) before any
@@ -25,8 +26,16 @@ object ProgramStart {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ralsafen.android.androidx-startup")
     }
 
-    /** Signs in a user who completed the profile (users/{uid} exists) and returns the uid. */
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Signs in a user who completed the profile (users/{uid} exists) and returns the uid. Each call is a fresh start:
+     * the screens an earlier test left open are closed and the stand-in's data is back to its seed.
+     */
     fun signIn(phone: String = "+15550100", name: String = "Ann"): String {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        FirebaseFirestore.getInstance().clearPersistence()
         providers()
         val user = FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(phone, "123456")).result.user!!
         FirebaseFirestore.getInstance().collection("users").document(user.uid)
@@ -41,7 +50,7 @@ object ProgramStart {
     /** Opens the main screen (the PIN was given). */
     fun main(): MainActivity {
         App.lockRequired = false
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get().also { idle() }
     }
 
     fun MainActivity.navHost(): NavHostFragment = supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
