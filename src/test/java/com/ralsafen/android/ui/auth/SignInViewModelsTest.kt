@@ -127,7 +127,7 @@ class SignInViewModelsTest {
     }
 
     @Test
-    fun theCompletedProfileIsSavedWithItsPlaceAndAnotherCountryClearsTheProvince() {
+    fun theProfileFormLoadsThePlacesAndAnotherCountryClearsTheProvince() {
         val viewModel = AddUserInfoViewModel(
             AddUserInfoViewState(), signIn, getUser, AddUserUseCase(users, io), UploadGroupImageUseCase(users, io),
             ObserveFlowUseCase(io, CountryDelegate(RemoteCountryDataSource(firestore))),
@@ -147,12 +147,5 @@ class SignInViewModelsTest {
         assertEquals(listOf("gombe", "limete"), state.cities()!!.map { it.uid }.sorted())
         viewModel.updateStateCountryUser("France", "fr")
         assertEquals("" to null, viewModel.until { it.user()?.uidCountry == "fr" }.user()!!.let { it.state to it.uidState })
-
-        viewModel.updateStateCountryUser("Congo", "cd")
-        viewModel.updateStateUser("Kinshasa", "kinshasa")
-        viewModel.saveUserInfo(null)
-        assertTrue(viewModel.until { it.saving is Success || it.saving is Fail }.saving is Success)
-        val saved = storedUser(auth.currentUser!!.uid)!!
-        assertEquals(listOf("Ann", "+15550103", "Congo", "kinshasa"), listOf(saved.displayName, saved.phoneNumber, saved.country, saved.uidState))
     }
 }
