@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** Sign-in and onboarding (jobs 7-9): the splash sends a signed-out user to AuthActivity, whose graph runs them. */
 @RunWith(RobolectricTestRunner::class)
