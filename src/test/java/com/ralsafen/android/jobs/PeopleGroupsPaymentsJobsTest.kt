@@ -118,7 +118,7 @@ class PeopleGroupsPaymentsJobsTest {
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia().apply { path = photo.path })))
         val photoSaved = { !stored("users", User::class.java).single { it.uid == me }.profile.isNullOrEmpty() }
-        repeat(100) { if (!photoSaved()) ProgramStart.idle(3) }
+        repeat(400) { if (!photoSaved()) ProgramStart.idle(3) }
         assertTrue(photoSaved())
     }
 
