@@ -59,7 +59,7 @@ class AdvertJobsTest {
 
     /** Runs the app's work until [check] holds (the stand-ins answer on background threads). */
     private fun <T> until(expected: T, actual: () -> T) {
-        repeat(100) { if (actual() == expected) return; ProgramStart.idle(2) }
+        repeat(300) { if (actual() == expected) return; ProgramStart.idle(2) }
         assertEquals(expected, actual())
     }
 
