@@ -45,6 +45,9 @@ import java.util.Date
 /** The advert jobs (13-19) from the program's start, through the screens as a user works them. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertJobsTest {
+
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
 
     @Before

@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
+
     private lateinit var auth: AuthActivity
 
     @Before

@@ -37,6 +37,9 @@ import java.util.Date
 /** Jobs 28-39 (events and promotions) from the program's start, through the screens' own views. */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobsTest {
+
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
     private lateinit var uid: String
     private lateinit var main: MainActivity

@@ -50,6 +50,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 class HomeJobsTest {
+
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
     private lateinit var uid: String
     private lateinit var main: MainActivity

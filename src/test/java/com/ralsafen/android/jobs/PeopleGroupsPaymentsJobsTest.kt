@@ -51,6 +51,9 @@ import java.time.Duration
 /** Jobs 48-59: a user's page, following, my account, followers and groups, buying credits and the payment dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleGroupsPaymentsJobsTest {
+
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
     private val firestore get() = FirebaseFirestore.getInstance()
     private lateinit var me: String
     private lateinit var main: MainActivity

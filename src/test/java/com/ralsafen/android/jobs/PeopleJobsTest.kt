@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
 
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
+
     private fun profile(): Pair<com.ralsafen.android.ui.main.MainActivity, ProfileFragment> {
         ProgramStart.signIn()
         val main = ProgramStart.main()

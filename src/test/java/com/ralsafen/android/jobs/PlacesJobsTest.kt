@@ -26,6 +26,9 @@ import java.util.Date
 /** Jobs 20-27 and 60: the places screens, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
+
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
     private val firestore = FirebaseFirestore.getInstance()
 
     /** Ann, signed in, lives in Lubumbashi; three published cafes: one there, one elsewhere, one with no city. */

@@ -47,6 +47,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences get() = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 

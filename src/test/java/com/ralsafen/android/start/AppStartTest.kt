@@ -19,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    @org.junit.After
+    fun closeScreens() = ProgramStart.close()
+
     private fun nextActivityFromSplash(): String? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ProgramStart.idle(20)

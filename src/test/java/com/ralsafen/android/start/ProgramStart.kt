@@ -33,15 +33,20 @@ object ProgramStart {
      * the screens an earlier test left open are closed and the stand-in's data is back to its seed.
      */
     fun signIn(phone: String = "+15550100", name: String = "Ann"): String {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-        FirebaseFirestore.getInstance().clearPersistence()
+        close()
         providers()
         val user = FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(phone, "123456")).result.user!!
         FirebaseFirestore.getInstance().collection("users").document(user.uid)
             .set(User(uid = user.uid, displayName = name, phoneNumber = phone))
         idle()
         return user.uid
+    }
+
+    /** Closes the screens a test opened and puts the stand-in's data back to its seed (after each test). */
+    fun close() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        FirebaseFirestore.getInstance().clearPersistence()
     }
 
     /** Runs the main thread's queued work and gives the stand-ins' background work time to land. */
