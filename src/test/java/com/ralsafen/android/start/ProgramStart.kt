@@ -50,7 +50,7 @@ object ProgramStart {
     }
 
     /** Runs the main thread's queued work and gives the stand-ins' background work time to land. */
-    fun idle(rounds: Int = 10) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(15) }
+    fun idle(rounds: Int = 10) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
 
     /** Opens the main screen (the PIN was given). */
     fun main(): MainActivity {
