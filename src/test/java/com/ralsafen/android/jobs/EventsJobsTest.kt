@@ -63,7 +63,11 @@ class EventsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); ProgramStart.idle(20)
     }
 
-    private fun exists(path: String) = db.document(path).get().result.exists()
+    /** Whether the document is there, giving the app's background writes time to land. */
+    private fun exists(path: String): Boolean {
+        repeat(200) { if (db.document(path).get().result.exists()) return true; ProgramStart.idle(2) }
+        return false
+    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -170,8 +174,8 @@ class EventsJobsTest {
     fun j35APromotionIsShownAndItsViewCounted() {
         start()
         val screen = main.open(R.id.action_detail_promotion, bundleOf("uidPromotion" to "p1"))
-        assertTrue(texts(screen.requireView()).contains("Two for one"))
         assertTrue(exists("vues/p1~$uid"))
+        assertTrue(texts(screen.requireView()).contains("Two for one"))
     }
 
     @Test
