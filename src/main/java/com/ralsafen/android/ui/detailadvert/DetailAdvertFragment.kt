@@ -105,6 +105,7 @@ class DetailAdvertFragment : Fragment(R.layout.fragment_detail_advert), Maverick
                             // the map action needs one.
                             fabNavigate.visibility = if (advert.hasLocation) View.VISIBLE else View.GONE
                         }
+                        state.views()?.let { viewModel.vueContent(it, advert) }
                     }
                 }
             }
@@ -140,7 +141,7 @@ class DetailAdvertFragment : Fragment(R.layout.fragment_detail_advert), Maverick
             }
 
             // This needs the loaded advert. If views arrives first, this value is dropped and only
-            // a later views emission calls vueContent.
+            // the advert handler above then calls vueContent with it.
             onAsync(DetailAdvertViewState::views, UniqueOnly(UUID.randomUUID().toString()), onFail = { error ->
                 ErrorLogger.log(error)
                 MediaUtils.showToast(

@@ -173,6 +173,7 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
             Timber.e(it)
         }) { establishment ->
             viewModel.fetchOwnerEstablishment(establishment.uidAdvertiser)
+            withState(viewModel) { it.views()?.let { views -> viewModel.vueContent(views, establishment) } }
 
             // Random model ids mean no model is matched to one from an earlier build.
             binding.rvServices.withModels {
@@ -216,7 +217,7 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
         }) { binding.reviewCount = it }
 
         // A views result is only acted on once an establishment is bound, so one arriving earlier
-        // records nothing.
+        // is recorded by the establishment handler above.
         viewModel.onAsync(DetailEstablishmentViewState::views, UniqueOnly(UUID.randomUUID().toString()), {
             Timber.e(it)
             showToast(it.localizedMessage ?: getString(R.string.txt_error_occure))

@@ -97,6 +97,7 @@ class DetailEventFragment : Fragment(R.layout.fragment_detail_event) , Mavericks
                 // the event.
                 viewModel.fetchOwnerInfo(event.uidAdvertiser)
                 binding.event = event
+                withState(viewModel) { it.views()?.let { views -> viewModel.vueContent(views, event) } }
                 // Shown only to the advertiser. When no one is signed in, the current uid is null
                 // and does not match.
                 binding.tvEdit.isVisible =

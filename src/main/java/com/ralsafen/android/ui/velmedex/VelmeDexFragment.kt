@@ -77,6 +77,7 @@ class VelmeDexFragment :
         ) { promotion ->
             viewModel.fetchOwnerInfo(promotion.uidAdvertiser)
             binding.promotion = promotion
+            withState(viewModel) { it.views()?.let { views -> viewModel.vueContent(views, promotion) } }
             // The edit action is only shown to the advertiser who owns the promotion
             binding.tvEdit.visibility =
                 if (promotion.uidAdvertiser == Firebase.auth.currentUser?.uid) View.VISIBLE else View.GONE
@@ -108,7 +109,7 @@ class VelmeDexFragment :
             onFail = { showError(it) }
         ) {
             // A view is recorded only once a promotion is bound. If views arrives first, nothing
-            // is recorded for that value.
+            // is recorded here: the promotion handler above records it.
             binding.promotion?.apply { viewModel.vueContent(it, this) }
         }
     }
