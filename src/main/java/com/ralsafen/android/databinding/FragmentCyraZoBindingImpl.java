@@ -175,9 +175,9 @@ public class FragmentCyraZoBindingImpl extends FragmentCyraZoBinding  {
             this.timetableImageBinding.setEstablishment(establishment);
         }
         // The includes are run on every call, even when no bit in 0x18 was set.
-        identityBinding.executePendingBindings();
-        addressBinding.executePendingBindings();
-        timetableImageBinding.executePendingBindings();
+        executeBindingsOn(identityBinding);
+        executeBindingsOn(addressBinding);
+        executeBindingsOn(timetableImageBinding);
     }
 
     @Override

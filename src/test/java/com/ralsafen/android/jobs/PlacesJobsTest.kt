@@ -1,6 +1,10 @@
 package com.ralsafen.android.jobs
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -15,6 +19,10 @@ import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.ralsafen.android.start.ProgramStart.shown
+import com.ralsafen.android.ui.cyrazo.CyraZoFragment
+import com.ralsafen.android.ui.mapview.MapFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +31,7 @@ import android.os.Looper
 import java.time.Duration
 import java.util.Date
 
-/** Jobs 20-27 and 60: the places screens, from the program's start. */
+/** Jobs 20-25, 27 and 60: the places screens, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
 
@@ -110,5 +118,40 @@ class PlacesJobsTest {
         ProgramStart.idle(20)
         assertEquals(false, firestore.collection("establishments").document("Mine").get().result!!.exists())
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job25And60FromThePlaceDialEditAndGetDirectionsOnTheMap() {
+        annAndThreeCafes()
+        val main = ProgramStart.main()
+        val place = main.open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
+        val apps = shadowOf(main.packageManager)
+        fun install(app: String, filter: IntentFilter) = ComponentName(app, "$app.Main").let {
+            apps.addActivityIfNotPresent(it); apps.addIntentFilterForActivity(it, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        install("dialer", IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
+        place.requireView().findViewById<View>(R.id.btnContact).performClick()
+        assertEquals("tel:+243990000009", shadowOf(main).nextStartedActivity.dataString)
+        place.requireView().findViewById<View>(R.id.tvEdit).performClick()
+        ProgramStart.idle()
+        assertTrue(main.shown() is CyraZoFragment)
+        main.onBackPressed(); ProgramStart.idle()
+
+        // Directions: the map screen with the place; without the Maps app a snackbar says so, with it Maps opens
+        main.shown().requireView().findViewById<MaterialButton>(R.id.btnDirections).isChecked = true
+        ProgramStart.idle()
+        val map = main.shown() as MapFragment
+        map.requireView().findViewById<View>(R.id.fabNavigate).performClick()
+        ProgramStart.idle()
+        assertTrue(texts(main.window.decorView).contains(main.getString(R.string.google_map_missing)))
+        install("com.google.android.apps.maps", IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        map.requireView().findViewById<View>(R.id.fabNavigate).performClick()
+        assertEquals("http://maps.google.com/maps?daddr=-11.600000,27.000000", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 }
