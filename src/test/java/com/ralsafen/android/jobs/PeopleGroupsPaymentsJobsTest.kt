@@ -112,6 +112,21 @@ class PeopleGroupsPaymentsJobsTest {
     }
 
     @Test
+    fun aPickedPhotoBecomesMyProfilePhoto() {
+        start()
+        val page = userPage(me)
+        page.click(R.id.imgBadge)
+        val picker = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS } // the map screen's ask comes first
+        val photo = File.createTempFile("mine", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia().apply { path = photo.path })))
+        val photoSaved = { !stored("users", User::class.java).single { it.uid == me }.profile.isNullOrEmpty() }
+        repeat(400) { if (!photoSaved()) ProgramStart.idle(3) }
+        assertTrue(photoSaved())
+    }
+
+    @Test
     fun chosenFollowersAreAddedToMyGroup() {
         start()
         firestore.document("users/$me/followers/bob").set(User(uid = "bob", displayName = "Bob"))

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.luck.picture.lib.utils.DoubleUtils
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.app.App
@@ -47,6 +48,8 @@ object ProgramStart {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         FirebaseFirestore.getInstance().clearPersistence()
+        // The picture selector drops a click within 600 ms of its last one, on a clock each test starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Runs the main thread's queued work and gives the stand-ins' background work time to land. */
