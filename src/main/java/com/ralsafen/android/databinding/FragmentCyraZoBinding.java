@@ -89,6 +89,16 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
   @NonNull
   public final ItemAddEstablishTimetableImageBinding stepDetails;
 
+  /** The steps' next buttons and the save button under the names the form validations read. */
+  @NonNull
+  public final MaterialButton btnNext0;
+
+  @NonNull
+  public final MaterialButton btnNext1;
+
+  @NonNull
+  public final MaterialButton btnSave;
+
   /**
    * May be null, as setEstablishment accepts null.
    */
@@ -130,6 +140,9 @@ public abstract class FragmentCyraZoBinding extends ViewDataBinding {
     this.placeHolder = cardView;
     this.lytOpeningHours = timetableImageBinding;
     this.stepDetails = timetableImageBinding;
+    this.btnNext0 = btnStepIdentity;
+    this.btnNext1 = btnStepAddress;
+    this.btnSave = btnStepFinish;
   }
 
   public abstract void setEstablishment(@Nullable Establishment establishment);

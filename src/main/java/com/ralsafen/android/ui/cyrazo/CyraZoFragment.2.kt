@@ -34,6 +34,10 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import java.util.Date
 import timber.log.Timber
+import addadvert.ProvinceSelectListener
+import addadvert.getLocalizedName
+import com.afollestad.vvalidator.form
+import cyrazo.handlers.CountryItemClickListener
 
 class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksView {
 
@@ -51,7 +55,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         ActivityResultHandler(this,0)
     )
 
-    private val locationPickerLauncher = registerForActivityResult(
+    val locationPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this,1)
     )
@@ -122,6 +126,9 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytIdentity.edSubCategoryEstablish.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, subCategories)
                 )
+                binding.lytIdentity.edSubCategoryEstablish.setOnItemClickListener(
+                    SelectionItemClickListener(subCategories, this, 1)
+                )
             }
         )
 
@@ -157,6 +164,10 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytAddress.edCountry.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, countries)
                 )
+                // The list shows the countries' names in the app's language; a pick loads its provinces.
+                val names = countries.map { it.getLocalizedName(getString(R.string.language_code)) }
+                binding.lytAddress.edCountry.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
+                binding.lytAddress.edCountry.setOnItemClickListener(CountryItemClickListener(this, names, countries.map { it.uid }))
             }
         )
 
@@ -169,6 +180,12 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
             onSuccess = { provinces ->
                 binding.lytAddress.edProvince.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, provinces)
+                )
+                // Names in the app's language; a pick stores the province and loads its cities.
+                val names = provinces.map { it.getLocalizedName(getString(R.string.language_code)) }
+                binding.lytAddress.edProvince.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
+                binding.lytAddress.edProvince.setOnItemClickListener(
+                    ProvinceSelectListener(this, names, provinces.map { it.uid }, provinces.firstOrNull()?.uidCountry ?: "")
                 )
             }
         )
@@ -183,6 +200,10 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytAddress.edCity.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, cities)
                 )
+                // Names in the app's language; a pick stores the city by its shown name.
+                val names = cities.map { it.getLocalizedName(getString(R.string.language_code)) }
+                binding.lytAddress.edCity.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
+                binding.lytAddress.edCity.setOnItemClickListener(SelectionItemClickListener(this, names))
             }
         )
 
@@ -192,7 +213,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         binding.btnStepTimetable.setOnClickListener(EstablishmentClickListener(this,1))
         binding.btnStepImage.setOnClickListener(EstablishmentClickListener(this,2))
         binding.timetableImageBinding.apply {
-            btnAddImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,3))
+            btnAddImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,8))
             btnCamera.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,4))
             btnGallery.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,5))
             btnDeleteImage.setOnClickListener(EstablishmentClickListener(this@CyraZoFragment,6))
@@ -208,6 +229,17 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         onViewLifecycle { viewModel.validateIdentity() }
         onViewLifecycle { viewModel.validateAddress() }
         onViewLifecycle { viewModel.validateTimetable() }
+
+        // The identity and address steps go on only when their required fields pass their rules; the last step's
+        // save checks the pictures and the credit, then asks for the place on the map (its result saves).
+        form(PersonalInfoFormValidation(this))
+        form(AddressFormValidation(this))
+        binding.btnStepFinish.setOnClickListener { withState(viewModel, EstablishmentInfoCallback(this)) }
+        // The hour fields open their time pickers (the same dispatch codes as above).
+        binding.stepDetails.closingTimeInput.setOnClickListener(EstablishmentClickListener(this, 3))
+        binding.stepDetails.edOpeningTime.setOnClickListener(EstablishmentClickListener(this, 4))
+        binding.stepDetails.closingTimeSaturdayInput.setOnClickListener(EstablishmentClickListener(this, 5))
+        binding.stepDetails.edOpeningTimeSaturday.setOnClickListener(EstablishmentClickListener(this, 6))
 
         // Sets the first step as the default. A pageIndex value delivered later by the
         // subscription above replaces it.
