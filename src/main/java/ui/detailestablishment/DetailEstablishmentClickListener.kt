@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.ralsafen.android.R
-import app.grpc.OkHttpSettingsUtil
+import com.ralsafen.android.domain.entity.Mappable
 import com.ralsafen.android.app.media3.openGallery
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentFragment
 
@@ -72,9 +72,9 @@ class DetailEstablishmentClickListener(
             ACTION_CONSULT_ADVERTISER -> {
                 val uid = fragment.currentEstablishment.uidAdvertiser
                 NavDetailAdvertiser(
-                    uidAdvertiser = uid,
+                    uid,
                     false,
-                    fromUserFb = "\"\""
+                    "\"\""
                 ).also { fragment.findNavController().navigate(it) }
             }
 
@@ -106,7 +106,7 @@ class DetailEstablishmentClickListener(
             else -> {
                 // Any action without its own branch, including values outside 0 to 10, opens the
                 // map with the establishment converted to mappable items.
-                val money = OkHttpSettingsUtil.toMappables(fragment.currentEstablishment).toTypedArray()
+                val money = arrayOf<Mappable>(fragment.currentEstablishment)
                 val action = NavMapFragment(money)
 
                 fragment.findNavController().navigate(action)

@@ -121,7 +121,7 @@ class PlacesJobsTest {
     }
 
     @Test
-    fun job25And60FromThePlaceDialEditAndGetDirectionsOnTheMap() {
+    fun job25And60FromThePlaceDialEditFollowItsLinksAndGetDirectionsOnTheMap() {
         annAndThreeCafes()
         val main = ProgramStart.main()
         val place = main.open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
@@ -136,6 +136,16 @@ class PlacesJobsTest {
         ProgramStart.idle()
         assertTrue(main.shown() is CyraZoFragment)
         main.onBackPressed(); ProgramStart.idle()
+        // The links: its events, promotions and advertiser open their screens; its link goes to the share chooser
+        fun follow(id: Int): String {
+            main.shown().requireView().findViewById<View>(id).performClick(); ProgramStart.idle()
+            return main.shown().javaClass.simpleName.also { main.onBackPressed(); ProgramStart.idle() }
+        }
+        assertEquals(listOf("MyEventFragment", "MyPromoFragment", "UserInfoFragment", "MapFragment"),
+            listOf(R.id.tvMoreEvent, R.id.tvMorePromotion, R.id.tvSeeAdvertiser, R.id.fabNavigate).map(::follow))
+        main.shown().requireView().findViewById<View>(R.id.btnShare).performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Zed"))
 
         // Directions: the map screen with the place; without the Maps app a snackbar says so, with it Maps opens
         main.shown().requireView().findViewById<MaterialButton>(R.id.btnDirections).isChecked = true

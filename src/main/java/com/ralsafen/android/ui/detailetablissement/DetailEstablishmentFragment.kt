@@ -1,5 +1,11 @@
 package com.ralsafen.android.ui.detailetablissement
 
+import ui.detailestablishment.DetailEstablishmentClickListener
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_CONSULT_ADVERTISER
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_EVENT
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_PROMO
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_SEND_EMAIL
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_SEND_URL
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -114,6 +120,17 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
 
         binding.btnCall.setOnClickListener {
             dialPhone()
+        }
+
+        // The links below the details: the establishment's events and promotions, its advertiser, its link to share,
+        // its e-mail, and the map
+        with(binding.root) {
+            findViewById<View>(R.id.tvMoreEvent).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_EVENT))
+            findViewById<View>(R.id.tvMorePromotion).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_PROMO))
+            findViewById<View>(R.id.tvSeeAdvertiser).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_CONSULT_ADVERTISER))
+            findViewById<View>(R.id.btnShare).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_SEND_URL))
+            findViewById<View>(R.id.tvEmail).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_SEND_EMAIL))
+            findViewById<View>(R.id.fabNavigate).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, -1))
         }
 
         binding.btnDirections.apply {
