@@ -13,7 +13,7 @@ internal class AddressFormValidation(private val fragment: CyraZoFragment) :
 			input(fragment.binding.lytAddress.edCity, builder = CityRequiredField)
 			input(fragment.binding.lytAddress.edState, builder = StateRequiredField)
 			input(fragment.binding.lytAddress.edCountry, builder = CountryRequiredField)
-			onSubmit(fragment.binding.btnNext1, AddressNextClick(fragment))
+			submitWith(fragment.binding.btnNext1, AddressNextClick(fragment))
 		}
 	}
 }

@@ -21,7 +21,7 @@ internal class EstablishmentInfoCallback(private val fragment: CyraZoFragment) :
 		// counts as empty.
 		if (!existNewImages && !existImages) {
 			//There is no picture -> Show message (Must be at least one picture)
-			showToastRes(fragment, R.string.txt_select_at_least_one_picture)
+			fragment.showToastRes(R.string.txt_select_at_least_one_picture)
 		} else {
 			//Getting user credit
 			val user = state.user()

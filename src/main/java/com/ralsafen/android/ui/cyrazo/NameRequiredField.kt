@@ -7,6 +7,6 @@ import com.afollestad.vvalidator.field.input.InputField
  */
 internal object NameRequiredField : Function1<InputField, Unit> {
 	override operator fun invoke(requiredField: InputField) {
-		requiredField.f()
+		requiredField.isNotEmpty()
 	}
 }

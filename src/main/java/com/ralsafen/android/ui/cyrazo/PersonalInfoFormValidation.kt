@@ -16,7 +16,7 @@ internal class PersonalInfoFormValidation(private val fragment: CyraZoFragment) 
 			input(fragment.binding.lytIdentity.edPhoneEstablish, builder = PhoneRequiredField)
 			input(fragment.binding.lytIdentity.edCategory, builder = CategoryRequiredField)
 			input(fragment.binding.lytIdentity.edSubCategory, builder = SubCategoryRequiredField)
-			onSubmit(fragment.binding.btnNext0, PersonalNextClick(fragment))
+			submitWith(fragment.binding.btnNext0, PersonalNextClick(fragment))
 		}
 	}
 }

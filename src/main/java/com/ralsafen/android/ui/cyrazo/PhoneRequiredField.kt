@@ -7,7 +7,7 @@ import com.afollestad.vvalidator.field.input.InputField
  */
 internal object PhoneRequiredField : Function1<InputField, Unit> {
 	override operator fun invoke(requiredField: InputField) {
-		requiredField.f()
-		requiredField.g()
+		requiredField.isNotEmpty()
+		requiredField.isNumber()
 	}
 }
