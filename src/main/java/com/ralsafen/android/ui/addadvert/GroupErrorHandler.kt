@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.addadvert
 
 import com.ralsafen.android.R
 import logging.ErrorLogger
-import ui.showToast
+import extensions.showToast
 
 internal class GroupErrorHandler
 (private val fragment: AddAdvertFragment) {

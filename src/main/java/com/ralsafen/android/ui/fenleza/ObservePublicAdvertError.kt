@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.fenleza
 
 import com.ralsafen.android.R
-import extensions.showToast
+import app.media3.MediaUtils.showToast
 import timber.log.Timber
 
 internal fun observePublicAdvertError(
