@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Province
 import extensions.unwrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Each emitted Result is unwrapped, and a null value throws inside the flow.

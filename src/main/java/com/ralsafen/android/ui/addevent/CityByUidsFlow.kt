@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addevent
 import com.ralsafen.android.domain.entity.City
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Any upstream result without data aborts the whole stream instead of being skipped.

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addevent
 import com.ralsafen.android.domain.entity.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Emits one User per upstream result; a result with no data ends the stream.

@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addevent
 import com.ralsafen.android.domain.entity.Establishment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Unwraps results only; verification filtering is left to EstablishmentVerifiedFlow, which can

@@ -2,7 +2,7 @@ package com.ralsafen.android.ui.addevent
 
 import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /**
  * Unwrapping flow collector.

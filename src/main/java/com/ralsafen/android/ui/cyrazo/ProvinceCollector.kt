@@ -1,7 +1,7 @@
 package com.ralsafen.android.ui.cyrazo
 
 import com.ralsafen.android.domain.entity.Province
-import extensions.unwrapResult
+import extensions.unwrap as unwrapResult
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
 

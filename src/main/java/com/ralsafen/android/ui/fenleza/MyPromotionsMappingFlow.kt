@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Promotion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.binding.Result2
-import util.unwrapResult
+import extensions.unwrap as unwrapResult
 
 /** Emits the value held by each result of [source]. */
 class MyPromotionsMappingFlow(

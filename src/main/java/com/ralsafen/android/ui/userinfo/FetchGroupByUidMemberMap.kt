@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Group
 import extensions.unwrap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 class FetchGroupByUidMemberMap(val source: Flow<Result<List<Group>>>) : Flow<List<Group>> {
     override suspend fun collect(collector: FlowCollector<List<Group>>) {

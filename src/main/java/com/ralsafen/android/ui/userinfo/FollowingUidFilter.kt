@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.userinfo
 import com.ralsafen.android.domain.entity.User
 import extensions.unwrap
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.ui.binding.Result2 as Result
 
 /** Emits whether the received users contain one with the given uid. */
 class FollowingUidFilter(private val collector: FlowCollector<Boolean>, private val uid: String) : FlowCollector<Result<List<User>>> {
