@@ -29,6 +29,8 @@ import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
 import com.ralsafen.android.ui.adverts.AdvertFragment
@@ -59,12 +61,6 @@ class AdvertJobsTest {
         Advert(uid = uid, title = title, uidAdvertiser = by, advertType = type, likeCount = likes,
             createdAt = Date(day * 86_400_000), verificationState = VerificationState.VALID)
             .also { db.document("adverts/$uid").set(it) }
-
-    /** Runs the app's work until [check] holds (the stand-ins answer on background threads). */
-    private fun <T> until(expected: T, actual: () -> T) {
-        repeat(300) { if (actual() == expected) return; ProgramStart.idle(2) }
-        assertEquals(expected, actual())
-    }
 
     private fun RecyclerView.count(): Int { measure(0, 0); layout(0, 0, 1080, 1920); return adapter!!.itemCount }
 
@@ -164,12 +160,6 @@ class AdvertJobsTest {
         setText(adapter.getItem(position).toString(), false)
         onItemClickListener!!.onItemClick(null, this, position, position.toLong())
         ProgramStart.idle()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     /** Opens the advert form from the profile, fills title, description, type and place, and adds a picture. */

@@ -17,6 +17,8 @@ import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.navHost
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
@@ -37,12 +39,6 @@ class EstablishmentFormJobTest {
     fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
 
-    /** Runs the app's work until [actual] gives [expected] (the stand-ins answer on background threads). */
-    private fun <T> until(expected: T, actual: () -> T) {
-        repeat(300) { if (actual() == expected) return; ProgramStart.idle(2) }
-        assertEquals(expected, actual())
-    }
-
     /** Picks item [position] of a dropdown as a tap on the list does. */
     private fun AutoCompleteTextView.pick(position: Int) {
         until(true) { adapter != null && adapter.count > position }
@@ -57,12 +53,6 @@ class EstablishmentFormJobTest {
     }
 
     private fun View.clickAndIdle() { performClick(); ProgramStart.idle() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** The activity the screen started last for its result, of the given class. */
     private fun MainActivity.started(type: Class<*>): Intent =

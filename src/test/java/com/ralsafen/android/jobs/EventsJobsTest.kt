@@ -19,6 +19,7 @@ import com.ralsafen.android.domain.entity.Event
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.ui.main.MainActivity
 import com.ralsafen.android.util.VerificationState
@@ -67,12 +68,6 @@ class EventsJobsTest {
     private fun exists(path: String): Boolean {
         repeat(200) { if (db.document(path).get().result.exists()) return true; ProgramStart.idle(2) }
         return false
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)

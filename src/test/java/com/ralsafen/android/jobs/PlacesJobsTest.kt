@@ -16,6 +16,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
@@ -157,11 +158,5 @@ class PlacesJobsTest {
         install("com.google.android.apps.maps", IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
         map.requireView().findViewById<View>(R.id.fabNavigate).performClick()
         assertEquals("http://maps.google.com/maps?daddr=-11.600000,27.000000", shadowOf(main).nextStartedActivity.dataString)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }

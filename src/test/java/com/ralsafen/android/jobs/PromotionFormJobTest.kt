@@ -18,6 +18,8 @@ import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
+import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
 import com.ralsafen.android.ui.addpromo.AddPromoFragment
@@ -36,18 +38,6 @@ class PromotionFormJobTest {
     @org.junit.After
     fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
-
-    /** Runs the app's work until [actual] gives [expected] (the stand-ins answer on background threads). */
-    private fun <T> until(expected: T, actual: () -> T) {
-        repeat(300) { if (actual() == expected) return; ProgramStart.idle(2) }
-        assertEquals(expected, actual())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** Picks item [position] of a dropdown as a tap on the list does. */
     private fun AutoCompleteTextView.pick(position: Int) {

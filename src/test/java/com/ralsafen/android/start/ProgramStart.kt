@@ -2,6 +2,9 @@ package com.ralsafen.android.start
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
@@ -12,6 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.ralsafen.android.app.App
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -50,6 +54,19 @@ object ProgramStart {
         FirebaseFirestore.getInstance().clearPersistence()
         // The picture selector drops a click within 600 ms of its last one, on a clock each test starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    /** Runs the app's work until [actual] gives [expected] (the stand-ins answer on background threads). */
+    fun <T> until(expected: T, actual: () -> T) {
+        repeat(300) { if (actual() == expected) return; idle(2) }
+        assertEquals(expected, actual())
+    }
+
+    /** The texts a view shows, its children's in order (a snackbar's or a list row's). */
+    fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     /** Runs the main thread's queued work and gives the stand-ins' background work time to land. */
