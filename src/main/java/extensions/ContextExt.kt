@@ -18,8 +18,6 @@ fun Fragment.showToast(@StringRes resId: Int) {
     Toast.makeText(requireContext(), resId, Toast.LENGTH_LONG).show()
 }
 
-fun Fragment.showToastRes(@StringRes resId: Int) = showToast(resId)
-
 fun Fragment.showErrorSnackbar(message: String) {
     Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
 }

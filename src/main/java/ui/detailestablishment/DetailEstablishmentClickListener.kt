@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Mappable
-import com.ralsafen.android.app.media3.openGallery
+import app.media3.MediaUtils
 import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentFragment
 
 /**
@@ -40,7 +40,7 @@ class DetailEstablishmentClickListener(
                 fragment.dialPhone()
             }
             ACTION_PHOTO_VIEWER -> {
-                fragment.openGallery(fragment.currentEstablishment.images)
+                MediaUtils.showImageViewer(fragment, fragment.currentEstablishment.images)
             }
             ACTION_EDIT -> {
                 val uid = fragment.currentEstablishment.uid

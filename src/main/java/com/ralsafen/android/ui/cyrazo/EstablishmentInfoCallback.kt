@@ -5,7 +5,7 @@ import com.ralsafen.android.R
 import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
 import cyrazo.handlers.EstablishmentClickListener
-import extensions.showToastRes
+import extensions.showToast
 import com.airbnb.mvrx.withState
 
 internal class EstablishmentInfoCallback(private val fragment: CyraZoFragment) :
@@ -21,7 +21,7 @@ internal class EstablishmentInfoCallback(private val fragment: CyraZoFragment) :
 		// counts as empty.
 		if (!existNewImages && !existImages) {
 			//There is no picture -> Show message (Must be at least one picture)
-			fragment.showToastRes(R.string.txt_select_at_least_one_picture)
+			fragment.showToast(R.string.txt_select_at_least_one_picture)
 		} else {
 			//Getting user credit
 			val user = state.user()
