@@ -1,5 +1,7 @@
 package com.ralsafen.android.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.ralsafen.android.app.App
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -38,9 +42,16 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, nextActivityFromSplash())
     }
 
+    /** The README's start command: the app reaches Home, and a picture of that screen is left in target/. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMainScreenOpensOnHome() {
         ProgramStart.signIn()
-        assertTrue(ProgramStart.main().shown() is HomeFragment)
+        val main = ProgramStart.main()
+        assertTrue(main.shown() is HomeFragment)
+        val screen = main.window.decorView
+        val picture = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(picture))
+        File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
