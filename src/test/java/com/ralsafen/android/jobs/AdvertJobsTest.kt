@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ralsafen.android.ui.addadvert.AddAdvertFragment
 import com.ralsafen.android.ui.main.MainActivity
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment
@@ -30,6 +28,7 @@ import com.ralsafen.android.domain.entity.Advert
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.pick
 import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
@@ -154,14 +153,6 @@ class AdvertJobsTest {
         assertTrue((screen.requireActivity() as com.ralsafen.android.ui.main.MainActivity).shown() is UserInfoFragment)
     }
 
-    /** Picks item [position] of a dropdown as a tap on the list does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        until(true) { adapter != null && adapter.count > position }
-        setText(adapter.getItem(position).toString(), false)
-        onItemClickListener!!.onItemClick(null, this, position, position.toLong())
-        ProgramStart.idle()
-    }
-
     /** Opens the advert form from the profile, fills title, description, type and place, and adds a picture. */
     private fun fillAdvertForm(main: MainActivity, type: Int): AddAdvertFragment {
         main.open(R.id.profileFragment)
@@ -178,8 +169,7 @@ class AdvertJobsTest {
         // The picture tile opens the picker; it answers with one picture
         val picture = java.io.File(main.filesDir, "bike.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         until(true) { b.rvImages.count() > 0 }
-        // The picker ignores a tap within 600 ms of its last one; that time outlives a test, the test clock does not
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ProgramStart.forgetPickerClick()
         b.rvImages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val picker = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
             .first { it.component?.className == PictureSelectorSupporterActivity::class.java.name }

@@ -5,19 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.draveren.leku.LocationPickerActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.pick
 import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.navHost
 import com.ralsafen.android.start.ProgramStart.open
@@ -38,14 +37,6 @@ class EstablishmentFormJobTest {
     @org.junit.After
     fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
-
-    /** Picks item [position] of a dropdown as a tap on the list does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        until(true) { adapter != null && adapter.count > position }
-        setText(adapter.getItem(position).toString(), false)
-        onItemClickListener!!.onItemClick(null, this, position, position.toLong())
-        ProgramStart.idle()
-    }
 
     /** Types [text] and lets the field's 300 ms debounce hand it to the view model. */
     private fun TextView.type(text: String) {
@@ -91,7 +82,7 @@ class EstablishmentFormJobTest {
 
         // Timetable and one picture from the gallery picker
         (b.stepDetails.daySelector.getChildAt(1)).clickAndIdle()
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ProgramStart.forgetPickerClick()
         b.stepDetails.btnAddImage.clickAndIdle()
         val picture = java.io.File(main.filesDir, "front.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(main).receiveResult(main.started(PictureSelectorSupporterActivity::class.java), Activity.RESULT_OK,

@@ -98,8 +98,7 @@ class EventsJobsTest {
         start()
         val screen = main.open(R.id.action_detail_event, bundleOf("uidEvent" to "e1"))
         assertEquals("Jazz night", screen.view<TextView>(R.id.tvName).text.toString())
-        run { repeat(300) { if (screen.view<TextView>(R.id.tvParticipantCount).text.toString() == "1") return@run; ProgramStart.idle(2) } }
-        assertEquals("1", screen.view<TextView>(R.id.tvParticipantCount).text.toString())
+        ProgramStart.until("1") { screen.view<TextView>(R.id.tvParticipantCount).text.toString() }
         assertTrue(exists("vues/e1~$uid"))
     }
 

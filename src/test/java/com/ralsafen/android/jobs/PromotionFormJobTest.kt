@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Establishment
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.until
+import com.ralsafen.android.start.ProgramStart.pick
 import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
@@ -38,14 +38,6 @@ class PromotionFormJobTest {
     @org.junit.After
     fun closeScreens() = ProgramStart.close()
     private val db = FirebaseFirestore.getInstance()
-
-    /** Picks item [position] of a dropdown as a tap on the list does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        until(true) { adapter != null && adapter.count > position }
-        setText(adapter.getItem(position).toString(), false)
-        onItemClickListener!!.onItemClick(null, this, position, position.toLong())
-        ProgramStart.idle()
-    }
 
     @Test
     fun job38APromotionIsPublishedOnceCompleteAndPaidFor() {
@@ -70,7 +62,7 @@ class PromotionFormJobTest {
         val images = v<RecyclerView>(R.id.rvImages)
         fun RecyclerView.count(): Int { measure(0, 0); layout(0, 0, 1080, 1920); return adapter!!.itemCount }
         until(true) { images.count() > 0 }
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ProgramStart.forgetPickerClick()
         images.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val picker = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
             .first { it.component?.className == PictureSelectorSupporterActivity::class.java.name }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -52,14 +53,25 @@ object ProgramStart {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         FirebaseFirestore.getInstance().clearPersistence()
-        // The picture selector drops a click within 600 ms of its last one, on a clock each test starts again
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        forgetPickerClick()
     }
+
+    /** The picture selector drops a click within 600 ms of its last one, kept in a static on a clock each test starts again. */
+    fun forgetPickerClick() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     /** Runs the app's work until [actual] gives [expected] (the stand-ins answer on background threads). */
     fun <T> until(expected: T, actual: () -> T) {
         repeat(300) { if (actual() == expected) return; idle(2) }
         assertEquals(expected, actual())
+    }
+
+    /** Picks item [position] of a dropdown as a tap on the list does. */
+    fun AutoCompleteTextView.pick(position: Int) {
+        until(true) { adapter != null && adapter.count > position }
+        setText(adapter.getItem(position).toString(), false)
+        onItemClickListener!!.onItemClick(null, this, position, position.toLong())
+        idle()
     }
 
     /** The texts a view shows, its children's in order (a snackbar's or a list row's). */
