@@ -2,12 +2,12 @@ package follower;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.k_2;
 
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment;
 import com.ralsafen.android.ui.selectfollower.SelectFollowerFragment$setupViewClickListener$2$1;
 
-import com.airbnb.mvrx.StateContainerKt;
+import v1.h_2;
 
 /**
  * One listener class serves two of the fragment's views. It keeps the fragment and an action code
@@ -24,13 +24,13 @@ public final class SelectFollowerClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         {
-          NavHostFragment.findNavController(fragment).navigateUp();
+          k_2.g(fragment).o();
           return;
         }
       // Every action value other than 0 lands here, not just 1.
       default:
         {
-          StateContainerKt.withState(fragment.getViewModel(), new SelectFollowerFragment$setupViewClickListener$2$1(fragment));
+          h_2.p(fragment.getViewModel(), new SelectFollowerFragment$setupViewClickListener$2$1(fragment));
           return;
         }
     }

@@ -6,16 +6,15 @@ import com.ralsafen.android.domain.entity.Group;
 import com.ralsafen.android.domain.entity.User;
 import com.ralsafen.android.ui.userinfo.UserInfoFragment;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel;
+import com.ralsafen.android.ui.userinfo.UserInfoViewModel$addUserToGroup$1;
 import com.ralsafen.android.ui.userinfo.UserInfoViewModel$removeUserFromGroup$1;
 
 import java.util.Objects;
 
-import kotlin.reflect.KProperty;
+import ji.i_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import app.concurrent.c0_2;
+import app.concurrent.f_2;
 
 /**
  * Ties one group to a button, so the same user can be removed from or added to that group.
@@ -38,9 +37,9 @@ public final class GroupToggleClickListener implements View.OnClickListener {
             case 0: {
                 UserInfoFragment fragment = this.fragment;
                 Group group = this.group;
-                KProperty[] properties = UserInfoFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(group, "$group");
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                c0_2.g(group, "$group");
                 // With no bound user the click is ignored and no request is built.
                 User user = fragment.getBinding().user;
                 if (user == null) {
@@ -50,15 +49,15 @@ public final class GroupToggleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The group and user are taken at click time, so a later rebinding of the screen
                 // does not change this request.
-                BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoViewModel$removeUserFromGroup$1(viewModel, group, user, null));
+                f_2.b(viewModel.scope, null, null, new UserInfoViewModel$removeUserFromGroup$1(viewModel, group, user, null), 3, null);
                 return;
             }
             default: {
                 UserInfoFragment fragment = this.fragment;
                 Group group = this.group;
-                KProperty[] properties = UserInfoFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(group, "$group");
+                i_2[] properties = UserInfoFragment.delegatedProperties;
+                c0_2.g(fragment, "this$0");
+                c0_2.g(group, "$group");
                 User user = fragment.getBinding().user;
                 if (user == null) {
                     return;
@@ -67,7 +66,7 @@ public final class GroupToggleClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Same as the removal branch except for the request type, so both branches must
                 // stay in step.
-                viewModel.addUserToGroup(group, user);
+                f_2.b(viewModel.scope, null, null, new UserInfoViewModel$addUserToGroup$1(viewModel, group, user, null), 3, null);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.Advert;
 
 import java.util.List;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import channels.ProducerScope;
 
 import app.ui.binding.Result2;
 

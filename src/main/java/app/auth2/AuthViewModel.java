@@ -9,8 +9,8 @@ import app.group.usecase.LeaveGroupUseCase;
 
 import auth.mapping.FirebaseUserMapper;
 
-import com.airbnb.mvrx.ViewModelContext;
-import com.airbnb.mvrx.MavericksViewModelFactory;
+import mavericks.ViewModelContext;
+import mavericks.ViewModelFactory;
 
 import ui.viewmodel.ViewModelClassHolder;
 
@@ -46,7 +46,7 @@ public final class AuthViewModel extends MavericksViewModel<AuthState> {
      * Mavericks factory that passes both view model creation and initial state to a holder bound
      * to AuthViewModel.class.
      */
-    public static final class AuthViewModelFactory implements MavericksViewModelFactory<AuthViewModel, AuthState> {
+    public static final class AuthViewModelFactory implements ViewModelFactory<AuthViewModel, AuthState> {
         public final ViewModelClassHolder<AuthViewModel, AuthState> viewModelClass = new ViewModelClassHolder<>(
             AuthViewModel.class
         );

@@ -2,10 +2,9 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import kotlinx.coroutines.flow.Flow;
+import app.flow.util.Flow;
 
 import repository.AdvertRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FetchAddresses extends FlowUseCase {
     public final AdvertRepository repository;
@@ -17,7 +16,7 @@ public final class FetchAddresses extends FlowUseCase {
         return repository.fetchAddresses(place);
     }
 
-    public FetchAddresses(CoroutineDispatcher dispatcher, AdvertRepository repository) {
+    public FetchAddresses(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

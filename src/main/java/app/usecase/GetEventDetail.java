@@ -2,10 +2,9 @@ package app.usecase;
 
 import com.ralsafen.android.util.usecase.CoroutineUseCase;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import repository.AdvertRepository;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GetEventDetail extends CoroutineUseCase {
     public final AdvertRepository repository;
@@ -18,7 +17,7 @@ public final class GetEventDetail extends CoroutineUseCase {
         return repository.getEvent(uidEvent, continuation);
     }
 
-    public GetEventDetail(CoroutineDispatcher dispatcher, AdvertRepository repository) {
+    public GetEventDetail(kotlinx.coroutines.a_2 dispatcher, AdvertRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }

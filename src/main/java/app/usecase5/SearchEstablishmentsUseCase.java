@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.EventRepository;
 
-import kotlin.coroutines.Continuation;
+import coroutine.SuspendCallback;
 
 public final class SearchEstablishmentsUseCase extends CoroutineUseCase {
     public final EventRepository repository;
@@ -17,7 +17,7 @@ public final class SearchEstablishmentsUseCase extends CoroutineUseCase {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object execute(Object obj, SuspendCallback continuation) {
         String str = (String) obj;
         return this.repository.searchEstablishments(str, continuation);
     }

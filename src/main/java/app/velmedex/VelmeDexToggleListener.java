@@ -11,9 +11,6 @@ import com.ralsafen.android.ui.velmedex.VelmeDexViewModel$removeFavoritePromo$1;
 import com.ralsafen.android.ui.velmedex.VelmeDexViewModel$removeFavoritePromo$2;
 import com.ralsafen.android.ui.velmedex.VelmeDexViewModel$subscribeToPromo$1;
 import com.ralsafen.android.ui.velmedex.VelmeDexViewModel$unsubscribeFromProm$1;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles both toggle buttons of the detail screen: type 0 is like/dislike, every other type is
@@ -35,9 +32,9 @@ public final class VelmeDexToggleListener implements MaterialButton.OnCheckedCha
                     VelmeDexViewModel viewModel = likeFragment.getViewModel();
                     // active is the new checked state, so true means like and false means dislike.
                     if (active) {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelmeDexViewModel$likePromotion$1(viewModel, promotion, null));
+                        mi.f_2.b(viewModel.c, null, null, new VelmeDexViewModel$likePromotion$1(viewModel, promotion, null), 3, null);
                     } else {
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelmeDexViewModel$dislikePromotion$1(viewModel, promotion, null));
+                        mi.f_2.b(viewModel.c, null, null, new VelmeDexViewModel$dislikePromotion$1(viewModel, promotion, null), 3, null);
                     }
                 }
 
@@ -51,9 +48,9 @@ public final class VelmeDexToggleListener implements MaterialButton.OnCheckedCha
                     // the subscribe call does not wait on or check the add.
                     if (active) {
                         VelmeDexViewModel viewModel = favoriteFragment.getViewModel();
-                        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelmeDexViewModel$addFavoritePromo$1(viewModel, promotion2, null));
+                        mi.f_2.b(viewModel.c, null, null, new VelmeDexViewModel$addFavoritePromo$1(viewModel, promotion2, null), 3, null);
                         MavericksViewModel model = favoriteFragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelmeDexViewModel$subscribeToPromo$1(promotion2, null));
+                        mi.f_2.b(model.c, null, null, new VelmeDexViewModel$subscribeToPromo$1(promotion2, null), 3, null);
                     } else {
                         VelmeDexViewModel viewModel = favoriteFragment.getViewModel();
                         // Removal goes through a different view-model call than adding, with its
@@ -61,7 +58,7 @@ public final class VelmeDexToggleListener implements MaterialButton.OnCheckedCha
                         // unsubscribe.
                         MavericksViewModel.a(viewModel, new VelmeDexViewModel$removeFavoritePromo$1(viewModel, promotion2, null), null, null, VelmeDexViewModel$removeFavoritePromo$2.h, 3, null);
                         MavericksViewModel model = favoriteFragment.getViewModel();
-                        BuildersKt.launch(model.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelmeDexViewModel$unsubscribeFromProm$1(promotion2, null));
+                        mi.f_2.b(model.c, null, null, new VelmeDexViewModel$unsubscribeFromProm$1(promotion2, null), 3, null);
                     }
                 }
                 break;

@@ -4,27 +4,27 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import data.EventRepositoryImpl;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.concurrent.c0_2;
 
-import kotlinx.coroutines.flow.Flow;
+import app.flow.util.c_2;
 
-import kotlin.Unit;
+import vh.e_2;
 
 public final class GetAllEventsUseCase extends FlowUseCase {
 
     public final EventRepositoryImpl repository;
 
     @Override
-    public Flow buildFlow(Object parameters) {
+    public c_2 buildFlow(Object parameters) {
         // parameters must be an e_2, or this cast throws; it is never passed to the repository.
-        Unit params = (Unit) parameters;
-        Intrinsics.checkNotNullParameter(params, "parameters");
+        e_2 params = (e_2) parameters;
+        c0_2.g(params, "parameters");
         return repository.getAllEvents();
     }
 
-    public GetAllEventsUseCase(CoroutineDispatcher dispatcher, EventRepositoryImpl repo) {
+    public GetAllEventsUseCase(a_2 dispatcher, EventRepositoryImpl repo) {
         super(dispatcher);
         repository = repo;
     }

@@ -4,25 +4,25 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import data.EventRepositoryImpl;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.concurrent.c0_2;
 
-import kotlinx.coroutines.flow.Flow;
+import app.flow.util.c_2;
 
 public final class GetEventUseCase extends FlowUseCase {
 
     public final EventRepositoryImpl repository;
 
     @Override
-    public Flow buildFlow(Object parameters) {
+    public c_2 buildFlow(Object parameters) {
         // parameters must be the event identifier as a String, passed unchanged to getEvent.
         String eventId = (String) parameters;
-        Intrinsics.checkNotNullParameter(eventId, "parameters");
+        c0_2.g(eventId, "parameters");
         return repository.getEvent(eventId);
     }
 
-    public GetEventUseCase(CoroutineDispatcher dispatcher, EventRepositoryImpl repo) {
+    public GetEventUseCase(a_2 dispatcher, EventRepositoryImpl repo) {
         super(dispatcher);
         repository = repo;
     }

@@ -4,7 +4,7 @@ import com.ralsafen.android.domain.entity.CategoryEstablishment;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.DataFlow;
 
 import data.Resource;
 
@@ -12,5 +12,5 @@ import data.Resource;
  * Source of establishment categories, emitted as a stream of resource-wrapped lists.
  */
 public interface EstablishmentCategories {
-    Flow<Resource<List<CategoryEstablishment>>> getCategories();
+    DataFlow<Resource<List<CategoryEstablishment>>> getCategories();
 }

@@ -2,8 +2,8 @@ package app.group.usecase;
 
 import com.ralsafen.android.util.usecase.FlowUseCase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.a_2;
+import app.flow.util.c_2;
 import users.UserRepository;
 
 /**
@@ -15,14 +15,14 @@ public final class GetGroupsByQueryFlowUseCase extends FlowUseCase {
 
     public GetGroupsByQueryFlowUseCase(
             UserRepository repository,
-            CoroutineDispatcher coroutineDispatcher
+            a_2 coroutineDispatcher
     ) {
         super(coroutineDispatcher);
         this.repository = repository;
     }
 
     @Override
-    public Flow execute(Object parameters) {
+    public c_2 execute(Object parameters) {
         String query = (String) parameters;
         return repository.getGroupsByQuery(query);
     }

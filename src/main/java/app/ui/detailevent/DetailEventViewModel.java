@@ -16,11 +16,10 @@ import app.likes.usecase.LikeContentUseCase2;
 
 import ui.viewmodel.ViewModelClassHolder;
 
-import com.airbnb.mvrx.ViewModelContext;
-import com.airbnb.mvrx.MavericksViewModelFactory;
+import m3.h0_2;
+import m3.t_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.concurrent.c0_2;
 
 /**
  * Mavericks view model for the event detail screen, holding the use cases its actions call. The
@@ -47,18 +46,18 @@ public final class DetailEventViewModel extends MavericksViewModel<DetailEventVi
     public DetailEventViewModel(DetailEventViewState initialState, GetUserGroupsFlowUseCase userUseCase, GetEstablishmentPhotosUseCase findEventByUidUseCase, AddFavoriteEventUseCase addFavoriteEventUseCase, RemoveFavoriteEventUseCase removeFavoriteEventUseCase, GetEstablishmentMenuUseCase findFavoriteEventUseCase, LikeContentUseCase likeContentUseCase, DisLikeContentUseCase disLikeContentUseCase, StringQueryUseCase findLikeContentByUidContentUseCase, AlternateQueryUseCase findLikeContentByUidUserUseCase, VueContentUseCase vueContentUseCase, LikeContentUseCase2 findVueContentByUidContentUseCase) {
         // The initial state reaches the superclass before any argument check runs.
         super(initialState);
-        Intrinsics.checkNotNullParameter(initialState, "initialState");
-        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
-        Intrinsics.checkNotNullParameter(findEventByUidUseCase, "findEventByUidUseCase");
-        Intrinsics.checkNotNullParameter(addFavoriteEventUseCase, "addFavoriteEventUseCase");
-        Intrinsics.checkNotNullParameter(removeFavoriteEventUseCase, "removeFavoriteEventUseCase");
-        Intrinsics.checkNotNullParameter(findFavoriteEventUseCase, "findFavoriteEventUseCase");
-        Intrinsics.checkNotNullParameter(likeContentUseCase, "likeContentUseCase");
-        Intrinsics.checkNotNullParameter(disLikeContentUseCase, "disLikeContentUseCase");
-        Intrinsics.checkNotNullParameter(findLikeContentByUidContentUseCase, "findLikeContentByUidContentUseCase");
-        Intrinsics.checkNotNullParameter(findLikeContentByUidUserUseCase, "findLikeContentByUidUserUseCase");
-        Intrinsics.checkNotNullParameter(vueContentUseCase, "vueContentUseCase");
-        Intrinsics.checkNotNullParameter(findVueContentByUidContentUseCase, "findVueContentByUidContentUseCase");
+        c0_2.g(initialState, "initialState");
+        c0_2.g(userUseCase, "userUseCase");
+        c0_2.g(findEventByUidUseCase, "findEventByUidUseCase");
+        c0_2.g(addFavoriteEventUseCase, "addFavoriteEventUseCase");
+        c0_2.g(removeFavoriteEventUseCase, "removeFavoriteEventUseCase");
+        c0_2.g(findFavoriteEventUseCase, "findFavoriteEventUseCase");
+        c0_2.g(likeContentUseCase, "likeContentUseCase");
+        c0_2.g(disLikeContentUseCase, "disLikeContentUseCase");
+        c0_2.g(findLikeContentByUidContentUseCase, "findLikeContentByUidContentUseCase");
+        c0_2.g(findLikeContentByUidUserUseCase, "findLikeContentByUidUserUseCase");
+        c0_2.g(vueContentUseCase, "vueContentUseCase");
+        c0_2.g(findVueContentByUidContentUseCase, "findVueContentByUidContentUseCase");
         // Every dependency is stored once in a final field and never replaced afterwards.
         this.userUseCase = userUseCase;
         this.findEventByUidUseCase = findEventByUidUseCase;
@@ -77,7 +76,7 @@ public final class DetailEventViewModel extends MavericksViewModel<DetailEventVi
      * Both methods only check their arguments and then delegate to viewModelFactory, which is
      * bound to DetailEventViewModel.class.
      */
-    public static final class Factory implements MavericksViewModelFactory<DetailEventViewModel, DetailEventViewState> {
+    public static final class Factory implements t_2<DetailEventViewModel, DetailEventViewState> {
         public final ViewModelClassHolder<DetailEventViewModel, DetailEventViewState> viewModelFactory = new ViewModelClassHolder<>(DetailEventViewModel.class);
 
         public Factory() {
@@ -86,20 +85,20 @@ public final class DetailEventViewModel extends MavericksViewModel<DetailEventVi
         /**
          * The parameter is ignored; this builds the same factory as the no-argument constructor.
          */
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(di.e_2 defaultConstructorMarker) {
             this();
         }
 
         @Override
-        public DetailEventViewModel create(ViewModelContext viewModelContext, DetailEventViewState state) {
-            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
-            Intrinsics.checkNotNullParameter(state, "state");
+        public DetailEventViewModel create(h0_2 viewModelContext, DetailEventViewState state) {
+            c0_2.g(viewModelContext, "viewModelContext");
+            c0_2.g(state, "state");
             return this.viewModelFactory.create(viewModelContext, state);
         }
 
         @Override
-        public DetailEventViewState initialState(ViewModelContext viewModelContext) {
-            Intrinsics.checkNotNullParameter(viewModelContext, "viewModelContext");
+        public DetailEventViewState initialState(h0_2 viewModelContext) {
+            c0_2.g(viewModelContext, "viewModelContext");
             return this.viewModelFactory.initialState(viewModelContext);
         }
     }

@@ -4,15 +4,14 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.repository.PaymentRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.concurrent.c0_2;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineDispatcher;
+import app.flow.util.c_2;
 
 public final class FindByUidUseCase extends FlowUseCase {
     public final PaymentRepository repository;
 
-    public FindByUidUseCase(CoroutineDispatcher dispatcher, PaymentRepository repository) {
+    public FindByUidUseCase(kotlinx.coroutines.a_2 dispatcher, PaymentRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }
@@ -22,9 +21,9 @@ public final class FindByUidUseCase extends FlowUseCase {
      * unchanged to findByUid.
      */
     @Override
-    public Flow execute(Object parameters) {
+    public c_2 execute(Object parameters) {
         String uid = (String) parameters;
-        Intrinsics.checkNotNullParameter(uid, "parameters");
+        c0_2.g(uid, "parameters");
         return this.repository.findByUid(uid);
     }
 }

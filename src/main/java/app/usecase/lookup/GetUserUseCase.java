@@ -4,17 +4,16 @@ import com.ralsafen.android.util.usecase.FlowUseCase;
 
 import app.repository.PaymentRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.concurrent.c0_2;
 
-import kotlinx.coroutines.flow.Flow;
+import app.flow.util.c_2;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineDispatcher;
+import vh.e_2;
 
 public final class GetUserUseCase extends FlowUseCase {
     public final PaymentRepository repository;
 
-    public GetUserUseCase(CoroutineDispatcher dispatcher, PaymentRepository repository) {
+    public GetUserUseCase(kotlinx.coroutines.a_2 dispatcher, PaymentRepository repository) {
         super(dispatcher);
         this.repository = repository;
     }
@@ -24,8 +23,8 @@ public final class GetUserUseCase extends FlowUseCase {
      * to the repository.
      */
     @Override
-    public Flow execute(Object parameters) {
-        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
+    public c_2 execute(Object parameters) {
+        c0_2.g((e_2) parameters, "parameters");
         return this.repository.getUser();
     }
 }

@@ -1,34 +1,34 @@
 package com.ralsafen.android.ui.addevent
 
-import com.afollestad.vvalidator.form.Form
+import v2.a_2
 
-class AddEventFragmentFormValidation1(private val fragment: AddEventFragment) : (Form) -> Unit {
-	override fun invoke(form: Form) {
+class AddEventFragmentFormValidation1(private val fragment: AddEventFragment) : (a_2) -> Unit {
+	override fun invoke(form: a_2) {
 		val binding = fragment.binding
 		
 		// binding is read when invoke runs, not at construction, so this object can be built
 		// before the fragment's view exists.
-		form.input(binding.lytIdentity.edNameEvent) {
+		form.a(binding.lytIdentity.edNameEvent) {
 			f()
 		}
-		form.input(binding.lytIdentity.edDescriptionEvent) {
+		form.a(binding.lytIdentity.edDescriptionEvent) {
 			f()
 		}
-		form.input(binding.lytIdentity.edDate) {
+		form.a(binding.lytIdentity.edDate) {
 			f()
 		}
-		form.input(
+		form.a(
 			binding.lytIdentity.edStartingHour
 		) {
 			f()
 		}
-		form.input(binding.lytIdentity.edClosingHour) {
+		form.a(binding.lytIdentity.edClosingHour) {
 			f()
 		}
-		form.input(binding.lytIdentity.edCategory) {
+		form.a(binding.lytIdentity.edCategory) {
 			f()
 		}
-		form.submitWith(
+		form.b(
 			binding.btnNext0
 		) {
 			fragment.viewModel.f(AddEventViewModelNextPage1)

@@ -1,30 +1,30 @@
 package com.ralsafen.android.ui.addevent
 
-import com.airbnb.mvrx.withState
-import com.afollestad.vvalidator.form.Form
+import v1.subscribe
+import v2.a_2
 
-class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : (Form) -> Unit {
-	override fun invoke(form: Form) {
+class AddEventFragmentFormValidation2(private val fragment: AddEventFragment) : (a_2) -> Unit {
+	override fun invoke(form: a_2) {
 		val binding = fragment.binding
 		
-		form.input(binding.lytAddress.edDetailedAddress) {
+		form.a(binding.lytAddress.edDetailedAddress) {
 			f()
 		}
-		form.input(binding.lytAddress.edState) {
+		form.a(binding.lytAddress.edState) {
 			f()
 		}
-		form.input(binding.lytAddress.edCity) {
+		form.a(binding.lytAddress.edCity) {
 			f()
 		}
-		form.input(binding.lytAddress.edCountry) {
+		form.a(binding.lytAddress.edCountry) {
 			f()
 		}
-		form.submitWith(
+		form.b(
 			binding.btnSave
 		) {
 			// Every run of the save block passes a fresh AddEventFragmentSetupEventInfo1 to
 			// subscribe.
-			withState(fragment.viewModel, AddEventFragmentSetupEventInfo1(fragment))
+			fragment.viewModel.subscribe(AddEventFragmentSetupEventInfo1(fragment))
 		}
 	}
 }

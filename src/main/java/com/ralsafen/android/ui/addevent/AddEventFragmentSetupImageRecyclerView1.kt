@@ -1,14 +1,14 @@
 package com.ralsafen.android.ui.addevent
 
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.q_2
 import app.ui.event2.AddEventClickListener
 import app.epoxy.models.AddPictureBindingModel_
 import app.epoxy.models.RemovablePictureBindingModel_
 import listeners.ActionClickListener
 
 class AddEventFragmentSetupImageRecyclerView1(private val items: MutableList<String>, private val fragment: AddEventFragment) :
-	(EpoxyController) -> Unit {
-	override fun invoke(controller: EpoxyController) {
+	(q_2) -> Unit {
+	override fun invoke(controller: q_2) {
 		val fragment = this.fragment
 		val items = this.items
 		val addPictureBindingModel = `AddPictureBindingModel_`()

@@ -6,7 +6,7 @@ import com.draveren.leku.LocationPickerActivity
 import app.ui.event2.AddEventClickListener
 import app.ui.event2.AddEventViewState
 import extensions.showToastRes
-import com.airbnb.mvrx.withState
+import viewmodel.withState
 
 private fun eventInfoUpdater(
     fragment: AddEventFragment
@@ -40,7 +40,7 @@ private fun eventInfoUpdater(
                     .withLegacyLayout()
                     .withGoogleTimeZoneEnabled()
                     .withUnnamedRoadHidden()
-                withState(fragment.viewModel) { state ->
+                fragment.viewModel.withState { state ->
                     state.event()
                         ?.let {
                             // 0.0, 0.0 counts as no location set, so the picker then opens without

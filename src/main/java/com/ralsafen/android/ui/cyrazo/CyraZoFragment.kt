@@ -2,15 +2,15 @@ package com.ralsafen.android.ui.cyrazo
 
 import android.net.Uri
 import android.widget.ArrayAdapter
-import androidx.navigation.fragment.findNavController
+import androidx.activity.k_2
 import com.ralsafen.android.R
 import com.draveren.leku.LocationPickerActivity
 import cyrazo.handlers.CyraZoViewState
 import cyrazo.handlers.SelectionItemClickListener
 import app.media3.MediaUtils
-import timber.log.Timber
+import hj.a_2
 import java.util.Date
-import com.airbnb.mvrx.withState
+import v1.withState
 
 class CyraZoFragment {
     private val pageIndexProperty = CyraZoViewState::pageIndex
@@ -23,11 +23,11 @@ class CyraZoFragment {
         // Existing images stay first and the new picks are appended as strings, with no duplicate
         // check. For example, 2 saved plus 3 picked gives 5 items.
         val images = currentList + newAdded
-        binding.stepDetails.imagesList.withModels(setupImageRecyclerView(images, this))
+        binding.stepDetails.imagesList.E0(setupImageRecyclerView(images, this))
     }
 
     private suspend fun handlePageIndexError(error: Throwable) {
-        Timber.e(error)
+        a_2.b(error)
         // localizedMessage can be null, so the generic error text is shown instead.
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
@@ -38,15 +38,15 @@ class CyraZoFragment {
 
     private suspend fun handleSavingError(error: Throwable) {
         error.printStackTrace()
-        Timber.d(error.localizedMessage ?: getString(R.string.txt_error_occure))
+        a_2.a(error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
     private suspend fun handleSavingSuccess() {
-        findNavController().navigateUp()
+        k_2.g(this).o()
     }
 
     private suspend fun handleSubCategoryError(error: Throwable) {
-        Timber.e(error)
+        a_2.b(error)
         MediaUtils.showToast(this, error.localizedMessage ?: getString(R.string.txt_error_occure))
     }
 
@@ -72,6 +72,27 @@ class CyraZoFragment {
                     builder.withLocation(latitude, longitude)
                 }
             }
+        }
+    }
+
+    private class SetClosingTime(
+        private val fragment: CyraZoFragment
+    ) : (Date, String) -> Unit {
+        override fun invoke(date: Date, formattedDate: String) {
+            // The Date goes into view-model state, while the field only shows the caller's
+            // formatted text.
+            fragment.viewModel.updateStateClosingDateEstablish(date)
+            fragment.binding.stepDetails.closingTimeInput.setText(formattedDate)
+        }
+    }
+
+    private class SetClosingTimeSaturday(
+        private val fragment: CyraZoFragment
+    ) : (Date, String) -> Unit {
+        override fun invoke(date: Date, formattedDate: String) {
+            fragment.viewModel.updateStateClosingDateSaturdayEstablish(date)
+            fragment.binding.stepDetails.closingTimeSaturdayInput.setText(formattedDate)
+            a_2.a(date.toString())
         }
     }
 

@@ -8,5 +8,5 @@ internal fun observeEvent(
     fragment: FenleZaFragment,
     fenleZa: List<FenleZa>
 ) {
-    fragment.binding.publicationList.withModels(displayEvents(fenleZa, fragment))
+    fragment.binding.publicationList.E0(displayEvents(fenleZa, fragment))
 }

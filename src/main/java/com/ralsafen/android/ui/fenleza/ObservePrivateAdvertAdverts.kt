@@ -5,5 +5,5 @@ internal fun observePrivateAdvertAdverts(
     adverts: List<FenleZaAd>
 ) {
     // Public and private adverts both go through displayAdverts with this fragment.
-    fragment.binding.publicationList.withModels(displayAdverts(adverts, fragment))
+    fragment.binding.publicationList.E0(displayAdverts(adverts, fragment))
 }

@@ -5,5 +5,5 @@ internal fun observePromotionPromotions(
     promotions: List<FenleZaPromotion>
 ) {
     // Promotions use displayPromotions, while both advert lists share displayAdverts.
-    fragment.binding.publicationList.withModels(displayPromotions(promotions, fragment))
+    fragment.binding.publicationList.E0(displayPromotions(promotions, fragment))
 }

@@ -5,5 +5,5 @@ internal fun observePublicAdvertAdverts(
     adverts: List<FenleZaAd>
 ) {
     // Same rendering path as private adverts; only the source list differs.
-    fragment.binding.publicationList.withModels(displayAdverts(adverts, fragment))
+    fragment.binding.publicationList.E0(displayAdverts(adverts, fragment))
 }
