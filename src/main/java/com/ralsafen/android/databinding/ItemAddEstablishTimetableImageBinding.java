@@ -42,14 +42,15 @@ public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBind
 
   public final MaterialDayPicker daySelector;
 
-  /** The image buttons of the form, looked up in this layout's root. */
+  /** The image button of the form, looked up in this layout's root. */
   public final MaterialButton btnAddImage;
 
-  public final MaterialButton btnCamera;
+  /** The opening, Saturday closing and Saturday opening hour fields, under the names the form's time pickers are set on. */
+  public final TextInputEditText btnCamera;
 
-  public final MaterialButton btnGallery;
+  public final TextInputEditText btnGallery;
 
-  public final MaterialButton btnDeleteImage;
+  public final TextInputEditText btnDeleteImage;
 
   /** The time fields under the names the establishment form's time pickers write. */
   public final TextInputEditText edOpeningTime;
@@ -84,9 +85,9 @@ public abstract class ItemAddEstablishTimetableImageBinding extends ViewDataBind
     this.imagesRecycler = imagesRecyclerView;
     this.daySelector = weekdayPicker;
     this.btnAddImage = _root.findViewById(R.id.btnAddImage);
-    this.btnCamera = _root.findViewById(R.id.btnCamera);
-    this.btnGallery = _root.findViewById(R.id.btnGallery);
-    this.btnDeleteImage = _root.findViewById(R.id.btnDeleteImage);
+    this.btnCamera = openingDate;
+    this.btnGallery = closingDateSaturday;
+    this.btnDeleteImage = openingDateSaturday;
     this.edOpeningTime = openingDate;
     this.edOpeningTimeSaturday = openingDateSaturday;
     this.closingTimeInput = closingDate;

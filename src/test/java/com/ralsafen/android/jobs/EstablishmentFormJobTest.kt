@@ -23,6 +23,7 @@ import com.ralsafen.android.start.ProgramStart.open
 import com.ralsafen.android.start.ProgramStart.shown
 import com.ralsafen.android.ui.cyrazo.CyraZoFragment
 import com.ralsafen.android.ui.main.MainActivity
+import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,48 @@ class EstablishmentFormJobTest {
     /** The activity the screen started last for its result, of the given class. */
     private fun MainActivity.started(type: Class<*>): Intent =
         generateSequence { shadowOf(this).nextStartedActivityForResult?.intent }.first { it.component?.className == type.name }
+
+    private fun View.buttonLabels(): List<String> = when (this) {
+        is com.google.android.material.button.MaterialButton -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).buttonLabels() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun job26EditingAPlaceFromItsDetailShowsItsFieldsAndSavesTheChange() {
+        val me = ProgramStart.signIn()
+        db.document("users/$me").set(User(uid = me, displayName = "Ann", phoneNumber = "+15550100", credit = 5))
+        db.document("establishments/Zed").set(Establishment(uid = "Zed", name = "Zed", description = "Grill", phoneNumber = "+243990000009",
+            uidCategory = "restaurants", uidSubCategory = "cafes", uidAdvertiser = me, country = "DR Congo", uidCountry = "cd",
+            state = "Haut-Katanga", uidState = "haut-katanga", city = "Lubumbashi", uidCity = "lubumbashi", detailedAddress = "1 avenue Lumumba",
+            images = listOf("https://img.example/zed.jpg"), createdAt = java.util.Date(1_000), verificationState = VerificationState.VALID))
+        val main = ProgramStart.main()
+        val place = main.open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
+        place.requireView().findViewById<View>(R.id.tvEdit).clickAndIdle()
+        val b = (main.shown() as CyraZoFragment).binding
+
+        // The saved fields show, and the sub-category list is the category's
+        until("Cafes") { b.lytIdentity.edSubCategory.text.toString() }
+        assertEquals(listOf("Zed", "Grill", "+243990000009", "Restaurants", 2),
+            listOf(b.lytIdentity.edNameEstablish.text.toString(), b.lytIdentity.edDescriptionEstablish.text.toString(),
+                b.lytIdentity.edPhoneEstablish.text.toString(), b.lytIdentity.edCategory.text.toString(), b.lytIdentity.edSubCategory.adapter.count))
+        b.lytIdentity.edNameEstablish.type("Zed Grill")
+        b.btnNext0.clickAndIdle()
+        until(1) { b.viewFlipper.displayedChild }
+        assertEquals(listOf("DR Congo", "Haut-Katanga", "Lubumbashi", "1 avenue Lumumba"),
+            listOf(b.lytAddress.edCountry, b.lytAddress.edState, b.lytAddress.edCity, b.lytAddress.edDetailedAddress).map { it.text.toString() })
+        b.btnNext1.clickAndIdle()
+        until(2) { b.viewFlipper.displayedChild }
+
+        // Saving asks for the place and updates the same establishment
+        b.btnSave.clickAndIdle()
+        shadowOf(main).receiveResult(main.started(LocationPickerActivity::class.java), Activity.RESULT_OK,
+            Intent().putExtra("latitude", -11.6).putExtra("longitude", 27.0))
+        until("Zed Grill") { db.document("establishments/Zed").get().result.toObject(Establishment::class.java)!!.name }
+        val saved = db.document("establishments/Zed").get().result.toObject(Establishment::class.java)!!
+        assertEquals(listOf(1, "cafes", "Lubumbashi", listOf("https://img.example/zed.jpg")),
+            listOf(db.collection("establishments").get().result.documents.size, saved.uidSubCategory, saved.city, saved.images))
+    }
 
     @Test
     fun job26PublishAnEstablishmentInThreeStepsOnceTheCreditSuffices() {
@@ -80,7 +123,12 @@ class EstablishmentFormJobTest {
         b.btnNext1.clickAndIdle()
         until(2) { b.viewFlipper.displayedChild }
 
-        // Timetable and one picture from the gallery picker
+        // Timetable: the step's controls say what they do (the hour fields open their pickers; one button adds images)
+        assertEquals(listOf(main.getString(R.string.lbl_add_image)), b.stepDetails.root.buttonLabels())
+        b.stepDetails.openingDate.clickAndIdle()
+        main.supportFragmentManager.findFragmentByTag("tag-1")!!.requireView().findViewById<View>(
+            com.google.android.material.R.id.material_timepicker_ok_button).clickAndIdle()
+        assertEquals(listOf("00:00", ""), listOf(b.stepDetails.openingDate.text.toString(), b.stepDetails.closingDate.text.toString()))
         (b.stepDetails.daySelector.getChildAt(1)).clickAndIdle()
         ProgramStart.forgetPickerClick()
         b.stepDetails.btnAddImage.clickAndIdle()

@@ -34,10 +34,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import java.util.Date
 import timber.log.Timber
-import addadvert.ProvinceSelectListener
-import addadvert.getLocalizedName
 import com.afollestad.vvalidator.form
-import cyrazo.handlers.CountryItemClickListener
 
 class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksView {
 
@@ -126,6 +123,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytIdentity.edSubCategoryEstablish.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, subCategories)
                 )
+                withState(viewModel, CyraZoFragmentSetupSubCategoryEstablish1(subCategories, this))
                 binding.lytIdentity.edSubCategoryEstablish.setOnItemClickListener(
                     SelectionItemClickListener(subCategories, this, 1)
                 )
@@ -150,7 +148,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 MediaUtils.showToast(this,it.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { establishment ->
-                withState(viewModel, ObserveEstablishImagesHandler(establishment, this))
+                observeEstablish(establishment, this)
             }
         )
 
@@ -164,10 +162,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytAddress.edCountry.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, countries)
                 )
-                // The list shows the countries' names in the app's language; a pick loads its provinces.
-                val names = countries.map { it.getLocalizedName(getString(R.string.language_code)) }
-                binding.lytAddress.edCountry.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
-                binding.lytAddress.edCountry.setOnItemClickListener(CountryItemClickListener(this, names, countries.map { it.uid }))
+                observeEstablishCountry(countries, this)
             }
         )
 
@@ -181,12 +176,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytAddress.edProvince.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, provinces)
                 )
-                // Names in the app's language; a pick stores the province and loads its cities.
-                val names = provinces.map { it.getLocalizedName(getString(R.string.language_code)) }
-                binding.lytAddress.edProvince.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
-                binding.lytAddress.edProvince.setOnItemClickListener(
-                    ProvinceSelectListener(this, names, provinces.map { it.uid }, provinces.firstOrNull()?.uidCountry ?: "")
-                )
+                observeEstablishProvince(provinces, this)
             }
         )
 
@@ -200,10 +190,7 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
                 binding.lytAddress.edCity.setAdapter(
                     ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, cities)
                 )
-                // Names in the app's language; a pick stores the city by its shown name.
-                val names = cities.map { it.getLocalizedName(getString(R.string.language_code)) }
-                binding.lytAddress.edCity.setAdapter(ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, names))
-                binding.lytAddress.edCity.setOnItemClickListener(SelectionItemClickListener(this, names))
+                observeEstablishCity(cities, this)
             }
         )
 
@@ -235,11 +222,8 @@ class CyraZoFragment: Fragment(R.layout.fragment_add_establishment), MavericksVi
         form(PersonalInfoFormValidation(this))
         form(AddressFormValidation(this))
         binding.btnStepFinish.setOnClickListener { withState(viewModel, EstablishmentInfoCallback(this)) }
-        // The hour fields open their time pickers (the same dispatch codes as above).
+        // The closing hour field opens its time picker (the other hour fields are set above, codes 4 to 6).
         binding.stepDetails.closingTimeInput.setOnClickListener(EstablishmentClickListener(this, 3))
-        binding.stepDetails.edOpeningTime.setOnClickListener(EstablishmentClickListener(this, 4))
-        binding.stepDetails.closingTimeSaturdayInput.setOnClickListener(EstablishmentClickListener(this, 5))
-        binding.stepDetails.edOpeningTimeSaturday.setOnClickListener(EstablishmentClickListener(this, 6))
 
         // Sets the first step as the default. A pageIndex value delivered later by the
         // subscription above replaces it.

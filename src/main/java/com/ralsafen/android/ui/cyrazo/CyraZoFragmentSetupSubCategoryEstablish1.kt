@@ -12,7 +12,7 @@ internal class CyraZoFragmentSetupSubCategoryEstablish1(private val subCategorie
       val title = items.firstOrNull{ it.uid == establish.uidSubCategory }?.title
       // No matching uid gives a null title, which clears the field; false keeps the dropdown from
       // filtering and showing suggestions.
-      receiver.binding.lytSubCategory.actSubCategory.setText(title, false)
+      receiver.binding.lytIdentity.edSubCategory.setText(title, false)
     }
 
   }

@@ -16,9 +16,9 @@ suspend fun observeEstablish(value: Establishment, fragment : CyraZoFragment ){
     fragment.binding.setEstablishment(value)
     // Passing false keeps the dropdown from filtering, so restoring saved text opens no suggestion
     // list.
-    fragment.binding.addressForm.countryInput.setText(value.country,false)
-    fragment.binding.addressForm.stateInput.setText(value.state,false)
-    fragment.binding.addressForm.cityInput.setText(value.city,false)
-    withState(fragment.viewModel, fragment.establishSubscriber(value, fragment))
+    fragment.binding.lytAddress.edCountry.setText(value.country,false)
+    fragment.binding.lytAddress.edState.setText(value.state,false)
+    fragment.binding.lytAddress.edCity.setText(value.city,false)
+    withState(fragment.viewModel, ObserveEstablishImagesHandler(value, fragment))
 
 }

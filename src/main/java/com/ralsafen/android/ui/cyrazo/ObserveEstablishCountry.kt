@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.cyrazo
 import android.widget.ArrayAdapter
 import com.ralsafen.android.R
 import com.ralsafen.android.domain.entity.Country
-import com.ralsafen.android.ui.addadvert.getLocalizedName
+import addadvert.getLocalizedName
 import cyrazo.handlers.CountryItemClickListener
 
 suspend fun observeEstablishCountry(value: List<Country>, fragment : CyraZoFragment ){
@@ -11,13 +11,13 @@ suspend fun observeEstablishCountry(value: List<Country>, fragment : CyraZoFragm
     if(value.isNotEmpty()){
 
         val languageCode = fragment.resources.getString(R.string.language_code)
-        val names = value.map {  getLocalizedName(it,languageCode)  }
+        val names = value.map {  it.getLocalizedName(languageCode)  }
         // Codes follow the order of names, so a clicked position maps to the same country uid.
         val codes = value.map { it.uid }
         val adapter =
             ArrayAdapter(fragment.requireContext(), R.layout.item_simple_dropdown, names)
-        fragment.binding.addressForm.countryInput.setAdapter(adapter)
-        fragment.binding.addressForm.countryInput.setOnItemClickListener(
+        fragment.binding.lytAddress.edCountry.setAdapter(adapter)
+        fragment.binding.lytAddress.edCountry.setOnItemClickListener(
             CountryItemClickListener(fragment, names, codes)
         )
     }
