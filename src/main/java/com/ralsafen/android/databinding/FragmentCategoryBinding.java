@@ -17,11 +17,11 @@ import com.ralsafen.android.domain.entity.User;
 
 /**
  * The user value is stored by the subclass's setUser. Unlike FragmentAdvertBinding, this layout
- * has no filter button.
+ * has no back button.
  */
 public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton btnBack;
+    public final AppCompatImageButton btnFilter;
     public final TextInputEditText edSearch;
     public final EpoxyRecyclerView rvCategory;
     public final TabLayout tabLayoutType;
@@ -32,9 +32,9 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     /**
      * All five views are kept. Layout views not passed here are not reachable through this type.
      */
-    public FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton btnBack, TextInputEditText edSearch, EpoxyRecyclerView rvCategory, TabLayout tabLayoutType, ViewFlipper viewFlipper) {
+    public FragmentCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton btnFilter, TextInputEditText edSearch, EpoxyRecyclerView rvCategory, TabLayout tabLayoutType, ViewFlipper viewFlipper) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBack = btnBack;
+        this.btnFilter = btnFilter;
         this.edSearch = edSearch;
         this.rvCategory = rvCategory;
         this.tabLayoutType = tabLayoutType;

@@ -76,8 +76,8 @@ class CategoryFragment : BaseHiltFragment(R.layout.fragment_category), Mavericks
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.btnBack.setOnClickListener {
-            requireActivity().onBackPressed()
+        binding.btnFilter.setOnClickListener {
+            showFilter()
         }
 
         // A keyword search is run from the first tab, which is the "all" tab, so a category tab
