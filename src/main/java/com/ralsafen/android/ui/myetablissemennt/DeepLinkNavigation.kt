@@ -12,8 +12,8 @@ import androidx.navigation.NavGraph
  */
 fun NavController.navigate(deepLink: Uri, args: Bundle) {
     fun find(destination: NavDestination): NavDestination? = when {
-        destination.hasDeepLink(deepLink) -> destination
         destination is NavGraph -> destination.asSequence().firstNotNullOfOrNull { find(it) }
+        destination.hasDeepLink(deepLink) -> destination
         else -> null
     }
     val destination = find(graph) ?: throw IllegalArgumentException("No destination declares the deep link $deepLink")

@@ -91,7 +91,7 @@ class MyEstablishmentFragment :
                                         Bundle().apply {
                                             // Detail and edit screens both read the establishment
                                             // from the same extra key.
-                                            putParcelable(AppExtra.EXTRA_ESTABLISHMENT, item)
+                                            putString(AppExtra.EXTRA_ESTABLISHMENT, item.uid)
                                         }
                                     )
                                 }
@@ -107,9 +107,9 @@ class MyEstablishmentFragment :
                                                 findNavController().navigate(
                                                     Uri.parse(Deeplink.ROUTE_ADD_ESTABLISHMENT),
                                                     Bundle().apply {
-                                                        putParcelable(
+                                                        putString(
                                                             AppExtra.EXTRA_ESTABLISHMENT,
-                                                            item
+                                                            item.uid
                                                         )
                                                     }
                                                 )
