@@ -29,10 +29,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ralsafen.android.ui.detailetablissement.DetailEstablishmentFragment
+import com.ralsafen.android.ui.favoris.FavoritesFragment
+import com.ralsafen.android.ui.home.HomeFragment
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
 
-/** Jobs 20-25, 27 and 60: the places screens, from the program's start. */
+/** Jobs 20-25, 27 and 60, and job 40 as far as the place's screen: the places screens, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
 
@@ -49,7 +57,7 @@ class PlacesJobsTest {
             uid = name, name = name, city = city, likeCount = likes, latitude = lat, longitude = 27.0,
             uidCategory = "restaurants", uidSubCategory = "cafes", createdAt = Date(1_000 + likes), updatedAt = Date(1_000),
             verificationState = VerificationState.VALID, phoneNumber = "+243990000009"
-        )
+        ).apply { surveyLink = "https://survey.example/$name"; contactEmail = "$name@cafes.example" }
         listOf(place("Zed", "lubumbashi", 1, -11.6), place("Far", "Kinshasa", 9, -4.3), place("Alpha", "", 5, -4.4))
             .forEach { firestore.collection("establishments").document(it.uid).set(it) }
         ProgramStart.idle()
@@ -57,6 +65,16 @@ class PlacesJobsTest {
     }
 
     private fun Fragment.items(id: Int) = requireView().findViewById<RecyclerView>(id).adapter!!.itemCount
+    private fun Fragment.rows(id: Int) = requireView().findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 20_000) }
+    /** Picks [item] of the popup menu a long press on [row] opens. */
+    private fun longPressMenu(row: View, item: Int) {
+        row.performLongClick()
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val menu = (popup as? android.widget.ListView) ?: popup.findViewById<android.widget.ListView>(android.R.id.list)
+            ?: (popup as android.view.ViewGroup).getChildAt(0) as android.widget.ListView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == item }, 0)
+        ProgramStart.idle(20)
+    }
     private fun Fragment.type(id: Int, text: String) {
         requireView().findViewById<EditText>(id).setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
@@ -64,10 +82,18 @@ class PlacesJobsTest {
     }
 
     @Test
-    fun job20CategoriesListTheirSubCategoriesAndSearch() {
+    fun job20CategoriesListTheirSubCategoriesSortByTheOrderPickedAndSearch() {
         ProgramStart.signIn()
-        val screen = ProgramStart.main().open(R.id.categoryFragment)
+        val main = ProgramStart.main()
+        val screen = main.open(R.id.categoryFragment)
         assertEquals(5, screen.items(R.id.rvSubCategory))
+        // The filter offers the orders; the one picked sorts the list, on the same screen
+        screen.requireView().findViewById<View>(R.id.btnFilter).performClick(); ProgramStart.idle()
+        val orders = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(listOf("Most recent", "Alphabetical"), (0 until orders.adapter.count).map { orders.adapter.getItem(it).toString() })
+        orders.performItemClick(null, 1, 1); ProgramStart.idle(20)
+        assertTrue(main.shown() === screen)
+        assertEquals(listOf("Cafes", "Clothing", "Fast food", "Groceries", "Repairs"), texts(screen.rows(R.id.rvSubCategory)))
         screen.type(R.id.ed_search, "CAFES")
         assertEquals(1, screen.items(R.id.rvSubCategory))
     }
@@ -91,39 +117,65 @@ class PlacesJobsTest {
     }
 
     @Test
-    fun job23And24ThePlaceShowsAndALikeCounts() {
-        annAndThreeCafes()
-        val screen = ProgramStart.main().open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
-        assertEquals("Zed", screen.requireView().findViewById<TextView>(R.id.tvName).text.toString())
-        screen.requireView().findViewById<MaterialButton>(R.id.btnShareEstablishment).performClick()
-        ProgramStart.idle()
+    @Config(qualifiers = "w1200dp-h2400dp")
+    fun job23_24And40AFavoritePlaceOpensOnItsScreenWhereItsTogglesFavoriteNotifyAndLike() {
+        val uid = annAndThreeCafes()
+        val favorite = firestore.collection("users/$uid/favorite-establishments").document("Zed")
+        favorite.set(firestore.collection("establishments").document("Zed").get().result!!.toObject(Establishment::class.java)!!)
+        val main = ProgramStart.main()
+        main.findViewById<View>(R.id.favoritesFragment).performClick(); ProgramStart.idle(20)
+        val favorites = main.shown() as FavoritesFragment
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        generateSequence(favorites.requireView().all().first { it is TextView && it.text.toString() == "Zed" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
         ProgramStart.idle(20)
-        val likes = firestore.collection("likes").get().result!!.documents
-        assertEquals(listOf(1, "1"), listOf(likes.size, screen.requireView().findViewById<TextView>(R.id.tvPriceRange).text.toString()))
+        // The place opens on its own screen, its favorite toggle checked
+        val screen = main.shown() as DetailEstablishmentFragment
+        assertEquals("Zed", screen.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+        val favoriteToggle = screen.requireView().findViewById<MaterialButton>(R.id.btnDirections)
+        val likeToggle = screen.requireView().findViewById<MaterialButton>(R.id.btnShareEstablishment)
+        assertEquals(listOf(true, "Favorite and notify me", "Like"), listOf(favoriteToggle.isChecked, favoriteToggle.text, likeToggle.text))
+        // The favorite toggle takes it out of my favorites and its topic, and puts it back
+        fun favoriteAndSubscribed() = listOf(favorite.get().result!!.exists(), "establishment-Zed" in FirebaseMessaging.getInstance().topics)
+        favoriteToggle.performClick(); ProgramStart.idle(20)
+        assertEquals(listOf(false, false), favoriteAndSubscribed())
+        favoriteToggle.performClick(); ProgramStart.idle(20)
+        assertEquals(listOf(true, true), favoriteAndSubscribed())
+        // The like toggle likes, and takes the like back
+        fun likes() = listOf(firestore.collection("likes").get().result!!.documents.size, screen.requireView().findViewById<TextView>(R.id.tvPriceRange).text.toString())
+        likeToggle.performClick(); ProgramStart.idle(20)
+        assertEquals(listOf(1, "1"), likes())
+        likeToggle.performClick(); ProgramStart.idle(20)
+        assertEquals(listOf(0, "0"), likes())
+        main.onBackPressed(); ProgramStart.idle(20)
+        assertTrue(main.shown() is FavoritesFragment)
     }
 
     @Test
-    fun job27MyPlacesListOnlyMineAndDeleteRemovesOne() {
+    fun job27MyPlacesListOnlyMineOpenEditAndDeleteOne() {
         val uid = annAndThreeCafes()
         firestore.collection("establishments").document("Mine").set(Establishment(uid = "Mine", name = "Mine", uidAdvertiser = uid, createdAt = Date(1_000)))
-        val screen = ProgramStart.main().open(R.id.myEstablishmentFragment)
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvListEstablishment)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 320, 2000)
-        list.getChildAt(0).performLongClick()
-        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        val menu = (popup as? android.widget.ListView) ?: popup.findViewById<android.widget.ListView>(android.R.id.list)
-            ?: (popup as android.view.ViewGroup).getChildAt(0) as android.widget.ListView
-        val delete = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.mnu_delete }
-        menu.performItemClick(null, delete, 0)
-        ProgramStart.idle(20)
+        val main = ProgramStart.main()
+        val screen = main.open(R.id.myEstablishmentFragment)
+        assertEquals(1, screen.items(R.id.rvListEstablishment))
+        // A tap opens the place, the menu's Edit its form, each for this place
+        screen.rows(R.id.rvListEstablishment).getChildAt(0).performClick(); ProgramStart.idle(20)
+        val place = main.shown() as DetailEstablishmentFragment
+        assertEquals("Mine", place.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+        main.onBackPressed(); ProgramStart.idle(20)
+        longPressMenu(screen.rows(R.id.rvListEstablishment).getChildAt(0), R.id.mnu_edit)
+        assertEquals("Mine", (main.shown() as CyraZoFragment).requireArguments().getString("uidEstablishment"))
+        main.onBackPressed(); ProgramStart.idle(20)
+        longPressMenu(screen.rows(R.id.rvListEstablishment).getChildAt(0), R.id.mnu_delete)
         assertEquals(false, firestore.collection("establishments").document("Mine").get().result!!.exists())
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, screen.items(R.id.rvListEstablishment))
     }
 
     @Test
     fun job25And60FromThePlaceDialEditFollowItsLinksAndGetDirectionsOnTheMap() {
         annAndThreeCafes()
+        val zed = firestore.collection("establishments").document("Zed")
+        zed.set(zed.get().result!!.toObject(Establishment::class.java)!!.apply { images = listOf("android.resource://com.ralsafen.android/drawable/ic_image_placeholder") })
         val main = ProgramStart.main()
         val place = main.open(R.id.detailEstablishmentFragment, bundleOf("uidEstablishment" to "Zed"))
         val apps = shadowOf(main.packageManager)
@@ -148,8 +200,23 @@ class PlacesJobsTest {
         val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Zed"))
 
+        // Its survey line and e-mail link say what they are and open the survey and the mail app
+        install("browser", IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        install("mail", IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        fun link(id: Int) = main.shown().requireView().findViewById<TextView>(id)
+        assertEquals(listOf(true, "Take the survey", true, "Email the place"),
+            listOf(R.id.tvOwner, R.id.tvEmail).flatMap { listOf(link(it).isShown, link(it).text.toString()) })
+        link(R.id.tvOwner).performClick()
+        assertEquals("https://survey.example/Zed", shadowOf(main).nextStartedActivity.dataString)
+        link(R.id.tvEmail).performClick()
+        assertEquals("Zed@cafes.example", shadowOf(main).nextStartedActivity.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        // Its picture opens the photo viewer
+        main.shown().requireView().findViewById<View>(R.id.ivCover).performClick(); ProgramStart.idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss(); ProgramStart.idle()
+
         // Directions: the map screen with the place; without the Maps app a snackbar says so, with it Maps opens
-        main.shown().requireView().findViewById<MaterialButton>(R.id.btnDirections).isChecked = true
+        main.shown().requireView().findViewById<View>(R.id.fabNavigate).performClick()
         ProgramStart.idle()
         val map = main.shown() as MapFragment
         map.requireView().findViewById<View>(R.id.fabNavigate).performClick()
@@ -158,5 +225,10 @@ class PlacesJobsTest {
         install("com.google.android.apps.maps", IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
         map.requireView().findViewById<View>(R.id.fabNavigate).performClick()
         assertEquals("http://maps.google.com/maps?daddr=-11.600000,27.000000", shadowOf(main).nextStartedActivity.dataString)
+        // The place's back (its toolbar's) goes back to Home
+        main.onBackPressed(); ProgramStart.idle()
+        val toolbar = main.shown().requireView().findViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it.contentDescription == "Back" }.performClick(); ProgramStart.idle()
+        assertTrue(main.shown() is HomeFragment)
     }
 }

@@ -1,8 +1,11 @@
 package com.ralsafen.android.ui.detailetablissement
 
 import ui.detailestablishment.DetailEstablishmentClickListener
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_BACK
 import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_CONSULT_ADVERTISER
 import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_EVENT
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_OPEN_SURVEY
+import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_PHOTO_VIEWER
 import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_PROMO
 import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_SEND_EMAIL
 import ui.detailestablishment.DetailEstablishmentClickListener.Companion.ACTION_SEND_URL
@@ -26,6 +29,7 @@ import com.ralsafen.android.R
 import com.ralsafen.android.databinding.FragmentDetailEstablishmentBinding
 import com.ralsafen.android.domain.entity.Establishment
 import ui.detailestablishment.DetailEstablishmentViewState
+import ui.detailestablishment.EstablishmentButtonListener
 import ui.detailestablishment.EstablishmentDetailArgs
 import app.epoxy.models.pictureItem
 import extensions.showToast
@@ -78,9 +82,7 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
             activity?.onBackPressed()
         }
 
-        binding.ivCover.setOnClickListener {
-
-        }
+        binding.ivCover.setOnClickListener(DetailEstablishmentClickListener(this, ACTION_PHOTO_VIEWER))
 
         binding.tvEdit.setOnClickListener {
             if (!Firebase.auth.currentUser?.isAnonymous!! && isAttachedToActivity) activity?.route(R.id.action_global_schedule, true, args = ScheduleArgs(uidContent = navArgs.uidEstablishment))
@@ -113,18 +115,17 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
         }
 
         binding.toolbar.apply {
-            setNavigationOnClickListener {
-                activity?.onBackPressed()
-            }
+            setNavigationOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_BACK))
         }
 
         binding.btnCall.setOnClickListener {
             dialPhone()
         }
 
-        // The links below the details: the establishment's events and promotions, its advertiser, its link to share,
-        // its e-mail, and the map
+        // The links below the details: the establishment's survey, events and promotions, its advertiser, its link to
+        // share, its e-mail, and the map
         with(binding.root) {
+            findViewById<View>(R.id.tvOwner).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_OPEN_SURVEY))
             findViewById<View>(R.id.tvMoreEvent).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_EVENT))
             findViewById<View>(R.id.tvMorePromotion).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_PROMO))
             findViewById<View>(R.id.tvSeeAdvertiser).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, ACTION_CONSULT_ADVERTISER))
@@ -133,37 +134,13 @@ class DetailEstablishmentFragment : Fragment(R.layout.fragment_detail_establishm
             findViewById<View>(R.id.fabNavigate).setOnClickListener(DetailEstablishmentClickListener(this@DetailEstablishmentFragment, -1))
         }
 
+        // The favorite toggle (checked while the place is a favorite) and the like toggle (checked while it is liked)
         binding.btnDirections.apply {
-            addOnCheckedChangeListener(object: MaterialButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(
-                    button: MaterialButton?,
-                    isChecked: Boolean
-                ) {
-                    // Routing happens only when the button becomes checked; unchecking does
-                    // nothing.
-                    if (isChecked) {
-                        if (!Firebase.auth.currentUser?.isAnonymous!! && isAttachedToActivity) activity?.route(R.id.action_global_like, true, DirectionsArgs(
-                            uidEstablishment = navArgs.uidEstablishment,
-                            startingPoint = false,
-                            establishmentLat =  binding.establishment?.latitude ,
-                            establishmentLng = binding.establishment?.longitude
-                        ), button = button)
-                    }
-                }
-            })
+            addOnCheckedChangeListener(EstablishmentButtonListener(this@DetailEstablishmentFragment, 0))
         }
 
         binding.btnShareEstablishment.apply {
-            addOnCheckedChangeListener(object: MaterialButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(
-                    button: MaterialButton?,
-                    isChecked: Boolean
-                ) {
-                    // Fires on both checking and unchecking.
-                    viewModel.likeContent()
-                }
-
-            })
+            addOnCheckedChangeListener(EstablishmentButtonListener(this@DetailEstablishmentFragment, 1))
         }
 
         // Each view creation gets a fresh random id, so a recreated view counts as a new

@@ -191,9 +191,6 @@ class DetailEstablishmentViewModel @AssistedInject constructor(
     fun likeContent(establishment: Establishment) =
         viewModelScope.launch { likeContentScope(this@DetailEstablishmentViewModel, establishment) }
 
-    /** Likes the establishment on screen, if one is loaded. */
-    fun likeContent() = withState { state -> state.establishment()?.let { likeContent(it) } }
-
     fun removeFavoriteEstablishment(establishment: Establishment) =
         viewModelScope.launch { removeFavoriteEstablishmentScope(this@DetailEstablishmentViewModel, establishment) }
 

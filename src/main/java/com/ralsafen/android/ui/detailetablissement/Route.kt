@@ -1,7 +1,6 @@
 package com.ralsafen.android.ui.detailetablissement
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavArgs
@@ -10,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import app.media3.MediaUtils
 import com.ralsafen.android.R
-import com.ralsafen.android.domain.entity.Establishment
 
 /** Arguments of a global route of the establishment detail: what the destination reads. */
 interface RouteArgs : NavArgs {
@@ -20,22 +18,6 @@ interface RouteArgs : NavArgs {
 /** Edit the establishment [uidContent] (action_global_schedule: its form, whose timetable step holds the schedule). */
 data class ScheduleArgs(val uidContent: String) : RouteArgs {
     override fun toBundle() = Bundle().apply { putString("uidEstablishment", uidContent) }
-}
-
-/** Show the establishment on the map, where the directions start (action_global_like). */
-data class DirectionsArgs(
-    val uidEstablishment: String,
-    val startingPoint: Boolean,
-    val establishmentLat: Double?,
-    val establishmentLng: Double?,
-) : RouteArgs {
-    override fun toBundle() = Bundle().apply {
-        val place = Establishment(uid = uidEstablishment).apply {
-            latitude = establishmentLat ?: 0.0
-            longitude = establishmentLng ?: 0.0
-        }
-        putParcelableArray("mappable", arrayOf<Parcelable>(place))
-    }
 }
 
 /** Show the establishment's image [index] at [url] (action_global_detail_image). */

@@ -178,7 +178,7 @@ class PlacesViewModelsTest {
         val zed = vm.until { it.establishment is Success }.establishment()!!
         vm.findLikeContentByUidContent("Zed")
         vm.findVueContentByUidContent("Zed")
-        vm.likeContent()
+        vm.likeContent(zed)
         vm.until { it.likeOperation is Success && it.likeCount() == 1L }
         vm.findCurrentUserLikeContent("Zed")
         vm.until { it.isLiked() == true }
