@@ -21,10 +21,14 @@ class FormValidationUtils(private val fragment: Fragment) {
 
     /**
      * The field must not be blank. With [messageRes] the layout shows that message; without it the
-     * layout is only marked in error, with no text.
+     * layout is only marked in error, with no text. Only a change of the text is checked: the form
+     * putting back the text a field already holds (an empty field as the form opens) shows no error.
      */
     fun setUpTextInputLayoutValidation(layout: TextInputLayout, @StringRes messageRes: Int? = null) {
+        var shown = layout.editText?.text?.toString()
         layout.editText?.doAfterTextChanged { text ->
+            if (text.toString() == shown) return@doAfterTextChanged
+            shown = text.toString()
             if (text.isNullOrBlank()) {
                 layout.error = messageRes?.let { fragment.getString(it) } ?: " "
             } else {

@@ -7,9 +7,6 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.ralsafen.android.domain.entity.CategoryEvent;
 import com.ralsafen.android.domain.entity.Establishment;
 import com.ralsafen.android.ui.addevent.AddEventFragment;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateCityEvent$1;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateUidCategoryEvent$1;
-import com.ralsafen.android.ui.addevent.AddEventViewModel$updateStateUidEstablishmentEvent$1;
 
 import java.util.List;
 
@@ -33,21 +30,21 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     // CategoryEvent otherwise. A mismatch throws ClassCastException, and a
                     // position past the end of items throws IndexOutOfBoundsException.
                     String uidEstablishment = ((Establishment) items.get(position)).getUid();
-                    viewModel.f(new AddEventViewModel$updateStateUidEstablishmentEvent$1(uidEstablishment));
+                    fragment.getViewModel().updateStateUidEstablishmentEvent(uidEstablishment);
                     return;
                 }
             case 1:
                 {
                     MavericksViewModel viewModel = fragment.getViewModel();
                     String city = (String) items.get(position);
-                    viewModel.f(new AddEventViewModel$updateStateCityEvent$1(city));
+                    fragment.getViewModel().updateStateCityEvent(city);
                     return;
                 }
             default:
                 {
                     MavericksViewModel viewModel = fragment.getViewModel();
                     String uidCategoryEvent = ((CategoryEvent) items.get(position)).getUid();
-                    viewModel.f(new AddEventViewModel$updateStateUidCategoryEvent$1(uidCategoryEvent));
+                    fragment.getViewModel().updateStateUidCategoryEvent(uidCategoryEvent);
                     return;
                 }
         }

@@ -37,17 +37,8 @@ public abstract class ItemAddEventIdentityBinding extends ViewDataBinding {
 
   public final EpoxyRecyclerView rvListDate;
 
-  // The views of the identity page under the names the event form uses; all but category are
-  // found in the root by id.
-  public final MaterialAutoCompleteTextView autoCompleteCategory;
-
+  // The views of the identity page under the names the event form uses, found in the root by id.
   public final MaterialAutoCompleteTextView autoCompleteEstablishment;
-
-  public final MaterialAutoCompleteTextView autoCompleteCountry;
-
-  public final MaterialAutoCompleteTextView autoCompleteLocality;
-
-  public final MaterialAutoCompleteTextView autoCompleteAdminAreaLevel1;
 
   public final EpoxyRecyclerView recyclerImages;
 
@@ -76,11 +67,7 @@ public abstract class ItemAddEventIdentityBinding extends ViewDataBinding {
     this.name = name;
     this.startTime = startTime;
     this.rootLayout = rootLayout;
-    this.autoCompleteCategory = category;
     this.autoCompleteEstablishment = _root.findViewById(R.id.autoCompleteEstablishment);
-    this.autoCompleteCountry = _root.findViewById(R.id.autoCompleteCountry);
-    this.autoCompleteLocality = _root.findViewById(R.id.autoCompleteLocality);
-    this.autoCompleteAdminAreaLevel1 = _root.findViewById(R.id.autoCompleteAdminAreaLevel1);
     this.recyclerImages = _root.findViewById(R.id.recyclerImages);
     this.eventCategory = _root.findViewById(R.id.eventCategoryLayout);
     this.establishmentLayout = _root.findViewById(R.id.establishmentLayout);

@@ -6,7 +6,8 @@ import androidx.core.widget.doAfterTextChanged
 /**
  * Calls [onTextChanged] with the text once typing has paused for [debouncePeriod] ms: each change
  * cancels the call still pending for the previous one. A period of 0 or less calls it on every
- * change.
+ * change. A call still pending when the field leaves its window (its screen's view is gone) is
+ * dropped.
  */
 fun EditText.onTextChangedDebounced(debouncePeriod: Long = 300, onTextChanged: (String) -> Unit) {
     var pending: Runnable? = null
@@ -16,7 +17,7 @@ fun EditText.onTextChangedDebounced(debouncePeriod: Long = 300, onTextChanged: (
         if (debouncePeriod <= 0) {
             onTextChanged(text)
         } else {
-            pending = Runnable { onTextChanged(text) }.also { postDelayed(it, debouncePeriod) }
+            pending = Runnable { if (isAttachedToWindow) onTextChanged(text) }.also { postDelayed(it, debouncePeriod) }
         }
     }
 }

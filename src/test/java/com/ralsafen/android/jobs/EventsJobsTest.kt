@@ -7,6 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.AutoCompleteTextView
+import androidx.fragment.app.DialogFragment
+import com.airbnb.mvrx.withState
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.ralsafen.android.start.ProgramStart.pick
+import com.ralsafen.android.start.ProgramStart.shown
+import com.ralsafen.android.ui.addevent.AddEventFragment
+import java.util.Calendar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -76,6 +85,8 @@ class EventsJobsTest {
 
     private fun Fragment.click(id: Int) { view<View>(id).performClick(); ProgramStart.idle(20) }
 
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
     private fun RecyclerView.rows(): List<String> = texts(this).filter { it.isNotBlank() }
 
     private fun confirmDialog() {
@@ -91,6 +102,14 @@ class EventsJobsTest {
         val list = screen.view<RecyclerView>(R.id.rvListEvent)
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(list.rows().contains("Jazz night"))
+        // Back from the event and straight into it again: the list's search, put back in its field, does not outlive the list's view
+        list.getChildAt(0).performClick(); ProgramStart.idle()
+        main.onBackPressed(); ProgramStart.idle()
+        val again = main.shown()
+        assertEquals("jazz", again.view<EditText>(R.id.ed_search).text.toString())
+        again.view<RecyclerView>(R.id.rvListEvent).getChildAt(0).performClick(); ProgramStart.idle()
+        idleFor(400)
+        assertEquals("Jazz night", main.shown().view<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
@@ -123,24 +142,117 @@ class EventsJobsTest {
         assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT)!!.contains("e1"))
     }
 
+    /** Picks the dropdown's entry that reads [item], as a tap on it does. */
+    private fun Fragment.choose(id: Int, item: String) {
+        val field = view<AutoCompleteTextView>(id)
+        fun position() = field.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
+        ProgramStart.until(true) { position() != null }
+        field.pick(position()!!)
+    }
+
+    /** Opens the picker [field] opens and answers it: a date typed in its text mode, or a time typed on its keyboard. */
+    private fun Fragment.answerPicker(field: Int, tag: String, typed: List<String>) {
+        click(field)
+        val picker = (parentFragmentManager.findFragmentByTag(tag) ?: requireActivity().supportFragmentManager.findFragmentByTag(tag)) as DialogFragment
+        val dialog = picker.requireDialog().window!!.decorView
+        dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
+        dialog.findViewById<View>(com.google.android.material.R.id.material_timepicker_mode_button)?.performClick()
+        ProgramStart.idle()
+        dialog.all().filterIsInstance<EditText>().zip(typed).forEach { (edit, text) -> edit.setText(text) }
+        ProgramStart.idle()
+        (dialog.findViewById<View>(com.google.android.material.R.id.confirm_button)
+            ?: dialog.findViewById(com.google.android.material.R.id.material_timepicker_ok_button)).performClick()
+        ProgramStart.idle()
+    }
+
+    private fun savedEvent(name: String) = db.collection("events").get().result.toObjects(Event::class.java).singleOrNull { it.name == name }
+
     @Test
-    fun j32AnEventNeedsAPictureThenIsSavedWhereThePickerPlacesIt() {
-        start()
+    fun j32AnEventIsPublishedWithWhatTheUserPicksAndItsOwnerEditsIt() {
+        start(credit = 0)
         main.open(R.id.profileFragment)
-        val screen = main.open(R.id.actionn_add_event, bundleOf("uidEvent" to null))
-        screen.click(R.id.btnSave)
+        val form = main.open(R.id.actionn_add_event, bundleOf("uidEvent" to null))
+        // Page 1 offers Next only, and no field shows an error before anything is typed
+        assertEquals(listOf(true, false), listOf(form.view<View>(R.id.lytNavigation0).isShown, form.view<View>(R.id.lytNavigation1).isShown))
+        assertTrue(form.requireView().all().filterIsInstance<TextInputLayout>().all { it.error == null })
+        form.type(R.id.name, "Salsa night")
+        form.type(R.id.description, "Dancing till dawn")
+        form.choose(R.id.edCategory, "Sports")
+        form.answerPicker(R.id.date, "picker-date", listOf("01/12/2040"))
+        form.answerPicker(R.id.date, "picker-date", listOf("01/10/2040"))
+        form.answerPicker(R.id.startTime, "tag-1", listOf("20", "30"))
+        form.answerPicker(R.id.endTime, "tag-2", listOf("23", "45"))
+        form.choose(R.id.autoCompleteEstablishment, "Shop")
+        form.click(R.id.btnNext0)
+        assertEquals(listOf(false, true), listOf(form.view<View>(R.id.lytNavigation0).isShown, form.view<View>(R.id.lytNavigation1).isShown))
+        // Page 2: the place, from the country down
+        form.choose(R.id.edCountry, "DR Congo")
+        form.choose(R.id.edState, "Kinshasa")
+        form.choose(R.id.edCity, "Gombe")
+        form.type(R.id.detailedAddress, "12 Avenue du Port")
+        // Saving needs a picture first, then credit (publishing an event costs 2)
+        form.click(R.id.btnSave)
         assertEquals(main.getString(R.string.txt_select_at_least_one_picture), ShadowToast.getTextOfLatestToast())
-        screen.click(R.id.btnPickImages)
+        form.click(R.id.btnPickImages)
         val pick = shadowOf(main).nextStartedActivity
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })))
         ProgramStart.idle(20)
-        screen.click(R.id.btnSave)
-        val loc = shadowOf(main).nextStartedActivity
-        shadowOf(main).receiveResult(loc, Activity.RESULT_OK,
-            Intent().putExtra("latitude", 4.3).putExtra("longitude", 15.3))
-        ProgramStart.idle(40)
-        val saved = db.collection("events").get().result.toObjects(Event::class.java).filter { it.uid !in listOf("e1", "e2") }
-        assertEquals(listOf(4.3 to 15.3), saved.map { it.latitude to it.longitude })
+        form.click(R.id.btnSave)
+        ProgramStart.until(true) { main.getString(R.string.insufficient_credit) in texts(main.window.decorView) }
+        // an operator writes credit on the user; saving then asks the place on the map
+        db.document("users/$uid").set(User(uid = uid, displayName = "Ann", phoneNumber = "+15550100", credit = 5))
+        ProgramStart.until(5L) { withState((form as AddEventFragment).viewModel) { it.user()?.credit } }
+        form.click(R.id.btnSave)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("latitude", -4.3).putExtra("longitude", 15.3))
+        ProgramStart.until(true) { savedEvent("Salsa night") != null }
+        ProgramStart.until(true) { main.shown() !is AddEventFragment }
+        val saved = savedEvent("Salsa night")!!
+        assertEquals(listOf(uid, "sports", "shop-1", "DR Congo", "cd", "Kinshasa", "kinshasa", "Gombe", "12 Avenue du Port"),
+            with(saved) { listOf(uidAdvertiser, uidCategoryEvent, uidEstablishment, country, uidCountry, state, uidState, city, detailedAddress) })
+        fun Date.read(vararg fields: Int) = Calendar.getInstance().apply { time = this@read }.let { c -> fields.map { c.get(it) } }
+        assertEquals(listOf(listOf(10, 0), listOf(12, 0)), saved.dates.map { it.read(Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY) })
+        assertEquals(listOf(10, 20, 30, 10, 23, 45), saved.startTime!!.read(Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE) +
+            saved.endTime!!.read(Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE))
+        assertEquals(-4.3 to 15.3, saved.latitude to saved.longitude)
+        assertEquals(1, saved.images.size)
+
+        // An operator validates it: it shows under its category's tab, in my publications and in its establishment's events
+        db.document("events/${saved.uid}").set(saved.copy(verificationState = VerificationState.VALID))
+        main.open(R.id.dashboardFragment)
+        val events = main.open(R.id.action_to_event)
+        val tabs = events.requireView().all().filterIsInstance<TabLayout>().first()
+        ProgramStart.until(true) { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Sports" } }
+        tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "Sports" })!!.select(); ProgramStart.idle(20)
+        val list = events.view<RecyclerView>(R.id.rvListEvent)
+        ProgramStart.until(listOf("Salsa night")) { list.rows().filter { it in listOf("Salsa night", "Jazz night", "Rumba") } }
+        main.open(R.id.profileFragment)
+        val mine = main.open(R.id.nav_user_publication)
+        mine.requireView().all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select(); ProgramStart.idle(20)
+        ProgramStart.until(true) { "Salsa night" in texts(mine.requireView()) }
+        val ofShop = main.open(R.id.myEventFragment, bundleOf("uidEstablishment" to "shop-1"))
+        val shopEvents = ofShop.view<RecyclerView>(R.id.rvListEvent)
+        ProgramStart.until(true) { "Salsa night" in shopEvents.rows() }
+
+        // Its owner opens it there and edits it: owner, category and place stay
+        (0 until shopEvents.childCount).map { shopEvents.getChildAt(it) }.first { "Salsa night" in texts(it) }.performClick(); ProgramStart.idle()
+        val detail = main.shown()
+        assertEquals(saved.uid, detail.requireArguments().getString("uidEvent"))
+        ProgramStart.until(true) { detail.view<View>(R.id.tvEdit).isShown }
+        detail.click(R.id.tvEdit)
+        val edit = main.shown()
+        assertTrue(edit is AddEventFragment)
+        ProgramStart.until("Salsa night") { edit.view<EditText>(R.id.name).text.toString() }
+        assertEquals(listOf("Sports", "DR Congo", "Kinshasa", "Gombe"), listOf(R.id.edCategory, R.id.edCountry, R.id.edState, R.id.edCity).map { edit.view<EditText>(it).text.toString() })
+        edit.type(R.id.name, "Salsa night out")
+        edit.click(R.id.btnNext0)
+        edit.click(R.id.btnSave)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("latitude", -4.3).putExtra("longitude", 15.3))
+        ProgramStart.until(true) { savedEvent("Salsa night out") != null }
+        val edited = savedEvent("Salsa night out")!!
+        assertEquals(listOf(saved.uid, uid, "sports", "shop-1", "DR Congo", "Kinshasa", "Gombe"),
+            with(edited) { listOf(this.uid, uidAdvertiser, uidCategoryEvent, uidEstablishment, country, state, city) })
     }
 
     @Test

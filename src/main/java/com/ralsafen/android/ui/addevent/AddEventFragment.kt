@@ -6,6 +6,7 @@ import app.ui.event2.ActivityResultHandler
 import com.google.android.material.snackbar.Snackbar
 import com.draveren.leku.LocationPickerActivity
 import app.ui.event2.AddEventClickListener
+import app.ui.event2.ItemClickListener
 import app.media3.MediaUtils
 import android.app.Activity
 import android.content.Intent
@@ -40,7 +41,7 @@ import java.util.UUID
  */
 class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
 
-    private val binding: FragmentAddEventBinding by viewBinding()
+    val binding: FragmentAddEventBinding by viewBinding()
 
     val viewModel: AddEventViewModel by fragmentViewModel()
 
@@ -101,10 +102,12 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 binding.event = event
                 viewModel.fetchProvincesAndCities()
                 setupDateRecyclerView(event.dates)
-                binding.identityLayout.autoCompleteCountry.setText(event.country, false)
-                binding.identityLayout.autoCompleteLocality.setText(event.state, false)
-                binding.identityLayout.autoCompleteAdminAreaLevel1.setText(event.city, false)
+                binding.addressLayout.country.setText(event.country, false)
+                binding.addressLayout.state.setText(event.state, false)
+                binding.addressLayout.city.setText(event.city, false)
                 withState(viewModel) { state ->
+                    // An event loaded for editing after the categories shows its category too.
+                    state.eventCategories()?.let { eventCategoryUpdater(it, this)(state) }
                     val imagesUri = state.imagesUri()?.map { it.toString() } ?: emptyList()
                     // Stored event images come first, then any images already picked in this
                     // session. For example, 2 stored URLs plus 1 picked URI give 3 items in that
@@ -121,6 +124,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
             onSuccess = { pageIndex ->
                 binding.identityLayout.root.isVisible = pageIndex == 0
                 binding.addressLayout.root.isVisible = pageIndex == 1
+                observePageIndexPage(pageIndex)
             })
 
         viewModel.onAsync(AddEventViewState::imagesUri, UniqueOnly(UUID.randomUUID().toString()),
@@ -137,10 +141,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 Logger.error(throwable)
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             },
-            onSuccess = { eventCategories ->
-                binding.identityLayout.autoCompleteCategory.setAdapter(ArrayAdapter(requireContext(),
-                        R.layout.item_simple_dropdown, eventCategories))
-            })
+            onSuccess = CategoryListHandler(this))
 
         viewModel.onAsync(AddEventViewState::establishments, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { throwable ->
@@ -150,9 +151,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
             onSuccess = { establishments ->
                 val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, establishments)
                 binding.identityLayout.autoCompleteEstablishment.setAdapter(adapter)
-                binding.identityLayout.autoCompleteEstablishment.setOnItemClickListener { _, _, position, _ ->
-                    viewModel.selectEstablishment(establishments[position])
-                }
+                binding.identityLayout.autoCompleteEstablishment.onItemClickListener = ItemClickListener(this, establishments, 0)
             }
         )
 
@@ -172,20 +171,12 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                     })
             })
 
-        // Calling filter(null) on the new adapter resets its filter, so the dropdown offers the
-        // full list even when the field already holds text. The province and city adapters below
-        // do the same.
         viewModel.onAsync(AddEventViewState::countries, UniqueOnly(UUID.randomUUID().toString()),
             onFail = { throwable ->
                 Logger.error(throwable)
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             },
-            onSuccess = { countries ->
-                binding.identityLayout.autoCompleteCountry.setAdapter(ArrayAdapter(requireContext(),
-                        R.layout.item_simple_dropdown, countries).also { adapter ->
-                            adapter.filter.filter(null)
-                        })
-            }
+            onSuccess = CountryListHandler(this)
         )
 
         viewModel.onAsync(AddEventViewState::provinces, UniqueOnly(UUID.randomUUID().toString()),
@@ -193,12 +184,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 Logger.error(throwable)
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             },
-            onSuccess = { provinces ->
-                binding.identityLayout.autoCompleteLocality.setAdapter(ArrayAdapter(requireContext(),
-                        R.layout.item_simple_dropdown, provinces).also { adapter ->
-                            adapter.filter.filter(null)
-                    })
-            }
+            onSuccess = ProvinceListHandler(this)
         )
 
         viewModel.onAsync(AddEventViewState::cities, UniqueOnly(UUID.randomUUID().toString()),
@@ -206,12 +192,7 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 Logger.error(throwable)
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             },
-            onSuccess = { cities ->
-                binding.identityLayout.autoCompleteAdminAreaLevel1.setAdapter(ArrayAdapter(requireContext(),
-                        R.layout.item_simple_dropdown, cities).also { adapter ->
-                    adapter.filter.filter(null)
-                })
-            }
+            onSuccess = CityListHandler(this)
         )
 
         binding.toolbar.setNavigationOnClickListener {

@@ -29,7 +29,6 @@ import app.ui.event2.AddEventViewState
 import java.util.Date
 import com.ralsafen.android.util.VerificationState
 import extensions.unwrap
-import com.ralsafen.android.domain.entity.Establishment
 
 class AddEventViewModel(
     initialState: AddEventViewState,
@@ -166,24 +165,8 @@ class AddEventViewModel(
 
         // A null createdAt sends the event through save; any other value goes through update.
         if (event.createdAt == null) {
-            viewModel.viewModelScope.launch {
-                with(viewModel) {
-                    suspend {
-                        // Local URIs upload one after another in list order and are appended after
-                        // the event's existing images; a failed upload ends the block before any
-                        // save.
-                        val firebaseImages = images.map { uri ->
-                            viewModel.uploadImageEventUseCase(uri).unwrap()!!
-                        }
-                        val toEvent = event.copy(
-                            images = event.images + firebaseImages,
-                            dates = dates
-                        )
-                        viewModel.addEventUseCase(toEvent).unwrap()!!
-                        Unit
-                    }.execute { copy(savingEvent = it) }
-                }
-            }
+            // A new event is added under the signed-in user as its owner.
+            addEvent(images, event, dates)
         } else {
             viewModel.viewModelScope.launch {
                 with(viewModel) {
@@ -251,16 +234,9 @@ class AddEventViewModel(
         }
     }
 
-    fun selectEstablishment(establishment: Establishment) = updateStateUidEstablishmentEvent(establishment.uid)
+    fun updateStateUidEstablishmentEvent(uidEstablishment: String?) = setState(UpdateStateUidEstablishmentEvent(uidEstablishment))
 
-    // With no event yet, a fresh Event is started so the uid is still recorded.
-    fun updateStateUidEstablishmentEvent(uidEstablishment: String) = setState {
-        copy(event = Success((event() ?: Event()).copy(uidEstablishment = uidEstablishment)))
-    }
-
-    fun updateStateUidCategoryEvent(uidCategoryEvent: String) = setState {
-        copy(event = Success((event() ?: Event()).copy(uidCategoryEvent = uidCategoryEvent)))
-    }
+    fun updateStateUidCategoryEvent(uidCategoryEvent: String?) = setState(UpdateStateUidCategoryEvent(uidCategoryEvent))
 
     fun removeDate(date: Date) = setState(RemoveDateReducer(date))
 

@@ -15,10 +15,10 @@ class CityListHandler(private val fragment: AddEventFragment) : suspend (List<Ci
       val names = cities.map { it.getLocalizedName(languageCode) }
       var adapter = ArrayAdapter(fragment.requireContext(), R.layout.item_simple_dropdown, names)
 
-      fragment.binding.locationSection.citySelectSpinner.setAdapter(adapter)
+      fragment.binding.addressLayout.city.setAdapter(adapter)
 
       // Built from the same names list as the adapter, keeping positions aligned.
-      fragment.binding.locationSection.citySelectSpinner.onItemClickListener = ItemClickListener(fragment, names, 1)
+      fragment.binding.addressLayout.city.onItemClickListener = ItemClickListener(fragment, names, 1)
     }
   }
 

@@ -21,10 +21,10 @@ class CountryListHandler(private val fragment: AddEventFragment) :
                 names
             )
 
-            fragment.binding.locationSection.countrySelectSpinner.setAdapter(adapter)
+            fragment.binding.addressLayout.country.setAdapter(adapter)
 
             // Names and codes must stay the same length and order for a click position to resolve.
-            fragment.binding.locationSection.countrySelectSpinner.onItemClickListener =
+            fragment.binding.addressLayout.country.onItemClickListener =
                 CountryItemClickListener(
                     fragment,
                     names,

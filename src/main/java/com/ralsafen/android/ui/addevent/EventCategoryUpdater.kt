@@ -3,7 +3,7 @@ package com.ralsafen.android.ui.addevent
 import com.ralsafen.android.domain.entity.CategoryEvent
 import app.ui.event2.AddEventViewState
 
-private fun eventCategoryUpdater(
+fun eventCategoryUpdater(
     categories: List<CategoryEvent>,
     fragment: AddEventFragment
 ): (AddEventViewState) -> Unit {
@@ -14,7 +14,7 @@ private fun eventCategoryUpdater(
             // cleared.
             val item = categories.getOrNull(index)
             // Passing false skips filtering, so the dropdown does not pop up.
-            fragment.binding.lytInfo.inputCategory.setText(item?.name, false)
+            fragment.binding.identityLayout.category.setText(item?.name, false)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.ralsafen.android.ui.addevent
 
 import android.view.View
 
-private suspend fun AddEventFragment.observePageIndexPage(page: Int) {
-    binding.viewFlipper.displayedChild = page
+suspend fun AddEventFragment.observePageIndexPage(page: Int) {
+    binding.flipper.displayedChild = page
     // Pages other than 0 and 1 still switch the flipper but leave navigation visibility unchanged.
     when (page) {
         0 -> {

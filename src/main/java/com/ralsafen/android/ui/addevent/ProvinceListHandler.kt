@@ -18,10 +18,10 @@ class ProvinceListHandler(private val fragment: AddEventFragment) : suspend (Lis
       val countryCode = provinces.get(0).uidCountry
       val adapter = ArrayAdapter(fragment.requireContext(), R.layout.item_simple_dropdown, names)
 
-      fragment.binding.locationSection.provinceSelectSpinner.setAdapter(adapter)
+      fragment.binding.addressLayout.state.setAdapter(adapter)
 
       // One country code serves every position, relying on the single-country rule above.
-      fragment.binding.locationSection.provinceSelectSpinner.onItemClickListener = ProvinceSelectListener(fragment, names, codes, countryCode)
+      fragment.binding.addressLayout.state.onItemClickListener = ProvinceSelectListener(fragment, names, codes, countryCode)
     }
   }
 

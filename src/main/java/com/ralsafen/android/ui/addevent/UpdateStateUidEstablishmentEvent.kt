@@ -8,8 +8,8 @@ class UpdateStateUidEstablishmentEvent(private val uidEstablishment: String?): (
     override fun invoke(viewState: AddEventViewState): AddEventViewState {
         // With no event yet, a fresh Event is started; a null uid clears any earlier
         // establishment.
-        val event: Event =  viewState.event.a() ?: Event()
-        event.uidEstablishment = uidEstablishment
+        val event: Event =  viewState.event() ?: Event()
+        event.uidEstablishment = uidEstablishment ?: ""
         return viewState.copy(event = Success(event))
     }
 }

@@ -124,7 +124,7 @@ class AddEventViewModelTest {
         viewModel.apply {
             addDate(day(12)); addDate(day(10))
             setStartingTime(day(1, 18, 30))
-            selectEstablishment(form.establishments()!!.single())
+            updateStateUidEstablishmentEvent(form.establishments()!!.single().uid)
             updateStateCountryEvent("DR Congo", "cd")
             addImageUri(Uri.fromFile(picture))
             // the location picker's result saves the event
