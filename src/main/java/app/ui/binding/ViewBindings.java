@@ -222,7 +222,11 @@ public final class ViewBindings {
     }
 
     public static final void setEditText(EditText text, String value) {
-        text.setText(value);
+        // As data binding's text adapter: the same text is not set again, so the field's watchers
+        // do not report it (the first pass, with no item yet, would report an empty text)
+        if (!text.getText().toString().equals(value == null ? "" : value)) {
+            text.setText(value);
+        }
     }
 
     public static final void loadRoundedImage(RoundedImageView view, String url) {

@@ -154,7 +154,7 @@ class AdvertJobsTest {
     }
 
     /** Opens the advert form from the profile, fills title, description, type and place, and adds a picture. */
-    private fun fillAdvertForm(main: MainActivity, type: Int): AddAdvertFragment {
+    private fun fillAdvertForm(main: MainActivity, type: Int, audience: Int? = null): AddAdvertFragment {
         main.open(R.id.profileFragment)
         val form = main.open(R.id.action_add_annonce, bundleOf("uidAdvert" to null)) as AddAdvertFragment
         val b = form.binding
@@ -163,6 +163,7 @@ class AdvertJobsTest {
         b.edTitle.setText("Bike")
         b.edDescription.setText("A red bike")
         b.edType.pick(type)
+        audience?.let { b.edGroupe.pick(it) } // in the form's order, before the place
         b.edCountry.pick(0)
         b.edState.pick(0)
         b.edCity.pick(0)
@@ -197,6 +198,17 @@ class AdvertJobsTest {
         assertEquals(listOf("Bike", me, "DR Congo", Advert.PUBLIC), listOf(advert.title, advert.uidAdvertiser, advert.country, advert.advertType))
         assertEquals(1, advert.images.size)
         until(true) { main.shown() !is AddAdvertFragment }
+
+        // Editing it: the form comes filled in, the public type leaves the group field out of the check
+        val detail = main.open(R.id.detailAdvertFragment, bundleOf("uidAdvert" to advert.uid)) as DetailAdvertFragment
+        until(View.VISIBLE) { detail.binding.tvEdit.visibility }
+        detail.binding.tvEdit.performClick(); ProgramStart.idle()
+        val edit = main.shown() as AddAdvertFragment
+        until("Bike") { edit.binding.edTitle.text.toString() }
+        assertEquals(main.resources.getStringArray(R.array.type_adverts)[0], edit.binding.edType.text.toString())
+        edit.binding.edTitle.setText("Red bike")
+        edit.binding.btnFinish.performClick()
+        until("Red bike") { db.document("adverts/${advert.uid}").get().result.toObject(Advert::class.java)!!.title }
     }
 
     @Test
@@ -206,8 +218,10 @@ class AdvertJobsTest {
         db.document("users/$me/followers/bob").set(User(uid = "bob", displayName = "Bob"))
         db.document("users/$me/followers/eve").set(User(uid = "eve", displayName = "Eve"))
         val main = ProgramStart.main()
-        val form = fillAdvertForm(main, type = 1)
-        form.binding.edGroupe.pick(1) // some followers
+        val form = fillAdvertForm(main, type = 1, audience = 1) // some followers
+        // The form shows the advert's type as the audience made it
+        val types = main.resources.getStringArray(R.array.type_adverts)
+        assertEquals(types[Advert.PRIVATE_SOME_FOLLOWERS], form.binding.edType.text.toString())
         form.binding.btnFinish.performClick()
         until(true) { main.shown() is SelectFollowerFragment }
         val screen = main.shown()

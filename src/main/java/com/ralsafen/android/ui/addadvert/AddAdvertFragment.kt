@@ -111,6 +111,8 @@ class AddAdvertFragment : Fragment(R.layout.fragment_add_advert), MavericksView 
                         // Passing false to setText stops the dropdown from filtering and popping
                         // open while the field is filled in code.
                         edType.setText(selectedGroup.toString(), false)
+                        // As a pick of that type: the group field is enabled (and checked) for a private advert only
+                        edType.onItemClickListener.onItemClick(null, edType, it.advertType, 0)
                         edType.performValidation()
 
                         val countries = viewModel.countries.invoke() ?: emptyList()

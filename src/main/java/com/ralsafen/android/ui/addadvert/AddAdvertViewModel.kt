@@ -168,7 +168,7 @@ class AddAdvertViewModel @AssistedInject constructor(
 
     fun updateStateLocationEnabled(locationEnabled: Boolean) = setState(LocationEnabledUpdate(locationEnabled))
 
-    /** The type dropdown: 0 a public advert, 1 a private one (its audience is picked next). */
+    /** The type dropdown: its position is the advert type (0 public, 1-3 private; the audience dropdown sets it again). */
     fun updateSelectedType(position: Int) {
         updateStateAdvertType(position)
         setState(AdvertTypeUpdate(position))
