@@ -80,6 +80,9 @@ class PeopleGroupsPaymentsJobsTest {
         start()
         val page = userPage("bob")
         assertEquals("Bob", page.text(R.id.tvDisplayName))
+        // The name beside the avatar and both counters take room on the screen
+        for (id in listOf(R.id.tvDisplayName, R.id.lyFollower, R.id.lyFollowing))
+            assertTrue(page.requireView().findViewById<View>(id).width > 0)
         page.click(R.id.btnFollow)
         assertEquals(listOf(me), stored("users/bob/followers", User::class.java).map { it.uid })
         assertEquals(listOf("bob"), stored("users/$me/followings", User::class.java).map { it.uid })
