@@ -163,11 +163,18 @@ class HomeJobsTest {
     @Test
     fun favoritesShowByTypeAndOpenAnItem() {
         put("users/$uid/favorite-establishments", Establishment(uid = "e2", name = "Atelier", createdAt = Date(1_000)))
+        put("users/$uid/favorite-establishments", Establishment(uid = "e3", name = "Bazar", createdAt = Date(3_000)))
         put("users/$uid/favorite-events", Event(uid = "v1", name = "Concert", createdAt = Date(1_000)))
         main = start()
         val favorites = bottomTab(R.id.favoritesFragment)
         assertTrue(favorites is FavoritesFragment)
         assertTrue("Atelier" in favorites.texts() && "Zinc" !in favorites.texts())
+        assertTrue(favorites.texts().indexOf("Bazar") < favorites.texts().indexOf("Atelier"))
+        // The filter button offers the orderings: alphabetical is applied and kept
+        favorites.requireView().findViewById<View>(R.id.btnFilter).performClick(); ProgramStart.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1); ProgramStart.idle(20)
+        assertTrue(favorites.texts().indexOf("Atelier") < favorites.texts().indexOf("Bazar"))
+        assertEquals(1, prefs().getInt(main.getString(R.string.key_filter_favorite), 0))
         tab(favorites, 1)
         assertTrue("Concert" in favorites.texts() && "Atelier" !in favorites.texts())
         favorites.click("Concert")

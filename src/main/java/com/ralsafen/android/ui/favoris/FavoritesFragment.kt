@@ -16,6 +16,7 @@ import com.ralsafen.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.shared.BaseHiltFragment
+import advert2.FilterDialogClickListener
 import app.ui.shared.FavoritesTabListener
 import app.ui.shared.FavoritesViewState
 import app.ui.common.EpoxyModelHelper
@@ -84,7 +85,12 @@ class FavoritesFragment : BaseHiltFragment(R.layout.fragment_favorites),
             R.string.txt_advert
         ).forEach { binding.categoryTabs.addTab(binding.categoryTabs.newTab().setText(it)) }
         binding.categoryTabs.addOnTabSelectedListener(FavoritesTabListener(this))
-        binding.backButton.setOnClickListener { resetFilters() }
+        // The filter button: the orderings of filters_arrays, the saved one (key_filter_favorite) checked
+        binding.backButton.setOnClickListener {
+            MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.btn_filter)
+                .setSingleChoiceItems(R.array.filters_arrays, sharePreference.getInt(getString(R.string.key_filter_favorite), 0),
+                    FilterDialogClickListener(this)).show()
+        }
         // A blank keyword does not search. It restores the tab's saved filter, so clearing the
         // field brings back the full sorted list.
         binding.searchEdit.onTextChangedDebounced(300) { keyword ->
