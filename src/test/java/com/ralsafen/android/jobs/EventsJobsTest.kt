@@ -192,6 +192,11 @@ class EventsJobsTest {
         assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT)!!.contains("p1"))
         screen.click(R.id.tvEdit)
         assertEquals("AddPromoFragment", ProgramStart.run { main.shown() }.javaClass.simpleName)
+        // Back on the promotion, the link to its establishment says so and opens it
+        main.onBackPressed(); ProgramStart.idle(20)
+        assertEquals(main.getString(R.string.lbl_see_the_establishment), screen.view<TextView>(R.id.tvTerms).text.toString())
+        screen.click(R.id.tvTerms)
+        assertEquals("shop-1", ProgramStart.run { main.shown() }.requireArguments().getString("uidEstablishment"))
     }
 
     @Test
