@@ -78,6 +78,15 @@ class ShellJobsTest {
         val shown = opened.shown()
         assertEquals("ev-1", shown.requireArguments().getString("uidEvent"))
         assertEquals(R.id.detailEventFragment, androidx.navigation.fragment.NavHostFragment.findNavController(shown).currentDestination!!.id)
+
+        // A device in a right-to-left language shows the main screen right to left
+        java.util.Locale.setDefault(java.util.Locale("ar"))
+        try {
+            val rtl = ProgramStart.main().findViewById<android.view.View>(R.id.bottom_navigation_view)
+            assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, rtl.layoutDirection)
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.US)
+        }
     }
 
     private fun typePin(activity: EnterPinActivity, pin: String) {
