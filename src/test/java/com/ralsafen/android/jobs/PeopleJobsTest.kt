@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.bundleOf
+import com.ralsafen.android.ui.addadvert.AddAdvertFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.ralsafen.android.R
 import com.ralsafen.android.start.ProgramStart
@@ -77,6 +79,12 @@ class PeopleJobsTest {
             ProgramStart.idle()
             assertEquals("fr", main.getSharedPreferences(LocaleHelper::class.java.name, 0).getString("Locale.Helper.Selected.Language", null))
             assertEquals(Locale.FRENCH, Locale.getDefault())
+            // Place names now come in French, as the advert form's countries show
+            val again = ProgramStart.main()
+            again.open(R.id.profileFragment)
+            val form = again.open(R.id.action_add_annonce, bundleOf("uidAdvert" to null)) as AddAdvertFragment
+            ProgramStart.until(true) { (form.binding.edCountry.adapter?.count ?: 0) > 0 }
+            assertEquals("RD Congo", form.binding.edCountry.adapter.getItem(0))
         } finally {
             Locale.setDefault(Locale.US)
         }
