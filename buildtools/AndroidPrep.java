@@ -450,7 +450,7 @@ public class AndroidPrep {
         if (dir.startsWith("values")) {
           if (y.contains("<macro")) y = MACRO_DEF.matcher(y).replaceAll("");
           if (y.contains("<id")) y = ID_TAG.matcher(y).replaceAll("<item type=\"id\"$1/>");
-          if (y.contains("%</dimen>")) y = FRACTION_DIMEN.matcher(y).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
+          if (y.contains("<dimen")) y = FRACTION_DIMEN.matcher(y).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
           if (y.contains("name=\"android:")) {
             y = ANDROID_ATTR_FORMAT.matcher(y).replaceAll(r -> Matcher.quoteReplacement(
                 r.group(1) != null ? r.group(1) + r.group(2) : r.group(3)));
