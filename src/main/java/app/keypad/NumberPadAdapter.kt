@@ -74,6 +74,8 @@ class NumberPadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 deleteViewHolder.icon.setColorFilter(style!!.color, PorterDuff.Mode.SRC_ATOP)
                 val params = LinearLayout.LayoutParams(style!!.iconWidth, style!!.iconHeight)
                 deleteViewHolder.icon.layoutParams = params
+            } else {
+                deleteViewHolder.icon.visibility = View.INVISIBLE
             }
         }
     }
@@ -131,9 +133,9 @@ class NumberPadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         init {
             val style: KeypadStyle = adapter.style!!
-            // Listeners are attached once, when the holder is created, using showDelete and
-            // digitCount at that moment.
-            if (style.showDelete && adapter.digitCount > 0) {
+            // Listeners are attached once, when the holder is created, using showDelete at
+            // that moment.
+            if (style.showDelete) {
                 container.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (adapter.deleteListener != null)

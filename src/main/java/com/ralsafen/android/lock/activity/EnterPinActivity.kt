@@ -146,11 +146,8 @@ class EnterPinActivity : AppCompatActivity() {
         }
         val hadDigits = adapter.digitCount > 0
         adapter.digitCount = pin.length
-        if (hadDigits != pin.isNotEmpty() && ::keypad.isInitialized) {
-            // The delete key takes its listeners when its holder is created: create the keys again.
-            keypad.adapter = adapter
-            keypad.recycledViewPool.clear()
-        }
+        // The delete key shows its icon only while there are digits.
+        if (hadDigits != pin.isNotEmpty()) adapter.notifyItemChanged(11)
     }
 
     private fun startFingerprint() {
