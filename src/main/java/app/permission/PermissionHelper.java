@@ -56,7 +56,6 @@ public class PermissionHelper {
                 deniedPermissions.toArray(permissions);
                 // Request code for the permission dialog
                 fragment.requestPermissions(permissions, 10086);
-                ActivityCompat.requestPermissions(fragment.getActivity(), permissions, 10086);
                 // The callback is not fired here; the result arrives later through the fragment.
                 return;
             }
