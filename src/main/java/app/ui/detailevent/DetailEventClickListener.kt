@@ -113,7 +113,7 @@ class DetailEventClickListener(
                                                    putExtra( CalendarContract.Events.EVENT_LOCATION,
                                                              event.detailedAddress)
                                                    putExtra( CalendarContract.Events.AVAILABILITY,
-                                                             CalendarContract.Events.AVAILABILITY)
+                                                             CalendarContract.Events.AVAILABILITY_BUSY)
                                                }
                                  
                                  startActivity( intent)
