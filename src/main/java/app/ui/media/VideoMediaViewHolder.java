@@ -151,7 +151,9 @@ public class VideoMediaViewHolder extends BasePreviewHolder {
         // The spinner stays until the listener sees STATE_READY.
         progressBar.setVisibility(View.VISIBLE);
         playVideoButton.setVisibility(View.GONE);
-        listener.onVideoTitle(media.getFileName());
+        if (listener != null) {
+            listener.onVideoTitle(media.getFileName());
+        }
         // A content URI string is parsed and an http string is passed as is. Any other string is
         // treated as a local file path and turned into a file URI.
         if (PictureMimeType.isContent(videoPath)) {
