@@ -64,8 +64,9 @@ class RemoteAdvertDataSource(
         // Every snapshot emits the full current list. The flow stays open until the collector
         // cancels or the listener closes it on error.
         return callbackFlow {
-            query.addSnapshotListener(FindAllListener(this))
-            awaitClose()
+            val registration =
+                query.addSnapshotListener(FindAllListener(this))
+            awaitClose { registration.remove() }
         }
     }
 
@@ -76,8 +77,9 @@ class RemoteAdvertDataSource(
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
         return callbackFlow {
-            query.addSnapshotListener(FindByUidOwnerListener(this))
-            awaitClose()
+            val registration =
+                query.addSnapshotListener(FindByUidOwnerListener(this))
+            awaitClose { registration.remove() }
         }
     }
 
@@ -85,8 +87,9 @@ class RemoteAdvertDataSource(
         val query = firestore.document("adverts/$params")
 
         return callbackFlow {
-            query.addSnapshotListener(FindByUidListener(this))
-            awaitClose()
+            val registration =
+                query.addSnapshotListener(FindByUidListener(this))
+            awaitClose { registration.remove() }
         }
     }
 
@@ -115,8 +118,9 @@ class RemoteAdvertDataSource(
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
         return callbackFlow {
-            query.addSnapshotListener(FindFavoriteAdvertListener(this))
-            awaitClose()
+            val registration =
+                query.addSnapshotListener(FindFavoriteAdvertListener(this))
+            awaitClose { registration.remove() }
         }
     }
 
