@@ -22,7 +22,8 @@ class RemoteCategoryEstablishmentDataSource(
       .orderBy("title", Query.Direction.ASCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snapshot, e ->
+      val registration =
+          query.addSnapshotListener { snapshot, e ->
         if (e == null && snapshot != null) {
           // The listener can still fire after the flow closed, so sends are skipped then.
           if (!isClosedForSend) {
@@ -38,7 +39,7 @@ class RemoteCategoryEstablishmentDataSource(
         }
       }
       // Keep the flow open until the collector stops
-      awaitClose()
+      awaitClose { registration.remove() }
     }
   }
 }
