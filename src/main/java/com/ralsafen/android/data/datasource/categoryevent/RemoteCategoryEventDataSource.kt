@@ -19,7 +19,8 @@ class RemoteCategoryEventDataSource(private val firestore: FirebaseFirestore) : 
             .orderBy("name", Query.Direction.ASCENDING)
             .whereEqualTo("verificationState", VerificationState.VALID)
         return callbackFlow {
-            query.addSnapshotListener { snapshot, exception ->
+            val registration =
+                query.addSnapshotListener { snapshot, exception ->
                 if (exception == null && snapshot != null) {
                     // Snapshots can arrive after the collector cancels, so nothing is sent once
                     // the channel is closed.
@@ -36,7 +37,7 @@ class RemoteCategoryEventDataSource(private val firestore: FirebaseFirestore) : 
                     close(exception)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 }
