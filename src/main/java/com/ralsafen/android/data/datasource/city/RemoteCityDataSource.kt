@@ -17,7 +17,8 @@ class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityDataS
 
         return callbackFlow {
             // Fires again on every change, resending the full city list each time.
-            collectionReference.addSnapshotListener { snapshot, exception ->
+            val registration =
+                collectionReference.addSnapshotListener { snapshot, exception ->
                 if (exception == null && snapshot != null) {
                     if (!isClosedForSend) {
                         val list = snapshot.toObjects(City::class.java)
@@ -32,7 +33,7 @@ class RemoteCityDataSource(private val firestore: FirebaseFirestore) : CityDataS
                     close(exception)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 }
