@@ -14,7 +14,8 @@ class RemoteCountryDataSource(private val firestore: FirebaseFirestore) : Countr
         val collectionReference = firestore.collection("countries")
         return callbackFlow {
             // The listener fires on every change to countries, resending the whole list each time.
-            collectionReference.addSnapshotListener { snapshot, exception ->
+            val registration =
+                collectionReference.addSnapshotListener { snapshot, exception ->
                 if (exception == null && snapshot != null) {
                     // Skips sending once the collector has cancelled and the channel is closed.
                     if (!isClosedForSend) {
@@ -29,7 +30,7 @@ class RemoteCountryDataSource(private val firestore: FirebaseFirestore) : Countr
                     close(exception)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 }
