@@ -19,10 +19,11 @@ class RemoteCreditCostDataSource constructor(
     override fun fetchCreditCost(uid: String): Flow<Result2<CreditCost>> {
         val documentRef = firestore.document("publishing-credit-costs/$uid")
         return callbackFlow {
-            documentRef.addSnapshotListener(SnapshotListener(this))
+            val registration =
+                documentRef.addSnapshotListener(SnapshotListener(this))
             // Suspends until the listener closes the channel or the collector cancels; without it
             // callbackFlow would end right after registering the listener.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
