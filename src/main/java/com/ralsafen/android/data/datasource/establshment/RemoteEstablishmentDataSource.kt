@@ -70,7 +70,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -78,7 +79,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -87,7 +88,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("uidAdvertiser", uidOwner)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -95,7 +97,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -104,7 +106,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -112,7 +115,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -164,7 +167,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("likeCount", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -172,21 +176,22 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
   override fun findByUid(uid: String): Flow<Result2<Establishment>> {
     val reference = firestore.document("establishments/$uid")
     return callbackFlow {
-      reference.addSnapshotListener { snap, exp ->
+      val registration =
+          reference.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           // A missing document gives null from toObject, so nothing is emitted and collectors keep
           // the last value.
           !isClosedForSend -> { snap.toObject(Establishment::class.java)?.apply { trySend(Result2.Success(this)) } }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 }
