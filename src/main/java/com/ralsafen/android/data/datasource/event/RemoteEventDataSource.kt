@@ -60,7 +60,8 @@ class RemoteEventDataSource(
             .whereEqualTo("verificationState", VerificationState.VALID)
             .whereGreaterThanOrEqualTo("date", getStartOfDay())
         return callbackFlow {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects<Event>()))
                 } else {
@@ -72,7 +73,7 @@ class RemoteEventDataSource(
             }
             // Suspends until the collector cancels, keeping the listener's results flowing into
             // the channel.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -81,7 +82,8 @@ class RemoteEventDataSource(
             .whereEqualTo("uidAdvertiser", uidAdvertiser)
             .orderBy("createdAt", Query.Direction.DESCENDING)
         return callbackFlow {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects<Event>()))
                 } else {
@@ -89,7 +91,7 @@ class RemoteEventDataSource(
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -97,7 +99,8 @@ class RemoteEventDataSource(
     override fun findByUid(uid: String): Flow<Result2<Event>> {
         val reference = firestore.document("events/$uid")
         return callbackFlow {
-            reference.addSnapshotListener { querySnapshot, error ->
+            val registration =
+                reference.addSnapshotListener { querySnapshot, error ->
                 if (error != null || querySnapshot == null) {
                     if (!isClosedForSend) error!!.printStackTrace()
                     close(error)
@@ -108,7 +111,7 @@ class RemoteEventDataSource(
                 if (!isClosedForSend) querySnapshot.toObject(Event::class.java)
                     ?.let { trySend(Result2.Success(it)) }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -136,7 +139,8 @@ class RemoteEventDataSource(
             .whereEqualTo("verificationState", VerificationState.VALID)
             .whereGreaterThanOrEqualTo("date", getStartOfDay())
         return callbackFlow {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects<Event>()))
                 } else {
@@ -144,7 +148,7 @@ class RemoteEventDataSource(
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -153,7 +157,8 @@ class RemoteEventDataSource(
             .whereEqualTo("uidEstablishment", uidEstablishment)
             .orderBy("createdAt", Query.Direction.DESCENDING)
         return callbackFlow {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects<Event>()))
                 } else {
@@ -161,7 +166,7 @@ class RemoteEventDataSource(
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -170,7 +175,8 @@ class RemoteEventDataSource(
         val query = firestore.collection("users/$uid/favorite-events")
             .orderBy("createdAt", Query.Direction.DESCENDING)
         return callbackFlow {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects<Event>()))
                 } else {
@@ -178,7 +184,7 @@ class RemoteEventDataSource(
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
