@@ -35,7 +35,8 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
             .orderBy("title", Query.Direction.ASCENDING)
         return callbackFlow {
             // Sends are skipped once the channel is closed for send
-            query.addSnapshotListener { value, error ->
+            val registration =
+                query.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         val list = value.toObjects(Group::class.java)
@@ -50,14 +51,15 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
     override fun findByUid(uid: String): Flow<Result2<Group>> {
         val document = firestore.document("groups/$uid")
         return callbackFlow {
-            document.addSnapshotListener { value, error ->
+            val registration =
+                document.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         val group = value.toObject(Group::class.java)
@@ -74,7 +76,7 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -93,7 +95,8 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
         val query = firestore.collection("users/$uid/belonged-groups")
             .orderBy("title", Query.Direction.ASCENDING)
         return callbackFlow {
-            query.addSnapshotListener { value, error ->
+            val registration =
+                query.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         val list = value.toObjects(Group::class.java)
@@ -106,7 +109,7 @@ class RemoteGroupDataSource(private val firestore: FirebaseFirestore) : GroupDat
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
