@@ -54,11 +54,12 @@ class RemoteLikeContentDataSource(
                     }
                 }
             }
-            query.addSnapshotListener(eventListener)
+            val registration =
+                query.addSnapshotListener(eventListener)
 
             // Suspends until the collector cancels or close() runs; without it the callbackFlow
             // block would return and the channel would close before any snapshot arrives.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -99,9 +100,10 @@ class RemoteLikeContentDataSource(
                     }
                 }
             }
-            query.addSnapshotListener(eventListener)
+            val registration =
+                query.addSnapshotListener(eventListener)
 
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
