@@ -32,7 +32,8 @@ class RemotePromotionDataSource(
         return callbackFlow<Result2<List<Promotion>>> {
             // The listener first delivers the current result, then a new snapshot after every
             // change to a matching document.
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     // trySend does not suspend, so it can be called from this callback. The check
                     // skips sending once the channel has closed.
@@ -41,7 +42,7 @@ class RemotePromotionDataSource(
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Result2.Error(error)
+                        trySend(Result2.Error(error) as Result2<List<Promotion>>)
                     }
                     // Closing with the error fails the flow for the collector. If the error is
                     // null, the flow completes normally.
@@ -49,14 +50,15 @@ class RemotePromotionDataSource(
                 }
             }
             // Keeps the flow open until the collector cancels it or the channel is closed.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
     override fun getPromotionById(promotionId: String): Flow<Result2<Promotion>> {
         val ref = firestore.document("promotions/${promotionId}")
         return callbackFlow<Result2<Promotion>> {
-            ref.addSnapshotListener { snapshot, error ->
+            val registration =
+                ref.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
                         val promotion = snapshot.toObject(Promotion::class.java)
@@ -68,12 +70,12 @@ class RemotePromotionDataSource(
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Result2.Error(error)
+                        trySend(Result2.Error(error) as Result2<Promotion>)
                     }
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -89,19 +91,20 @@ class RemotePromotionDataSource(
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
         return callbackFlow<Result2<List<Promotion>>> {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
                         trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Result2.Error(error)
+                        trySend(Result2.Error(error) as Result2<List<Promotion>>)
                     }
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -111,19 +114,20 @@ class RemotePromotionDataSource(
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
         return callbackFlow<Result2<List<Promotion>>> {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
                         trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Result2.Error(error)
+                        trySend(Result2.Error(error) as Result2<List<Promotion>>)
                     }
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -132,19 +136,20 @@ class RemotePromotionDataSource(
             .orderBy("createdAt", Query.Direction.DESCENDING)
 
         return callbackFlow<Result2<List<Promotion>>> {
-            query.addSnapshotListener { snapshot, error ->
+            val registration =
+                query.addSnapshotListener { snapshot, error ->
                 if (error == null && snapshot != null) {
                     if (!isClosedForSend) {
                         trySend(Result2.Success(snapshot.toObjects(Promotion::class.java)))
                     }
                 } else {
                     if (!isClosedForSend) {
-                        Result2.Error(error)
+                        trySend(Result2.Error(error) as Result2<List<Promotion>>)
                     }
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
