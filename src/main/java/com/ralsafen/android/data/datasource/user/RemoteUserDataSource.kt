@@ -57,7 +57,8 @@ class RemoteUserDataSource(
     }
 
     override fun getUserByUid(uidLikeUser: String): Flow<Result2<User>> = callbackFlow<Result2<User>> {
-        firestore.document("users/$uidLikeUser")
+        val registration =
+            firestore.document("users/$uidLikeUser")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
@@ -76,7 +77,7 @@ class RemoteUserDataSource(
                 }
         // callbackFlow throws IllegalStateException if the block returns without awaitClose, so
         // this suspends until the flow is closed or cancelled.
-        awaitClose()
+        awaitClose { registration.remove() }
     }
 
     override suspend fun getFollowingsAsync(uidUser: String): List<User> {
@@ -91,7 +92,8 @@ class RemoteUserDataSource(
     }
 
     override fun getFollowings(uidUser: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
-        firestore.collection("users/$uidUser/followings")
+        val registration =
+            firestore.collection("users/$uidUser/followings")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
@@ -105,11 +107,12 @@ class RemoteUserDataSource(
                         close(error)
                     }
                 }
-        awaitClose()
+        awaitClose { registration.remove() }
     }
 
     override fun getUsersByGroupUid(uidGroup: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
-        firestore.collection("groups/$uidGroup/users")
+        val registration =
+            firestore.collection("groups/$uidGroup/users")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
@@ -122,11 +125,12 @@ class RemoteUserDataSource(
                         close(error)
                     }
                 }
-        awaitClose()
+        awaitClose { registration.remove() }
     }
 
     override fun getFollowers(uidUser: String): Flow<Result2<List<User>>> = callbackFlow<Result2<List<User>>> {
-        firestore.collection("users/$uidUser/followers")
+        val registration =
+            firestore.collection("users/$uidUser/followers")
                 .addSnapshotListener { snapshot, error ->
                     if (snapshot != null && error == null) {
                         if (!isClosedForSend) {
@@ -139,7 +143,7 @@ class RemoteUserDataSource(
                         close(error)
                     }
                 }
-        awaitClose()
+        awaitClose { registration.remove() }
     }
 
     override suspend fun removeUser(user: User) {
