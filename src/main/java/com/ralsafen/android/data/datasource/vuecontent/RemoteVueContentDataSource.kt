@@ -21,7 +21,8 @@ class RemoteVueContentDataSource(private val firestore: FirebaseFirestore) : Vue
         val query = firestore.collection("vues")
             .whereEqualTo("uidContent", uidContent)
         return callbackFlow {
-            query.addSnapshotListener { snapshot, exception ->
+            val registration =
+                query.addSnapshotListener { snapshot, exception ->
                 if (exception == null && snapshot != null) {
                     // Snapshots arriving after the collector has cancelled are dropped instead of
                     // sent to a closed channel.
@@ -41,7 +42,7 @@ class RemoteVueContentDataSource(private val firestore: FirebaseFirestore) : Vue
             }
             // callbackFlow throws if its block returns without awaitClose, so this suspends until
             // the flow is closed or cancelled.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 }
