@@ -118,8 +118,8 @@ public class ItemPromotionFullBindingImpl extends ItemPromotionFullBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindings.loadRoundedImage(this.promotionImage, promotionImagesImageIndex0);
             ViewBindings.setVerificationBackground(this.mBindingView1, promotionVerificationState);
-            ViewBindings.setMarkdownText(this.titleView, promotionDescription);
-            ViewBindings.setMarkdownText(this.descriptionView, promotionTitle);
+            ViewBindings.setMarkdownText(this.titleView, promotionTitle);
+            ViewBindings.setMarkdownText(this.descriptionView, promotionDescription);
             ViewBindings.setDateTime(this.subtitleView, promotionCreatedAt);
         }
         // 0xc = click listener (4) | full invalidate (8).
