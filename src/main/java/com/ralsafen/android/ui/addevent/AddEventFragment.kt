@@ -133,7 +133,10 @@ class AddEventFragment : Fragment(R.layout.fragment_add_event), MavericksView {
                 showToast(throwable.localizedMessage ?: getString(R.string.txt_error_occure))
             },
             onSuccess = { imagesUri ->
-                setupImageRecyclerView(imagesUri.map { it.toString() })
+                withState(viewModel) { state ->
+                    val storedImages = state.event()?.images ?: emptyList()
+                    setupImageRecyclerView(storedImages + imagesUri.map { it.toString() })
+                }
             })
 
         viewModel.onAsync(AddEventViewState::eventCategories, UniqueOnly(UUID.randomUUID().toString()),
