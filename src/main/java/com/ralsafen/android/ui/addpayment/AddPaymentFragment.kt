@@ -22,11 +22,14 @@ import com.ralsafen.android.util.onTextChangedDebounced as onTextChanged
 import addpayment.AddPaymentViewModel
 import app.ui.payment.AddPaymentViewState
 import java.util.UUID
+import kotlinx.coroutines.Job
 
 class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
 
     private val binding by FragmentViewBindingDelegate(FragmentAddPaymentBinding::class.java, this)
     private val viewModel: AddPaymentViewModel by fragmentViewModel()
+    private var creditJob: Job? = null
+    private var networkJob: Job? = null
 
     override fun invalidate() {
         withState(viewModel) { state ->
@@ -67,7 +70,8 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
             // place.
             val moneyAmount = it.toDoubleOrNull() ?: return@onTextChanged
 
-            viewModel.onAsync(
+            creditJob?.cancel()
+            creditJob = viewModel.onAsync(
                 AddPaymentViewState::equivalentMoneyCredit,
                 UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
@@ -90,7 +94,8 @@ class AddPaymentFragment : BottomSheetDialogFragment(), MavericksView {
         }
 
         binding.edlistNetwork.onTextChanged(0) { paymentNetworkName ->
-            viewModel.onAsync(
+            networkJob?.cancel()
+            networkJob = viewModel.onAsync(
                 AddPaymentViewState::paymentNetworks,
                 UniqueOnly(UUID.randomUUID().toString()),
                 onFail = {
