@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.afollestad.vvalidator.form
 import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -50,14 +51,17 @@ class AddUserInfoFragment : Fragment(R.layout.fragment_add_user_info), Mavericks
     }
 
   /**
-   * This runs on every start, so the phone credential built from the navigation arguments is
-   * submitted again each time.
+   * This runs on every start, but the phone credential built from the navigation arguments is
+   * submitted only while sign-in is neither running nor done.
    */
   override fun onStart() {
     super.onStart()
-    val smsCode = args.smsCode
-    val credential = PhoneAuthProvider.getCredential(args.authId, smsCode)
-    viewModel.signInWithCredential(credential)
+    withState(viewModel) { state ->
+      if (state.loggedIn is Loading || state.loggedIn is Success) return@withState
+      val smsCode = args.smsCode
+      val credential = PhoneAuthProvider.getCredential(args.authId, smsCode)
+      viewModel.signInWithCredential(credential)
+    }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
