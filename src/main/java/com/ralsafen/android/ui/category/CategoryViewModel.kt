@@ -27,10 +27,13 @@ class CategoryViewModel @AssistedInject constructor(
     private val getSubCategoryEstablishByUidCategoryUseCase: GetSubCategoryEstablishByUidCategoryUseCase,
 ) : MavericksViewModel<CategoryState>(initialState) {
 
+    private var subCategoryJob: Job? = null
+
     // Fetch SubCategory Establishments
 
     fun filterMostRecent() = viewModelScope.launch {
-        getAllSubCategoryEstablishmentUseCase(Unit)
+        subCategoryJob?.cancel()
+        subCategoryJob = getAllSubCategoryEstablishmentUseCase(Unit)
             .map { it.unwrap()!! }
             .execute {
                 // execute wraps the flow in Async states, so this field goes through Loading
@@ -40,11 +43,12 @@ class CategoryViewModel @AssistedInject constructor(
     }
 
     /**
-     * Launching again does not cancel earlier collections, and all of them write
+     * Launching again cancels the earlier collection that writes
      * subCategoryEstablishments.
      */
     fun filterMostRecentByUidCategory(uidCategory: String) = viewModelScope.launch {
-        getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
+        subCategoryJob?.cancel()
+        subCategoryJob = getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
             .map { it.unwrap()!! }
             .execute {
                 copy(subCategoryEstablishments = it)
@@ -79,7 +83,8 @@ class CategoryViewModel @AssistedInject constructor(
 
     fun fetchSubCategoryEstablishByKeyword(keyword: String) = viewModelScope.launch {
 
-        getAllSubCategoryEstablishmentUseCase(Unit)
+        subCategoryJob?.cancel()
+        subCategoryJob = getAllSubCategoryEstablishmentUseCase(Unit)
             .map {
                 // Matches whole titles only, ignoring case: "pizza" keeps "Pizza" but drops "Pizza
                 // Bar".
@@ -97,7 +102,8 @@ class CategoryViewModel @AssistedInject constructor(
 
     fun filterAlphabetically() = viewModelScope.launch {
         // sortedBy on titles uses case-sensitive String order, so "Zoo" sorts before "apple".
-        getAllSubCategoryEstablishmentUseCase(Unit)
+        subCategoryJob?.cancel()
+        subCategoryJob = getAllSubCategoryEstablishmentUseCase(Unit)
             .map { subCategoryEstablishments ->
                 subCategoryEstablishments.unwrap()!!.sortedBy { it.title }
             }
@@ -107,7 +113,8 @@ class CategoryViewModel @AssistedInject constructor(
     }
 
     fun filterAlphabeticallyByUidCategory(uidCategory: String) = viewModelScope.launch {
-        getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
+        subCategoryJob?.cancel()
+        subCategoryJob = getSubCategoryEstablishByUidCategoryUseCase.invoke(uidCategory)
             .map { subCategoryEstablishments ->
                 subCategoryEstablishments.unwrap()!!.sortedBy { it.title }
             }
