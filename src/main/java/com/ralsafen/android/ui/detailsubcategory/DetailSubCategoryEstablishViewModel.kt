@@ -50,6 +50,8 @@ class DetailSubCategoryEstablishViewModel(
         }
     }
 
+    private var sortJob: Job? = null
+
     /**
      * Establishments of the sub-category filtered by the current user's city;
      * an empty flow when no user is signed in
@@ -74,7 +76,8 @@ class DetailSubCategoryEstablishViewModel(
      */
     fun filterMostRecentByUidSubCategory(uidSubCategory: String): Job {
         return viewModelScope.launch {
-            fetchCommonEstablishByUidSubCategory(uidSubCategory).execute { copy(establishments = it) }
+            sortJob?.cancel()
+            sortJob = fetchCommonEstablishByUidSubCategory(uidSubCategory).execute { copy(establishments = it) }
         }
     }
 
@@ -87,7 +90,8 @@ class DetailSubCategoryEstablishViewModel(
     fun filterNearestByUidSubCategory(uidSubCategory: String, userLocation: Location) {
         // execute subscribes by itself, so this needs no launch. Each new city or establishment
         // emission is sorted again against the same userLocation.
-        fetchCommonEstablishByUidSubCategory(uidSubCategory).map { establishments ->
+        sortJob?.cancel()
+        sortJob = fetchCommonEstablishByUidSubCategory(uidSubCategory).map { establishments ->
             establishments.sortedWith(DistanceComparator(location = userLocation))
         }.execute { copy(establishments = it) }
     }
@@ -100,7 +104,8 @@ class DetailSubCategoryEstablishViewModel(
      */
     fun filterAlphabeticallyByUidSubCategory(uidSubCategory: String) {
         viewModelScope.launch {
-            fetchCommonEstablishByUidSubCategory(uidSubCategory)
+            sortJob?.cancel()
+            sortJob = fetchCommonEstablishByUidSubCategory(uidSubCategory)
                 .map { establishments ->
                     establishments.sortedWith(Comparator { o1, o2 -> compareValues(o1.name, o2.name) })
                 }.execute { copy(establishments = it) }
@@ -116,7 +121,8 @@ class DetailSubCategoryEstablishViewModel(
         viewModelScope.launch {
             // The arguments are swapped to sort from highest to lowest, e.g. like counts 5, 12, 3
             // become 12, 5, 3.
-            fetchCommonEstablishByUidSubCategory(uidSubCategory)
+            sortJob?.cancel()
+            sortJob = fetchCommonEstablishByUidSubCategory(uidSubCategory)
                 .map { establishments ->
                     establishments.sortedWith(Comparator { o1, o2 ->
                         compareValues(
@@ -132,7 +138,8 @@ class DetailSubCategoryEstablishViewModel(
         viewModelScope.launch {
             // This path skips the city filter and the current user, so it also works when no one
             // is signed in.
-            establishmentUseCase(uidSubCategory)
+            sortJob?.cancel()
+            sortJob = establishmentUseCase(uidSubCategory)
                 .map {
                     it.unwrap()!!.filterByKeyword(keyword)
                 }
