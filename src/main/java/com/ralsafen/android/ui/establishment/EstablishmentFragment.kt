@@ -124,6 +124,7 @@ class EstablishmentFragment : BaseInjectableFragment(R.layout.fragment_establish
                 },
                 onSuccess = { categoryEstablishments ->
                     val tabs = binding.categoryTabs
+                    tabs.removeAllTabs()
 
                     tabs.addTab(
                             tabs.newTab().apply {
