@@ -123,9 +123,10 @@ class EventFragment : HiltEventFragment(R.layout.fragment_event), MavericksView 
                 MediaUtils.showToast(this@EventFragment, error.localizedMessage ?: getString(R.string.txt_error_occure))
             }
         ) { categoryEvent ->
+            binding.categoryTabs.removeAllTabs()
             val firstTab = binding.categoryTabs.newTab()
             firstTab.setText(R.string.txt_all_item)
-            // Only a tab added to an empty strip is selected, so "All" is selected on first load
+            // Only a tab added to an empty strip is selected, so "All" is selected on each load
             // and later tabs arrive unselected.
             binding.categoryTabs.addTab(firstTab, binding.categoryTabs.tabCount == 0)
             categoryEvent.forEach {
