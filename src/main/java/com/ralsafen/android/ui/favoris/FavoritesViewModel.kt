@@ -44,6 +44,12 @@ class FavoritesViewModel constructor(
         FavoritesViewModel::class.java
     )
 
+    /** The collections that fill each list; a new ordering or search cancels the one it replaces. */
+    internal var favoritesEventsJob: Job? = null
+    internal var favoritesEstablishmentsJob: Job? = null
+    internal var favoritesAdvertsJob: Job? = null
+    internal var favoritesPromotionsJob: Job? = null
+
     /**
      * The uid is read once when the flow is built, so a later sign-in or account switch needs
      * another call. With no signed-in user, the flow is empty.
@@ -77,19 +83,22 @@ class FavoritesViewModel constructor(
      * sets Loading and the empty flow never replaces it.
      */
     fun filterMostRecentFavoritesEvent() = viewModelScope.launch {
-        fetchFavoritesEventCommon().execute {
+        favoritesEventsJob?.cancel()
+        favoritesEventsJob = fetchFavoritesEventCommon().execute {
             copy(favoritesEvents = it)
         }
     }
 
     fun filterMostRecentFavoritesEstablishment() = viewModelScope.launch {
-        fetchFavoritesEstablishmentCommon().execute {
+        favoritesEstablishmentsJob?.cancel()
+        favoritesEstablishmentsJob = fetchFavoritesEstablishmentCommon().execute {
             copy(favoritesEstablishments = it)
         }
     }
 
     fun filterMostRecentFavoritesAdvert() = viewModelScope.launch {
-        fetchFavoritesAdvertCommon().execute {
+        favoritesAdvertsJob?.cancel()
+        favoritesAdvertsJob = fetchFavoritesAdvertCommon().execute {
             copy(favoritesAdverts = it)
         }
     }
@@ -100,7 +109,8 @@ class FavoritesViewModel constructor(
      * keep their emitted order.
      */
     fun filterNearestFavoritesEvent(userLocation: Location) = viewModelScope.launch {
-        fetchFavoritesEventCommon()
+        favoritesEventsJob?.cancel()
+        favoritesEventsJob = fetchFavoritesEventCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
                 copy(favoritesEvents = it)
@@ -108,7 +118,8 @@ class FavoritesViewModel constructor(
     }
 
     fun filterNearestFavoritesEstablishment(userLocation: Location) = viewModelScope.launch {
-        fetchFavoritesEstablishmentCommon()
+        favoritesEstablishmentsJob?.cancel()
+        favoritesEstablishmentsJob = fetchFavoritesEstablishmentCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
                 copy(favoritesEstablishments = it)
@@ -118,7 +129,8 @@ class FavoritesViewModel constructor(
 
     fun filterNearestFavoritesAdvert(userLocation: Location) = viewModelScope.launch {
 
-        fetchFavoritesAdvertCommon()
+        favoritesAdvertsJob?.cancel()
+        favoritesAdvertsJob = fetchFavoritesAdvertCommon()
             .map { favorites -> favorites.sortedBy { it.distanceTo(userLocation) } }
             .execute {
                 copy(favoritesAdverts = it)

@@ -10,7 +10,8 @@ import app.ui.shared.FavoritesViewState
  */
 internal fun FavoritesViewModel.filterMostLikedFavoritesPromotion() {
     // Most liked promotions first
-    fetchFavoritesPromotionCommon().map { promotions -> promotions.sortedByDescending { it.likeCount } }.execute(
+    favoritesPromotionsJob?.cancel()
+    favoritesPromotionsJob = fetchFavoritesPromotionCommon().map { promotions -> promotions.sortedByDescending { it.likeCount } }.execute(
         reducer = filterMostLikedFavoritesPromotions
     )
 }

@@ -6,7 +6,8 @@ import app.ui.shared.FavoritesViewState
 
 internal fun FavoritesViewModel.filterMostRecentFavoritesPromotion() {
     // No sorting, so promotions keep the order the fetch emits
-    fetchFavoritesPromotionCommon().execute(reducer = filterMostRecentFavoritesPromotions)
+    favoritesPromotionsJob?.cancel()
+    favoritesPromotionsJob = fetchFavoritesPromotionCommon().execute(reducer = filterMostRecentFavoritesPromotions)
 }
 
 /**

@@ -9,7 +9,8 @@ suspend fun CoroutineScope.filterAlphabeticallyFavoritesAdvert(
     with(viewModel) {
         // compareValues puts any null titles first; other titles sort case-sensitively, so "Zoo"
         // precedes "apple".
-        fetchFavoritesAdvertCommon().map { list ->
+        favoritesAdvertsJob?.cancel()
+        favoritesAdvertsJob = fetchFavoritesAdvertCommon().map { list ->
             list.sortedWith { a, b -> compareValues(a.title, b.title) }
         }.execute { copy(favoritesAdverts = it) }
     }

@@ -10,7 +10,8 @@ fun FavoritesViewModel.filterAlphabeticallyFavoritesEstablishment() {
     viewModelScope.launch {
         // Sorts each emitted list into a new list; ties keep their fetched order because
         // sortedWith is stable.
-        fetchFavoritesEstablishmentCommon().map { it.sortedWith(EstablishmentNameComparator()) }
+        favoritesEstablishmentsJob?.cancel()
+        favoritesEstablishmentsJob = fetchFavoritesEstablishmentCommon().map { it.sortedWith(EstablishmentNameComparator()) }
             .execute { copy(favoritesEstablishments = it) }
     }
 }

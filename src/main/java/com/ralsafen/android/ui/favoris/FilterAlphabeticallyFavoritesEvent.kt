@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 fun FavoritesViewModel.filterAlphabeticallyFavoritesEvent() {
     viewModelScope.launch {
         // Re-sorts every list the flow emits, so later emissions stay ordered too.
-        fetchFavoritesEventCommon().map { it.sortedWith(EventNameComparator()) }
+        favoritesEventsJob?.cancel()
+        favoritesEventsJob = fetchFavoritesEventCommon().map { it.sortedWith(EventNameComparator()) }
             .execute { copy(favoritesEvents = it) }
     }
 }

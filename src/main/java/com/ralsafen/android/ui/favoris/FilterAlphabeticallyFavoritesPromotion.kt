@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 internal fun FavoritesViewModel.filterAlphabeticallyFavoritesPromotion() {
     viewModelScope.launch {
         // Each emitted list is re-sorted by title; equal titles keep their fetched order.
-        fetchFavoritesPromotionCommon().map { it.sortedBy(Promotion::title) }.execute { copy(favoritesPromotions = it) }
+        favoritesPromotionsJob?.cancel()
+        favoritesPromotionsJob = fetchFavoritesPromotionCommon().map { it.sortedBy(Promotion::title) }.execute { copy(favoritesPromotions = it) }
     }
 }

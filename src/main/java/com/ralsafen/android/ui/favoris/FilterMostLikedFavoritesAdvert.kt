@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 internal fun FavoritesViewModel.filterMostLikedFavoritesAdvert() {
     viewModelScope.launch {
         // Each emitted list is re-sorted; adverts with equal likes keep fetched order.
-        fetchFavoritesAdvertCommon().map { it.sortedWith(AdvertLikeCountComparator) }.execute { copy(favoritesAdverts = it) }
+        favoritesAdvertsJob?.cancel()
+        favoritesAdvertsJob = fetchFavoritesAdvertCommon().map { it.sortedWith(AdvertLikeCountComparator) }.execute { copy(favoritesAdverts = it) }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 internal fun FavoritesViewModel.filterMostLikedFavoritesEstablishment() {
     viewModelScope.launch {
         // Each emitted list is re-sorted; establishments with equal likes keep fetched order.
-        fetchFavoritesEstablishmentCommon().map { it.sortedWith(EstablishmentLikeCountComparator) }.execute { copy(favoritesEstablishments = it) }
+        favoritesEstablishmentsJob?.cancel()
+        favoritesEstablishmentsJob = fetchFavoritesEstablishmentCommon().map { it.sortedWith(EstablishmentLikeCountComparator) }.execute { copy(favoritesEstablishments = it) }
     }
 }

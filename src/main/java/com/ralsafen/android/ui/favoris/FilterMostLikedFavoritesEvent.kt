@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 internal fun FavoritesViewModel.filterMostLikedFavoritesEvent() {
     viewModelScope.launch {
         // Each emitted list is re-sorted; events with equal likes keep fetched order.
-        fetchFavoritesEventCommon().map { it.sortedWith(EventLikeCountComparator) }.execute { copy(favoritesEvents = it) }
+        favoritesEventsJob?.cancel()
+        favoritesEventsJob = fetchFavoritesEventCommon().map { it.sortedWith(EventLikeCountComparator) }.execute { copy(favoritesEvents = it) }
     }
 }

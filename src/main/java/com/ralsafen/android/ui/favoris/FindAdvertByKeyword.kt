@@ -11,7 +11,8 @@ suspend fun CoroutineScope.findAdvertByKeyword(viewModel: FavoritesViewModel, ke
     val upstream = viewModel.findFavoriteAdvertUseCase.invoke(uid)
     // execute is called with the view model as receiver.
     with(viewModel) {
-      AdvertKeywordFlow(upstream, keyword).execute(reducer = SetFavoritesAdvertsByKeyword)
+      favoritesAdvertsJob?.cancel()
+      favoritesAdvertsJob = AdvertKeywordFlow(upstream, keyword).execute(reducer = SetFavoritesAdvertsByKeyword)
     }
   }
 }

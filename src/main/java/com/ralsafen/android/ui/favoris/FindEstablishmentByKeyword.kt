@@ -10,7 +10,8 @@ internal fun FavoritesViewModel.findEstablishmentByKeyword(
     Firebase.auth.currentUser?.let { user ->
         user.uid?.let { uid ->
             val flow = findFavoriteEstablishmentUseCase(uid)
-            EstablishmentByKeywordFlow(flow, keyword).execute {
+            favoritesEstablishmentsJob?.cancel()
+            favoritesEstablishmentsJob = EstablishmentByKeywordFlow(flow, keyword).execute {
                 copy(favoritesEstablishments = it)
             }
         }

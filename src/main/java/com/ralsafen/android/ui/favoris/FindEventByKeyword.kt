@@ -10,7 +10,8 @@ internal fun FavoritesViewModel.findEventByKeyword(
     Firebase.auth.currentUser?.let { user ->
         user.uid?.let { uid ->
             val flow = findFavoriteEventUseCase(uid)
-            EventByKeywordFlow(flow, keyword).execute {
+            favoritesEventsJob?.cancel()
+            favoritesEventsJob = EventByKeywordFlow(flow, keyword).execute {
                 copy(favoritesEvents = it)
             }
         }

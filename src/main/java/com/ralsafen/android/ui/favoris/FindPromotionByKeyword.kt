@@ -10,7 +10,8 @@ internal fun FavoritesViewModel.findPromotionByKeyword(
     Firebase.auth.currentUser?.let { user ->
         user.uid?.let { uid ->
             val flow = findFavoritePromotionUseCase(uid)
-            PromotionByKeywordFlow(flow, keyword).execute {
+            favoritesPromotionsJob?.cancel()
+            favoritesPromotionsJob = PromotionByKeywordFlow(flow, keyword).execute {
                 copy(favoritesPromotions = it)
             }
         }
