@@ -74,6 +74,7 @@ class MainActivity: PinGuardActivity() {
     if (Firebase.auth.currentUser == null) {
       startActivity(Intent(this, AuthActivity::class.java))
       finish()
+      return
     }
     setContentView(binding.root)
     with(binding.bottomNavigationView) {
