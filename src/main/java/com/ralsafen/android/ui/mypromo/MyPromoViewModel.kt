@@ -6,6 +6,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Promotion
 import com.ralsafen.android.domain.usecase.promotion.RemovePromotionUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.promo.MyPromoViewState
@@ -24,6 +25,8 @@ class MyPromoViewModel(
     private val findPromotionByUidEstablishmentUseCase: FindPromotionUseCase,
 ) : MavericksViewModel<MyPromoViewState>(initialState) {
 
+    private var ownerPromotionsJob: Job? = null
+
     fun fetchCurrentUserPromotion() = viewModelScope.launch {
         // With no signed-in user this returns before execute, so promotions keeps its previous
         // value and never enters Loading.
@@ -31,7 +34,8 @@ class MyPromoViewModel(
 
         // Both owner and establishment fetchers write the same promotions field, so whichever flow
         // emits last decides what is shown.
-        findPromotionByUidOwnerUseCase(uid)
+        ownerPromotionsJob?.cancel()
+        ownerPromotionsJob = findPromotionByUidOwnerUseCase(uid)
             .map { it.unwrap()!! }
             .execute { copy(promotions = it) }
     }
@@ -55,7 +59,8 @@ class MyPromoViewModel(
 
         // The keyword filter runs after unwrapping on every emission, so each update from the
         // source is filtered again.
-        findPromotionByUidOwnerUseCase(uid)
+        ownerPromotionsJob?.cancel()
+        ownerPromotionsJob = findPromotionByUidOwnerUseCase(uid)
             .map { it.unwrap()!! }
             .map { promotions ->
                 promotions.filterByKeyword(keyword)
