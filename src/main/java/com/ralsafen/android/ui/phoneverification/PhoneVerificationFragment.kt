@@ -40,7 +40,11 @@ class PhoneVerificationFragment : Fragment(R.layout.fragment_phone_verification)
                 // The callback can arrive after the view is destroyed, so the binding is touched
                 // only while a view exists.
                 if (getView() != null) binding.placeHolder.visibility = View.GONE
-                val _smsCode = credential.smsCode!!
+                // Instant verification carries no SMS code, so the credential is used directly.
+                val _smsCode = credential.smsCode ?: run {
+                    Firebase.auth.signInWithCredential(credential)
+                    return
+                }
                 val action = ActionAddUserInfo(
                     _smsCode,
                     verificationId
