@@ -12,6 +12,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralsafen.android.domain.entity.Promotion
 import ui.viewmodel.ViewModelClassHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
@@ -23,6 +24,9 @@ class PromotionsViewModel(
     val getUserUseCase: GetUserGroupsFlowUseCase,
     val findAllPromotionUseCase: GetPromotionsUseCase
 ) : MavericksViewModel<PromotionsState>(initialState) {
+
+    private var promotionsJob: Job? = null
+    private var userJob: Job? = null
 
     // Without a signed-in user the flow emits nothing.
     private fun PromotionsViewModel.fetchCommonPromotions(): Flow<List<Promotion>> {
@@ -43,7 +47,8 @@ class PromotionsViewModel(
      */
     fun filterMostRecent() = viewModelScope.launch {
         // execute publishes loading, success and failure for this flow into promotions.
-        fetchCommonPromotions().execute { copy(promotions = it) }
+        promotionsJob?.cancel()
+        promotionsJob = fetchCommonPromotions().execute { copy(promotions = it) }
     }
 
     fun fetchAllPromotionsByKeyword(query: String) = viewModelScope.launch {
@@ -51,7 +56,8 @@ class PromotionsViewModel(
         fetchCommonPromotions().map {
             it.filterByKeyword(query)
         }.let { t ->
-            t.execute { copy(promotions = it) }
+            promotionsJob?.cancel()
+            promotionsJob = t.execute { copy(promotions = it) }
         }
     }
 
@@ -62,7 +68,8 @@ class PromotionsViewModel(
                 .map {
                     it.unwrap()!!
                 }.let { t ->
-                    t.execute { copy(currentUser = it) }
+                    userJob?.cancel()
+                    userJob = t.execute { copy(currentUser = it) }
                 }
         }
     }
@@ -71,7 +78,8 @@ class PromotionsViewModel(
         fetchCommonPromotions().map { result ->
             result.sortedBy { it.title }
         }.let { t ->
-            t.execute { copy(promotions = it) }
+            promotionsJob?.cancel()
+            promotionsJob = t.execute { copy(promotions = it) }
         }
     }
 
@@ -80,7 +88,8 @@ class PromotionsViewModel(
         fetchCommonPromotions().map { list ->
             list.sortedByDescending { it.likeCount }
         }.let { t ->
-            t.execute { copy(promotions = it) }
+            promotionsJob?.cancel()
+            promotionsJob = t.execute { copy(promotions = it) }
         }
     }
 
