@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -38,9 +40,13 @@ class SelectFollowerFragment : Fragment(R.layout.activity_select_follower),
 
     override fun onStart() {
         super.onStart()
-        // Runs on every onStart, so the follower list is fetched again each time the screen
-        // becomes visible, not only on first creation.
-        viewModel.fetchFollower()
+        // Runs on every onStart, but the follower list is only fetched when it has not been
+        // started yet or the previous fetch failed; a running fetch keeps delivering updates.
+        withState(viewModel) { state ->
+            if (state.followers is Uninitialized || state.followers is Fail) {
+                viewModel.fetchFollower()
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
