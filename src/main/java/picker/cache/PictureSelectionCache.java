@@ -35,7 +35,7 @@ public final class PictureSelectionCache {
         String path = "";
         if (selectedMedia.size() > 0) {
             LocalMedia media = selectedMedia.get(0);
-            path = media.getMimeType();
+            path = media.getPath();
         }
         return path;
     }
