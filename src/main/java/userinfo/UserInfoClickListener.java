@@ -85,9 +85,14 @@ public final class UserInfoClickListener implements View.OnClickListener {
                 KProperty[] properties = UserInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 User user = fragment.getBinding().getUser();
-                // Unlike kinds 1 and 3, this branch has no early return for a missing user.
-                Intrinsics.checkNotNull(user);
+                // As in kind 1, a missing user or uid makes the click do nothing.
+                if (user == null) {
+                    return;
+                }
                 String uidUser = user.getUid();
+                if (uidUser == null) {
+                    return;
+                }
                 Intrinsics.checkNotNullParameter(uidUser, "uidUser");
                 // Opens the "following" list with no group uid, and fromCurrentUserProfile is
                 // always false here, unlike FollowClickListener.
