@@ -342,7 +342,8 @@ public class ZoomAttacher implements View.OnTouchListener, View.OnLayoutChangeLi
     }
 
     /**
-     * Keeps the image inside the view: centred on an axis where it is smaller than the view,
+     * Keeps the image inside the view: placed by the scale type (start, end or centred) on an axis
+     * where it is smaller than the view,
      * otherwise with no gap at either edge. Records which edges the image touches.
      */
     public boolean checkMatrixBounds() {
@@ -354,7 +355,9 @@ public class ZoomAttacher implements View.OnTouchListener, View.OnLayoutChangeLi
         float deltaX = 0, deltaY = 0;
         int viewHeight = getImageViewHeight(imageView);
         if (height <= viewHeight) {
-            deltaY = (viewHeight - height) / 2 - rect.top;
+            deltaY = scaleType == ImageView.ScaleType.FIT_START ? -rect.top
+                    : scaleType == ImageView.ScaleType.FIT_END ? viewHeight - height - rect.top
+                    : (viewHeight - height) / 2 - rect.top;
             verticalScrollEdge = EDGE_BOTH;
         } else if (rect.top > 0) {
             deltaY = -rect.top;
@@ -367,7 +370,9 @@ public class ZoomAttacher implements View.OnTouchListener, View.OnLayoutChangeLi
         }
         int viewWidth = getImageViewWidth(imageView);
         if (width <= viewWidth) {
-            deltaX = (viewWidth - width) / 2 - rect.left;
+            deltaX = scaleType == ImageView.ScaleType.FIT_START ? -rect.left
+                    : scaleType == ImageView.ScaleType.FIT_END ? viewWidth - width - rect.left
+                    : (viewWidth - width) / 2 - rect.left;
             horizontalScrollEdge = EDGE_BOTH;
         } else if (rect.left > 0) {
             horizontalScrollEdge = EDGE_LEFT;
