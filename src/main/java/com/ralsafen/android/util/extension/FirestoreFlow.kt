@@ -13,7 +13,8 @@ import timber.log.Timber
  * flow with that error.
  */
 inline fun <reified T> Query.collectAsFlow(): Flow<Result2<List<T>>> = callbackFlow {
-    addSnapshotListener { snapshot, error ->
+    val registration =
+        addSnapshotListener { snapshot, error ->
         if (error == null && snapshot != null) {
             if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects(T::class.java)))
         } else {
@@ -21,12 +22,13 @@ inline fun <reified T> Query.collectAsFlow(): Flow<Result2<List<T>>> = callbackF
             close(error)
         }
     }
-    awaitClose()
+    awaitClose { registration.remove() }
 }
 
 /** The document as a flow, on every change; nothing is sent while it does not exist. */
 inline fun <reified T> DocumentReference.collectAsFlow(): Flow<Result2<T>> = callbackFlow {
-    addSnapshotListener { snapshot, error ->
+    val registration =
+        addSnapshotListener { snapshot, error ->
         if (error == null && snapshot != null) {
             if (!isClosedForSend) snapshot.toObject(T::class.java)?.let { trySend(Result2.Success(it)) }
         } else {
@@ -34,5 +36,5 @@ inline fun <reified T> DocumentReference.collectAsFlow(): Flow<Result2<T>> = cal
             close(error)
         }
     }
-    awaitClose()
+    awaitClose { registration.remove() }
 }

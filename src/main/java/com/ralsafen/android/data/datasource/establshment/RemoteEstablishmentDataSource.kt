@@ -49,7 +49,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     val query = firestore.collection("users/${userUid}/favorite-establishments")
       .orderBy("createdAt", Query.Direction.DESCENDING)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           // A listener error or a missing snapshot ends the flow with that error, which is null in
           // the second case. The error is logged only while the channel is still open, so it is
@@ -59,7 +60,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             val data = snap.toObjects(Establishment::class.java)
             trySend(Result2.Success(data)) }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 

@@ -21,7 +21,8 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
     override fun fetchEquivalentMoneyCredit(): Flow<Result2<List<EquivalentMoneyCredit>>> {
         val reference = firestore.collection("credit-prices")
         return callbackFlow {
-            reference.addSnapshotListener { value, error ->
+            val registration =
+                reference.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         trySend(Success(value.toObjects(EquivalentMoneyCredit::class.java)))
@@ -38,7 +39,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
             }
             // Keeps the flow open until the channel closes or the collector cancels, so later
             // snapshots keep arriving.
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -47,7 +48,8 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
         val query = firestore.collection("users/$uid/payments")
             .orderBy("createdAt", Query.Direction.DESCENDING)
         return callbackFlow {
-            query.addSnapshotListener { value, error ->
+            val registration =
+                query.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         trySend(Success(value.toObjects(Payment::class.java)))
@@ -59,7 +61,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
@@ -67,7 +69,8 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
         val query = firestore.collection("payment-networks")
             .orderBy("name", Query.Direction.ASCENDING)
         return callbackFlow {
-            query.addSnapshotListener { value, error ->
+            val registration =
+                query.addSnapshotListener { value, error ->
                 if (error == null && value != null) {
                     if (!isClosedForSend) {
                         trySend(Success(value.toObjects(PaymentNetwork::class.java)))
@@ -79,7 +82,7 @@ class RemotePaymentDataSource(private val firestore: FirebaseFirestore) : Paymen
                     close(error)
                 }
             }
-            awaitClose()
+            awaitClose { registration.remove() }
         }
     }
 
