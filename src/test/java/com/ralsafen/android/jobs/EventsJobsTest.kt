@@ -30,6 +30,7 @@ import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
+import com.ralsafen.android.start.ProgramStart.leaveAndComeBack
 import com.ralsafen.android.ui.main.MainActivity
 import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
@@ -98,6 +99,11 @@ class EventsJobsTest {
         start()
         val screen = main.open(R.id.action_to_event)
         assertEquals(2, screen.view<RecyclerView>(R.id.rvListEvent).adapter!!.itemCount)
+        // Leaving the app and coming back fetches the categories again: the tabs stay one "All" and one per category
+        val tabs = screen.view<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutCategory)
+        val tabCount = tabs.tabCount
+        main.leaveAndComeBack()
+        assertEquals(tabCount, tabs.tabCount)
         screen.type(R.id.ed_search, "jazz")
         val list = screen.view<RecyclerView>(R.id.rvListEvent)
         assertEquals(1, list.adapter!!.itemCount)
@@ -271,6 +277,9 @@ class EventsJobsTest {
         start()
         val screen = main.open(R.id.action_all_promotions)
         assertTrue(screen.view<RecyclerView>(R.id.rvListPromotion).rows().containsAll(listOf("Two for one", "Free coffee")))
+        // Each promotion's title stands in its title line
+        val first = screen.view<RecyclerView>(R.id.rvListPromotion).getChildAt(0).findViewById<TextView>(R.id.titleView)
+        assertTrue(first.text.toString() in listOf("Two for one", "Free coffee"))
         screen.type(R.id.ed_search, "coffee")
         val rows = screen.view<RecyclerView>(R.id.rvListPromotion).rows()
         assertTrue(rows.contains("Free coffee")); assertFalse(rows.contains("Two for one"))

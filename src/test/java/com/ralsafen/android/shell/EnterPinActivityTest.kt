@@ -70,4 +70,16 @@ class EnterPinActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(wrong).resultCode)
         assertTrue(wrong.isFinishing)
     }
+
+    @Test
+    fun theDeleteKeyTakesBackTheLastDigit() {
+        val setup = open(setPin = true)
+        type(setup, "19")
+        setup.findViewById<RecyclerView>(R.id.pin_keypad).findViewHolderForAdapterPosition(11)!!.itemView.findViewById<android.view.View>(R.id.button).performClick()
+        type(setup, "234")
+        assertEquals(context.getString(R.string.shell_pin_confirm), title(setup))
+        type(setup, "1234")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+    }
 }

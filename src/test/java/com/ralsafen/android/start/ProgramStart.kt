@@ -90,6 +90,12 @@ object ProgramStart {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get().also { idle() }
     }
 
+    /** The user leaves the app and comes back to it: the main screen stops and starts again. */
+    fun MainActivity.leaveAndComeBack() {
+        opened.first { it.get() === this }.pause().stop().restart().start().resume()
+        idle()
+    }
+
     fun MainActivity.navHost(): NavHostFragment = supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
 
     /** The screen the navigation graph shows now. */
