@@ -49,7 +49,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
     val query = firestore.collection("users/${userUid}/favorite-establishments")
       .orderBy("createdAt", Query.Direction.DESCENDING)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           // A listener error or a missing snapshot ends the flow with that error, which is null in
           // the second case. The error is logged only while the channel is still open, so it is
@@ -59,7 +60,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             val data = snap.toObjects(Establishment::class.java)
             trySend(Result2.Success(data)) }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -70,7 +71,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -78,7 +80,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -87,7 +89,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("uidAdvertiser", uidOwner)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -95,7 +98,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -104,7 +107,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("createdAt", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -112,7 +116,7 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
@@ -164,7 +168,8 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
       .orderBy("likeCount", Query.Direction.DESCENDING)
       .whereEqualTo("verificationState", VerificationState.VALID)
     return callbackFlow {
-      query.addSnapshotListener { snap, exp ->
+      val registration =
+          query.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           !isClosedForSend -> {
@@ -172,21 +177,22 @@ class RemoteEstablishmentDataSource(private val firestore: FirebaseFirestore,
             trySend(Result2.Success(data))
           }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 
   override fun findByUid(uid: String): Flow<Result2<Establishment>> {
     val reference = firestore.document("establishments/$uid")
     return callbackFlow {
-      reference.addSnapshotListener { snap, exp ->
+      val registration =
+          reference.addSnapshotListener { snap, exp ->
         when {
           exp != null || snap == null -> { if (!isClosedForSend) { Timber.e(exp) }; close(exp) }
           // A missing document gives null from toObject, so nothing is emitted and collectors keep
           // the last value.
           !isClosedForSend -> { snap.toObject(Establishment::class.java)?.apply { trySend(Result2.Success(this)) } }
         }
-      }; awaitClose()
+      }; awaitClose { registration.remove() }
     }
   }
 }
