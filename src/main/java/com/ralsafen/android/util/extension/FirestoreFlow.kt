@@ -13,8 +13,7 @@ import timber.log.Timber
  * flow with that error.
  */
 inline fun <reified T> Query.collectAsFlow(): Flow<Result2<List<T>>> = callbackFlow {
-    val registration =
-        addSnapshotListener { snapshot, error ->
+    val registration = addSnapshotListener { snapshot, error ->
         if (error == null && snapshot != null) {
             if (!isClosedForSend) trySend(Result2.Success(snapshot.toObjects(T::class.java)))
         } else {
@@ -27,8 +26,7 @@ inline fun <reified T> Query.collectAsFlow(): Flow<Result2<List<T>>> = callbackF
 
 /** The document as a flow, on every change; nothing is sent while it does not exist. */
 inline fun <reified T> DocumentReference.collectAsFlow(): Flow<Result2<T>> = callbackFlow {
-    val registration =
-        addSnapshotListener { snapshot, error ->
+    val registration = addSnapshotListener { snapshot, error ->
         if (error == null && snapshot != null) {
             if (!isClosedForSend) snapshot.toObject(T::class.java)?.let { trySend(Result2.Success(it)) }
         } else {
