@@ -28,6 +28,8 @@ public final class SelectFollowerViewModel extends OpenMavericksViewModel<Select
   public final UpdateAdvertUseCase updateAdvertUseCase;
   public final FindUsersByUidGroupUseCase findUsersByUidGroupUseCase;
   public final AddUserToGroupUseCase addUserToGroupUseCase;
+  /** The group-member collection that fetchUsersByUidGroup started last; the next one cancels it. */
+  public kotlinx.coroutines.Job usersInGroupJob;
 
   static {
     new FactoryCompanion(null);

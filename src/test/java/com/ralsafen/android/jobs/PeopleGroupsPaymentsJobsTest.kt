@@ -140,6 +140,12 @@ class PeopleGroupsPaymentsJobsTest {
         assertTrue(picker is SelectFollowerFragment)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.rvUsers)
         assertEquals(1, items(list))
+        // A follower who comes while the picker is open joins the list; the group lookup it starts again replaces the last one
+        val listeners = FirebaseFirestore::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+        val live = (listeners.get(firestore) as Collection<*>).size
+        firestore.document("users/$me/followers/carol").set(User(uid = "carol", displayName = "Carol")); ProgramStart.idle()
+        assertEquals(2, items(list))
+        assertEquals(live, (listeners.get(firestore) as Collection<*>).size)
         list.findViewHolderForAdapterPosition(0)!!.itemView.let { row ->
             (row as? CompoundButton) ?: firstCheckable(row as ViewGroup)
         }.performClick()

@@ -18,6 +18,7 @@ import com.ralsafen.android.domain.entity.User
 import com.ralsafen.android.start.ProgramStart
 import com.ralsafen.android.start.ProgramStart.texts
 import com.ralsafen.android.start.ProgramStart.open
+import com.ralsafen.android.start.ProgramStart.leaveAndComeBack
 import com.ralsafen.android.util.VerificationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +88,11 @@ class PlacesJobsTest {
         val main = ProgramStart.main()
         val screen = main.open(R.id.categoryFragment)
         assertEquals(5, screen.items(R.id.rvSubCategory))
+        // Leaving the app and coming back fetches the categories again: the tabs stay one set
+        val tabs = (screen as com.ralsafen.android.ui.category.CategoryFragment).binding.tabLayoutType
+        val tabCount = tabs.tabCount
+        main.leaveAndComeBack()
+        assertEquals(tabCount, tabs.tabCount)
         // The filter offers the orders; the one picked sorts the list, on the same screen
         screen.requireView().findViewById<View>(R.id.btnFilter).performClick(); ProgramStart.idle()
         val orders = (ShadowDialog.getLatestDialog() as AlertDialog).listView

@@ -79,6 +79,16 @@ class ShellJobsTest {
         assertEquals("ev-1", shown.requireArguments().getString("uidEvent"))
         assertEquals(R.id.detailEventFragment, androidx.navigation.fragment.NavHostFragment.findNavController(shown).currentDestination!!.id)
 
+        // The main screen's continuous location updates end with it
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager)
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val location = shadowOf(screen.get().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager)
+        assertEquals(1, location.locationUpdateListeners.size)
+        screen.pause().stop().destroy()
+        assertEquals(0, location.locationUpdateListeners.size)
+
         // A device in a right-to-left language shows the main screen right to left
         java.util.Locale.setDefault(java.util.Locale("ar"))
         try {

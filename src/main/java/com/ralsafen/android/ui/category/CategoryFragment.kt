@@ -121,6 +121,8 @@ class CategoryFragment : BaseHiltFragment(R.layout.fragment_category), Mavericks
             onSuccess = { categoriesEstablish ->
 
                 binding.tabLayoutType.apply {
+                    // The tabs are built anew on each load, not appended to the last ones.
+                    removeAllTabs()
                     // add default search all
                     val tab = newTab()
                     tab.setText(R.string.txt_all_item)

@@ -137,6 +137,12 @@ class MainActivity: PinGuardActivity() {
     localeHolder.locale = Locale.getDefault()
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    // The location updates asked for in onCreate end with this activity.
+    LocationManager2.LocationRequest.providers[this]?.stop()
+  }
+
   override fun onResume() {
     super.onResume()
     // If the locale changed while paused, the activity is recreated so resources reload in the new

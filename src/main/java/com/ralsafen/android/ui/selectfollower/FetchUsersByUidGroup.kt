@@ -22,7 +22,9 @@ fun SelectFollowerViewModel.fetchUsersByUidGroup(userIdGroup: String) {
                 })
             }
         }
+        // The collection started before this one ends.
+        usersInGroupJob?.cancel()
         // Each emitted list replaces the users state.
-        behavior.execute(reducer = { copy(usersInGroup = it) })
+        usersInGroupJob = behavior.execute(reducer = { copy(usersInGroup = it) })
     }
 }
