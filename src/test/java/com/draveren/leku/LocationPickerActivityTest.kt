@@ -42,4 +42,21 @@ class LocationPickerActivityTest {
         assertEquals(-4.3, shadowOf(activity).resultIntent.getDoubleExtra("latitude", 0.0), 1e-9)
         assertEquals(15.3, shadowOf(activity).resultIntent.getDoubleExtra("longitude", 0.0), 1e-9)
     }
+
+    @Test
+    fun aReplyToAnEarlierSearchThatComesAfterANewerSearchIsDropped() {
+        val activity = Robolectric.buildActivity(LocationPickerActivity::class.java).setup().get()
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
+        val search = root.getChildAt(0) as EditText
+        shadowOf(activity.geocoder).setFromLocation(listOf(Address(Locale.ROOT).apply { setAddressLine(0, "Avenue Kasa-Vubu, Kinshasa") }))
+        search.setText("Kasa")
+        // the first search is answered off the main thread, so its reply reaches the screen after the second search's
+        Thread { search.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }.apply { start(); join() }
+        shadowOf(activity.geocoder).setFromLocation(listOf(Address(Locale.ROOT).apply { setAddressLine(0, "Boulevard du 30 Juin, Kinshasa") }))
+        search.setText("30 Juin")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        assertEquals(1, (root.getChildAt(1) as RecyclerView).adapter!!.itemCount)
+    }
 }
